@@ -1,0 +1,11 @@
+package com.dalvonor.kuaiqian.model;
+
+/**
+ * Plain text holder, not Serializable. Every field starts as null.
+ */
+public final class Notice {
+    public String title;
+    public String subtitle;
+    public String content;
+    public String link;
+}

@@ -1,0 +1,35 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.edog.ELibrary;
+
+public final class AppInfoRequest extends PaymentBase {
+    String amount;
+    private String code;
+    public String detail;
+    /**
+     * Package-private, so only code in this package can set it.
+     */
+    String extra;
+    public String note;
+    String reference;
+    String text;
+
+    static {
+        ELibrary.getLibrary().i1("ODEw");
+    }
+
+    public AppInfoRequest() {
+        text = "";
+        detail = "";
+        // Private with no accessor here, so every instance keeps this value.
+        code = "1";
+        amount = "";
+        reference = "";
+        note = "";
+        extra = "";
+    }
+
+    @Override
+    public final void process() {
+    }
+}

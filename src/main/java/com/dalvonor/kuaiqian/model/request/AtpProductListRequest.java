@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.edog.ELibrary;
+
+public final class AtpProductListRequest extends PaymentBase {
+    public String amount;
+    public String detail;
+    public String extra;
+    public String note;
+    public String reference;
+    public String text;
+
+    static {
+        ELibrary.getLibrary().i1("ODM2");
+    }
+
+    /**
+     * Leaves all six own fields null; inherited strings start empty.
+     */
+    public AtpProductListRequest() {
+    }
+
+    @Override
+    public final void process() {
+    }
+}

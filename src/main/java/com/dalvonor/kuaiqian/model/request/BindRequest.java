@@ -1,0 +1,21 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.edog.ELibrary;
+
+public final class BindRequest extends PaymentBase {
+    public String amount;
+    public String detail;
+    public String text;
+
+    static {
+        // Runs once, after PaymentBase's static block, on first use.
+        ELibrary.getLibrary().i1("ODQ0");
+    }
+
+    public BindRequest() {
+    }
+
+    @Override
+    public final void process() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.edog.ELibrary;
+
+public final class CreditOrderListModel extends PaymentBase {
+    public String amount;
+    public String detail;
+    public String reference;
+    public String text;
+
+    static {
+        // Runs once per class load, before the first instance is constructed.
+        ELibrary.getLibrary().i1("ODY1");
+    }
+
+    public CreditOrderListModel() {
+    }
+
+    @Override
+    public final void process() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.edog.ELibrary;
+
+public final class DeleteRequest extends PaymentBase {
+    public String amount;
+    public String detail;
+    public String extra;
+    public String note;
+    public String reference;
+    public String text;
+
+    static {
+        // Runs once per class load, before the first DeleteRequest exists.
+        ELibrary.getLibrary().i1("ODM4");
+    }
+
+    public DeleteRequest() {
+    }
+
+    @Override
+    public final void process() {
+    }
+}

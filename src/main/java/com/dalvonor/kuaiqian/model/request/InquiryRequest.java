@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.edog.ELibrary;
+
+public final class InquiryRequest extends PaymentBase {
+    public String amount;
+    public String detail;
+    public String extra;
+    public String note;
+    public String reference;
+    public String text;
+
+    static {
+        ELibrary.getLibrary().i1("ODIw");
+    }
+
+    /**
+     * Leaves all six own fields null; only inherited strings start empty.
+     */
+    public InquiryRequest() {
+    }
+
+    @Override
+    public final void process() {
+    }
+}

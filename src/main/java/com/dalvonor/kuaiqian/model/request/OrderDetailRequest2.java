@@ -1,0 +1,23 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.edog.ELibrary;
+
+public final class OrderDetailRequest2 extends PaymentBase {
+    /**
+     * Only amount starts empty; detail and text start null.
+     */
+    public String amount = "";
+    public String detail;
+    public String text;
+
+    static {
+        ELibrary.getLibrary().i1("ODUw");
+    }
+
+    public OrderDetailRequest2() {
+    }
+
+    @Override
+    public final void process() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.edog.ELibrary;
+
+public final class PasswordRequest extends PaymentBase {
+    public String amount;
+    /**
+     * Package-private, yet set empty below, so it does not start null.
+     */
+    String detail;
+    public String reference;
+    String text;
+
+    static {
+        ELibrary.getLibrary().i1("ODE2");
+    }
+
+    public PasswordRequest() {
+        text = "";
+        detail = "";
+        amount = "";
+        reference = "";
+    }
+
+    @Override
+    public final void process() {
+    }
+}

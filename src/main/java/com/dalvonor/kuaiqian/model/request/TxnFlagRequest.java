@@ -1,0 +1,22 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.edog.ELibrary;
+
+public final class TxnFlagRequest extends PaymentBase {
+    public String detail = "";
+    /**
+     * Unlike detail, this starts null until a caller sets it.
+     */
+    public String text;
+
+    static {
+        ELibrary.getLibrary().i1("ODQ1");
+    }
+
+    public TxnFlagRequest() {
+    }
+
+    @Override
+    public final void process() {
+    }
+}

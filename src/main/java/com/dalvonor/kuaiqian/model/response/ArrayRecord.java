@@ -1,0 +1,10 @@
+package com.dalvonor.kuaiqian.model.response;
+
+import java.util.ArrayList;
+
+public final class ArrayRecord extends BaseModel {
+    /**
+     * Created with the record, so it is never null on a new instance.
+     */
+    public ArrayList values = new ArrayList();
+}

@@ -1,0 +1,7 @@
+package com.dalvonor.kuaiqian.model.response;
+
+/**
+ * Adds no fields; holds only the key, value and note inherited from BaseModel.
+ */
+public final class EmptyRecord9 extends BaseModel {
+}

@@ -1,0 +1,9 @@
+package com.dalvonor.kuaiqian.model.response;
+
+public final class PairRecord extends BaseModel {
+    public String name;
+    /**
+     * Separate from the inherited value field; setting one leaves the other unchanged.
+     */
+    public String value2;
+}

@@ -1,0 +1,16 @@
+package com.dalvonor.kuaiqian.model.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Only its own fields serialize; inherited BaseModel fields come back empty.
+ */
+public final class SerializableListRecord extends BaseModel implements Serializable {
+    public String id;
+    public String name;
+    /**
+     * Null until assigned; non-Serializable elements make serialization fail.
+     */
+    public List entries;
+}

@@ -1,0 +1,13 @@
+package com.dalvonor.kuaiqian.model.response;
+
+/**
+ * Not a BaseModel, so it has no inherited fields and no static initializer.
+ */
+public final class SixFieldRecord {
+    public String name;
+    public String type;
+    public String code;
+    public String remark;
+    public String value;
+    public String extra;
+}

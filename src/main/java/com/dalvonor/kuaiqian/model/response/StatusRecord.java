@@ -1,0 +1,10 @@
+package com.dalvonor.kuaiqian.model.response;
+
+public final class StatusRecord extends BaseModel {
+    /**
+     * All three fields start null until the response fills them in.
+     */
+    public String status;
+    public String code;
+    public String message;
+}

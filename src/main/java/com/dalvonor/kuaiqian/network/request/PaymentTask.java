@@ -1,0 +1,62 @@
+package com.dalvonor.kuaiqian.network.request;
+
+import com.dalvonor.kuaiqian.crypto.CryptoHelper;
+import com.dalvonor.kuaiqian.model.request.PaymentBase;
+import com.dalvonor.kuaiqian.model.request.PaymentParam;
+import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.network.callback.ResponseListener;
+import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.network.request.base.MbpRequestTask;
+import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.squareup.wire.Message;
+
+/**
+ * Submits a payment. The response is read only for its requestId.
+ */
+public final class PaymentTask extends MbpRequestTask {
+    public PaymentTask(PaymentParam param, ResponseListener listener) {
+        super(param, listener);
+    }
+
+    @Override
+    protected final int getRequestType() {
+        return 2;
+    }
+
+    @Override
+    protected final BaseModel parseResponse(Message message) {
+        MbpMessage mbpMessage = (MbpMessage) message;
+        BaseModel baseModel = new BaseModel();
+        baseModel.note = mbpMessage.header.requestId;
+        return baseModel;
+    }
+
+    @Override
+    public final MbpMessage.MsgContent buildMsgContent(PaymentBase paramBase) {
+        PaymentParam param = (PaymentParam) paramBase;
+        MbpMessage.MsgContent.Builder builder = new MbpMessage.MsgContent.Builder();
+        // payPassword, amt and pan pass through CryptoHelper.sign; the other fields are sent as
+        // given.
+        builder.userMebCode(param.userMebCode).businessType(param.businessType)
+        .payPassword(CryptoHelper.sign(param.payPassword));
+        if (param.vaType != null) {
+            builder.vaType(param.vaType);
+        }
+        builder.productCode(param.productCode).amt(CryptoHelper.sign(param.amt)).pan(CryptoHelper.sign(param.pan));
+        // branchBank, province and city are sent only when isNotEmpty holds, so empty values are
+        // omitted.
+        if (LoginValidator.isNotEmpty(param.branchBank)) {
+            builder.branchBank(param.branchBank);
+        }
+        if (LoginValidator.isNotEmpty(param.province)) {
+            builder.province(param.province);
+        }
+        if (LoginValidator.isNotEmpty(param.city)) {
+            builder.city(param.city);
+        }
+        // name is set unconditionally.
+        builder.name(param.name);
+        return builder.build();
+    }
+
+}

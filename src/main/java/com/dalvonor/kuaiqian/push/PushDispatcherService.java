@@ -1,0 +1,55 @@
+package com.dalvonor.kuaiqian.push;
+
+import android.app.IntentService;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.edog.ELibrary;
+
+public class PushDispatcherService extends IntentService
+{
+    static
+    {
+        ELibrary.getLibrary().i1("MTA2Ng==");
+    }
+
+    /**
+     * Android creates services through a public no-argument constructor, so this one must stay.
+     */
+    public PushDispatcherService()
+    {
+        this("");
+    }
+        
+    /**
+     * IntentService uses this name for its worker thread.
+     */
+    public PushDispatcherService(String name)
+    {
+        super(name);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent)
+    {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+    	return 0;
+    }
+}

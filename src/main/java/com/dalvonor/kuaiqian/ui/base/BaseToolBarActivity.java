@@ -1,0 +1,81 @@
+package com.dalvonor.kuaiqian.ui.base;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+
+import com.edog.ELibrary;
+
+/**
+ * Subclasses must supply getLayoutId.
+ */
+public abstract class BaseToolBarActivity extends BaseActivity {
+
+	private Toolbar toolbar;
+
+	private boolean toolbarEnabled = false;
+
+	private int toolbarMode = 0;
+
+	static {
+		// Runs once when the class is first loaded.
+		ELibrary.getLibrary().i1("MTA2OQ==");
+	}
+
+	/**
+	 * Empty overrides here satisfy BaseActivity's abstract contract, so subclasses need not
+	 * implement them.
+	 */
+	@Override
+	public void init()
+	{
+		
+	}
+
+	public final void setToolbarTitle(String title) {
+	}
+
+	public final void setHomeButtonEnabled(boolean enabled) {
+	}
+	
+	@Override
+	public void setupViews()
+	{
+	}
+	
+	final public void setSubtitleRes(int resId) {
+	}
+
+	public void onToolbarReady() {
+
+	}
+	
+	@Override
+	public void reload() {
+	}
+
+	final public void setMenuRes(int menuRes) {
+	}
+
+	final public void setToolbarTitleColor(int color)
+	{
+	}
+
+	final public void setToolbarIcon(int resId) {
+	}
+
+	final public void refresh() {
+	}
+
+	public void onHomeSelected() {
+	}
+
+	public final void resetToolbar() {
+	}
+
+	public abstract int getLayoutId();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.dalvonor.kuaiqian.ui.base;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener bound to one BaseToolBarActivity, separate from the back and second listeners.
+ */
+final class ToolBarThirdClickListener implements View.OnClickListener {
+	final BaseToolBarActivity toolBarActivity;
+	
+	static {
+		ELibrary.getLibrary().i1("MTEwMA==");
+	}
+	
+	ToolBarThirdClickListener(BaseToolBarActivity toolBarActivity1) {
+		this.toolBarActivity = toolBarActivity1;
+	}
+
+	@Override
+	public final void onClick(View v) {}
+}

@@ -1,0 +1,40 @@
+package com.dalvonor.kuaiqian.ui.bill;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dalvonor.kuaiqian.ui.coupon.view.CouponSpinnerAdapter;
+import com.dalvonor.kuaiqian.ui.coupon.view.PopupButton;
+import com.edog.ELibrary;
+
+/**
+ * Item click listener for a coupon list. The activity, CouponSpinnerAdapter and PopupButton it
+ * acts on are all final, so they are fixed at construction.
+ */
+final class BillPageItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+
+    static {
+        ELibrary.getLibrary().i1("MTEyNQ==");
+    }
+
+    BillPageItemClickListener(BillPageActivity billpageactivity, CouponSpinnerAdapter coupongridviewadapter, PopupButton popupbutton)
+    {
+	
+		activity = billpageactivity;
+		spinnerAdapter = coupongridviewadapter;
+		popupButton = popupbutton;
+
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterview, View view, int i, long l)
+    {
+	
+    }
+
+    final BillPageActivity activity;
+    final CouponSpinnerAdapter spinnerAdapter;
+    final PopupButton popupButton;
+
+    
+}

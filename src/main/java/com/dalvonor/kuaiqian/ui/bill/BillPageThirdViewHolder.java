@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.ui.bill;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the title, subtitle, icon, status and amount views of one row, plus its adapter.
+ */
+final class BillPageThirdViewHolder {
+
+    BillPageThirdViewHolder(BillPageThirdAdapter billpagethirdadapter)
+    {
+    
+ 		adapter = billpagethirdadapter;
+
+    }
+
+    public TextView amountView;
+    public TextView statusView;
+    public ImageView iconView;
+    public TextView subtitleView;
+    public TextView titleView;
+    final BillPageThirdAdapter adapter;
+
+   
+}

@@ -1,0 +1,191 @@
+package com.dalvonor.kuaiqian.ui.binding;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.dalvonor.kuaiqian.model.BankCard;
+import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.network.request.BankCardListRequest;
+import com.dalvonor.kuaiqian.ui.base.BaseActivity;
+import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
+import com.dalvonor.kuaiqian.widget.PasswordInputWidget;
+import com.edog.ELibrary;
+
+/**
+ * 卡管理列表
+ *
+ */
+
+public class BindingBankCardListActivity extends BaseActivity implements View.OnClickListener {
+    static {
+        ELibrary library = ELibrary.getLibrary();
+                library.i1("MTEzNQ==");
+    }
+
+    private ListView cardListView;
+
+    private BankCardListRequest cardListTask;
+
+    private Button addCardButton;
+
+    private Button backButton;
+
+    private TextView titleText;
+
+    private LinearLayout emptyLayout;
+
+    private PasswordInputWidget adapterHolder;
+
+    private BankCard bank;
+
+    private ToggleButton defaultToggle;
+
+    private Button unbindButton;
+
+    private UserInfo user;
+
+    /**
+     * Empty by default. access$4200 recognises only "UNBUNDLING_BANK_CARD" and
+     * "BINDING_BANK_CARD".
+     */
+    private String actionType = "";
+
+    private CardCheckAdapter cardAdapter;
+
+    private ProgressDialog progressDialog3;
+
+    private View.OnClickListener unbindClickListener = new ListAddClickListener(this);
+
+    private View.OnClickListener defaultClickListener = new ListBackClickListener(this);
+
+    static Button access$3100(BindingBankCardListActivity activity) {
+        return activity.addCardButton;
+    }
+
+    /**
+     * Records the card the next action targets. For an unbind it must be set before access$4200,
+     * which sends it.
+     */
+    static BankCard access$3200(BindingBankCardListActivity activity, BankCard bank) {
+        activity.bank = bank;
+        return bank;
+    }
+
+    static PasswordInputWidget access$3300(BindingBankCardListActivity activity, PasswordInputWidget adapterHolder) {
+        activity.adapterHolder = adapterHolder;
+        return adapterHolder;
+    }
+
+    /**
+     * Must be set before access$4200, which reads it to choose the fromer value.
+     */
+    static String access$3400(BindingBankCardListActivity activity, String actionType) {
+        activity.actionType = actionType;
+        return actionType;
+    }
+
+    public static String redirectToLock(String value) {
+        return null;
+    }
+
+    static LinearLayout access$3500(BindingBankCardListActivity activity) {
+        return activity.emptyLayout;
+    }
+
+    static CardCheckAdapter access$3600(BindingBankCardListActivity activity) {
+        return activity.cardAdapter;
+    }
+
+    static ToggleButton access$3700(BindingBankCardListActivity activity) {
+        return activity.defaultToggle;
+    }
+
+    static UserInfo access$3800(BindingBankCardListActivity activity) {
+        return activity.user;
+    }
+
+    static PasswordInputWidget access$3900(BindingBankCardListActivity activity) {
+        return activity.adapterHolder;
+    }
+
+    static View.OnClickListener access$4000(BindingBankCardListActivity activity) {
+        return activity.unbindClickListener;
+    }
+
+    static View.OnClickListener access$4100(BindingBankCardListActivity activity) {
+        return activity.defaultClickListener;
+    }
+
+    // 打开支付密码输入框，按当前操作类型传入解绑或绑卡参数
+    static void access$4200(BindingBankCardListActivity activity) {
+        Intent intent = new Intent(activity, PayPasswordInputActivityDialog.class);
+        Bundle bundle = new Bundle();
+        // Option type "2" is sent for every action. Unbind adds fromer 4 and the selected card,
+        // and bind adds fromer 3. Any other actionType, including "", sends only the option type.
+        bundle.putString("PAYMENT_PSW_OPTION_TYPE", "2");
+        if ("UNBUNDLING_BANK_CARD".equals(activity.actionType)) {
+            bundle.putSerializable("bankInfo", activity.bank);
+            bundle.putInt("fromer", 4);
+        } else if ("BINDING_BANK_CARD".equals(activity.actionType)) {
+            bundle.putInt("fromer", 3);
+        }
+        intent.putExtras(bundle);
+        // Started with startActivity, not startActivityForResult, so the password screen's outcome
+        // never reaches onActivityResult here.
+        activity.startActivity(intent);
+    }
+
+    static Button access$4300(BindingBankCardListActivity activity) {
+        return activity.unbindButton;
+    }
+
+    @Override
+    public final void init() {
+    }
+
+    @Override
+    protected void onResume() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+    }
+
+
+    @Override
+    public final void onResponse(BaseModel model) {
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void reload() {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    protected void onDestroy() {
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+}

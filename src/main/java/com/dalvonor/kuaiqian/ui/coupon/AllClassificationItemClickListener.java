@@ -1,0 +1,18 @@
+package com.dalvonor.kuaiqian.ui.coupon;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class AllClassificationItemClickListener implements AdapterView.OnItemClickListener {
+	final CouponAllClassificationActivity activity;
+
+	AllClassificationItemClickListener(CouponAllClassificationActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * position counts from the adapter start; rowId is the adapter's getItemId value.
+	 */
+	@Override
+	public final void onItemClick(AdapterView view, View v, int position, long rowId) {}
+}

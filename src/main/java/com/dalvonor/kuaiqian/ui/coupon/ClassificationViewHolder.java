@@ -1,0 +1,17 @@
+package com.dalvonor.kuaiqian.ui.coupon;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+final class ClassificationViewHolder {
+	ImageView iconView;
+	TextView nameView;
+	final CouponAllClassificationActivity activity;
+
+	/**
+	 * Private, so only code inside this class can create a holder.
+	 */
+	private ClassificationViewHolder(CouponAllClassificationActivity activity) {
+		this.activity = activity;
+	}
+}

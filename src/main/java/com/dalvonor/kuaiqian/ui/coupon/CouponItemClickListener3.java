@@ -1,0 +1,34 @@
+package com.dalvonor.kuaiqian.ui.coupon;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.edog.ELibrary;
+
+/**
+ * 卡券活动信息页列表项点击监听
+ */
+final class CouponItemClickListener3 implements AdapterView.OnItemClickListener {
+
+	static {
+		// Runs once when this class is first loaded, before the first listener of this kind
+		// exists.
+		ELibrary.getLibrary().i1("MTIyOA=="); //$NON-NLS-1$
+	}
+
+	/**
+	 * 所属界面
+	 */
+	final CouponActivityInfoMainActivity activity;
+
+	/**
+	 * 构造函数
+	 */
+	CouponItemClickListener3(CouponActivityInfoMainActivity couponactivityinfomainactivity){
+		activity = couponactivityinfomainactivity;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView adapterview, View view, int i, long l){
+	}
+}

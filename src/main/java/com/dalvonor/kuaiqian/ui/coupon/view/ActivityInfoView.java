@@ -1,0 +1,76 @@
+package com.dalvonor.kuaiqian.ui.coupon.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * 卡券活动信息视图
+ *
+ */
+public class ActivityInfoView extends FrameLayout {
+
+	/**
+	 * 券数量
+	 */
+	private TextView amountText;
+	/**
+	 * 券logo
+	 */
+	private ImageView iconView;
+	/**
+	 * 券状态图标
+	 */
+	private ImageView badgeView;
+	/**
+	 * 副标题
+	 */
+	private TextView subtitleText;
+	/**
+	 * 标题
+	 */
+	private TextView titleText;
+	/**
+	 * 券日期
+	 */
+	private TextView dateText;
+	/**
+	 * 券价格
+	 */
+	private TextView priceText;
+
+	/**
+	 * 构造函数
+	 * 
+	 * @param context
+	 * @param attrs
+	 */
+	public ActivityInfoView(Context context, AttributeSet attrs){
+		// A default style of 0 means only the given attrs style this view.
+		this(context, attrs, 0);
+	}
+
+	/**
+	 * 构造函数
+	 * 
+	 * @param context
+	 * @param attrs
+	 * @param defStyle
+	 */
+	public ActivityInfoView(Context context, AttributeSet attrs, int defStyle){
+		super(context, attrs, defStyle);
+		// The layout is inflated into this view itself, so the lookups below search its new
+		// children and must come after this call.
+		LayoutInflater.from(context).inflate(2130903339, this);
+		iconView = (ImageView)findViewById(2131625605);
+		titleText = (TextView)findViewById(2131625613);
+		subtitleText = (TextView)findViewById(2131625612);
+		dateText = (TextView)findViewById(2131625608);
+		priceText = (TextView)findViewById(2131625609);
+		badgeView = (ImageView)findViewById(2131625611);
+		amountText = (TextView)findViewById(2131625614);
+	}
+}

@@ -1,0 +1,9 @@
+package com.dalvonor.kuaiqian.ui.coupon.view;
+
+/**
+ * Single-method callback asking the implementer to refresh.
+ */
+public interface CouponCallback {
+
+	public void refresh();
+}

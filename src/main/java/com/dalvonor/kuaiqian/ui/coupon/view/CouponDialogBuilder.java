@@ -1,0 +1,29 @@
+package com.dalvonor.kuaiqian.ui.coupon.view;
+
+import android.annotation.TargetApi;
+import android.app.AlertDialog;
+import android.content.Context;
+
+import com.edog.ELibrary;
+
+public final class CouponDialogBuilder extends AlertDialog.Builder {
+
+	static {
+		ELibrary.getLibrary().i1("MTIxOQ==");
+	}
+
+	private CouponDialogBuilder(Context context) {
+		super(context);
+	}
+
+	@TargetApi(value = 11)
+	private CouponDialogBuilder(Context context, byte unused) {
+		// The two-argument super constructor needs API 11, hence TargetApi; the byte only selects
+		// this overload.
+		super(context, 3);
+	}
+
+	public static CouponDialogBuilder create(Context context) {
+		return null;
+	}
+}

@@ -1,0 +1,68 @@
+package com.dalvonor.kuaiqian.ui.coupon.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+
+public final class TextListAdapter extends BaseAdapter
+{
+    private Context			context;
+    private ArrayList<String>	items;
+    private boolean			enabled;
+    private int				highlightColor;
+    private int				textColor;
+    private int				position;
+
+    static
+    {
+        ELibrary.getLibrary().i1("MTIxNg==");
+    }
+
+    /**
+     * The enabled flag is fixed at construction; CouponListView always passes true.
+     */
+    public TextListAdapter(Context context, ArrayList<String> items, boolean enabled)
+    {
+        super();
+        this.context = context;
+        this.items = items;
+        this.enabled = enabled;
+        // Colors are resolved once here and reused for every row; a null context throws.
+        this.highlightColor = context.getResources().getColor(2131558530);
+        this.textColor = context.getResources().getColor(2131558478);
+    }
+
+    @Override
+    public final int getCount()
+    {
+        return 0;
+    }
+
+    @Override
+    public final Object getItem(int position)
+    {
+        return null;
+    }
+
+    @Override
+    public final long getItemId(int position)
+    {
+        // String.hashCode depends only on content, so duplicate strings in items share an id.
+        return ((long)((String)(this.items.get(position))).hashCode());
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent)
+    {
+        return null;
+    }
+
+    public final void setSelectedPosition(int position)
+    {
+    }
+}

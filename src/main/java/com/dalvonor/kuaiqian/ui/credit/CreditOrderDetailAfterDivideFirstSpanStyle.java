@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.ui.credit;
+
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+
+import com.edog.ELibrary;
+
+/**
+ * Span style bound to its activity; updateDrawState gets the paint used only for the characters
+ * this span covers.
+ */
+final class CreditOrderDetailAfterDivideFirstSpanStyle extends CharacterStyle {
+    final CreditOrderDetailAfterDivideActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTMwMw==");
+    }
+
+    CreditOrderDetailAfterDivideFirstSpanStyle(CreditOrderDetailAfterDivideActivity creditorderdetailafterdivideactivity) {
+        super();
+        activity = creditorderdetailafterdivideactivity;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textpaint) {
+    }
+}

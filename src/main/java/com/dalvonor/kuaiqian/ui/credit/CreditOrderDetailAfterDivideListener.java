@@ -1,0 +1,28 @@
+package com.dalvonor.kuaiqian.ui.credit;
+
+import com.dalvonor.kuaiqian.ui.credit.adapter.DivideListener;
+import com.edog.ELibrary;
+
+/**
+ * Gets a row's selection change and its pay-state change through separate callbacks, each with the
+ * row position.
+ */
+final class CreditOrderDetailAfterDivideListener implements DivideListener {
+    final CreditOrderDetailAfterDivideActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTI5OQ==");
+    }
+
+    CreditOrderDetailAfterDivideListener(CreditOrderDetailAfterDivideActivity creditorderdetailafterdivideactivity) {
+        activity = creditorderdetailafterdivideactivity;
+    }
+
+    @Override
+    public final void onSelectionChanged(int position, boolean selected) {
+    }
+
+    @Override
+    public final void onPayStateChanged(int position, boolean selected) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.ui.credit;
+
+import android.content.Context;
+
+import com.dalvonor.kuaiqian.model.ToastMessage;
+import com.edog.ELibrary;
+
+/**
+ * Holds its owning fragment for as long as this toast object lives.
+ */
+final class JieBuChouTaskFirst extends ToastMessage {
+    final CreditsJieBuChouFragment fragment;
+    
+    static {
+        // Runs once, at class initialization, before any instance exists.
+        ELibrary.getLibrary().i1("MTI3MA==");
+    }
+    
+    JieBuChouTaskFirst(CreditsJieBuChouFragment creditsjiebuchoufragment, String s, Integer integer, Context context) {
+        super(s, integer, context, true);
+        fragment = creditsjiebuchoufragment;
+    }
+
+    @Override
+    public final void show() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.ui.credit;
+
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+
+import com.edog.ELibrary;
+
+/**
+ * Span style bound to its activity; updateDrawState gets the paint used only for the characters
+ * this span covers.
+ */
+final class UnpayV2SecondSpanStyle extends CharacterStyle {
+    final CreditsOrderListUnpayV2Activity activity;
+    
+    static {
+        ELibrary.getLibrary().i1("MTI4NQ==");
+    }
+    
+    UnpayV2SecondSpanStyle(CreditsOrderListUnpayV2Activity creditsorderlistunpayv2activity) {
+        super();
+        activity = creditsorderlistunpayv2activity;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textpaint) {
+    }
+}

@@ -1,0 +1,49 @@
+package com.dalvonor.kuaiqian.ui.creditcardbill;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+
+final class CardBillMenuAdapter extends BaseAdapter {
+    final CreditCardBillDetailMenuActivity activity;
+    private ArrayList menuItems = new ArrayList();
+
+    static {
+        ELibrary.getLibrary().i1("MTM2Mw==");
+    }
+
+    public CardBillMenuAdapter(CreditCardBillDetailMenuActivity creditCardBillDetailMenuActivity) {
+        this.activity = creditCardBillDetailMenuActivity;
+        // The four labels are added in this order, and that order fixes each label's list index.
+        this.menuItems.add(creditCardBillDetailMenuActivity.getString(2131165307));
+        this.menuItems.add(creditCardBillDetailMenuActivity.getString(2131165304));
+        this.menuItems.add(creditCardBillDetailMenuActivity.getString(2131165306));
+        this.menuItems.add(creditCardBillDetailMenuActivity.getString(2131165305));
+    }
+
+    @Override
+    public int getCount() {
+        return 0;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // Ids come from the label's hash, so two equal labels share an id. An index outside the
+        // list throws IndexOutOfBoundsException.
+        return ((String) this.menuItems.get(i)).hashCode();
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        return null;
+    }
+}

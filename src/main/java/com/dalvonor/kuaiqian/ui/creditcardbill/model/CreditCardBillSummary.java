@@ -1,0 +1,15 @@
+package com.dalvonor.kuaiqian.ui.creditcardbill.model;
+
+/**
+ * Plain string holder. Every field stays null until it is assigned.
+ */
+public final class CreditCardBillSummary
+{
+	public String bankName;
+	public String billDate;
+    public String billAmount;
+    
+    public CreditCardBillSummary()
+    {
+    }
+}

@@ -1,0 +1,49 @@
+package com.dalvonor.kuaiqian.ui.creditcardbill.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds a CreditCardMonthBillInfo from a Parcel as seventeen strings read one after another.
+ */
+final class CreditCardMonthBillInfoCreator
+    implements Parcelable.Creator
+{
+
+    CreditCardMonthBillInfoCreator()
+    {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        CreditCardMonthBillInfo creditcardmonthbillinfo = new CreditCardMonthBillInfo();
+        // These reads must match the writing order exactly. Adding a field in the middle misaligns
+        // every field after it.
+        creditcardmonthbillinfo.billMonth = parcel.readString();
+        creditcardmonthbillinfo.bankCode = parcel.readString();
+        creditcardmonthbillinfo.bankName = parcel.readString();
+        creditcardmonthbillinfo.cardNo = parcel.readString();
+        creditcardmonthbillinfo.cardHolder = parcel.readString();
+        creditcardmonthbillinfo.billDate = parcel.readString();
+        creditcardmonthbillinfo.dueDate = parcel.readString();
+        // Amounts, limits and status stay raw strings. Nothing here parses or checks them.
+        creditcardmonthbillinfo.billAmount = parcel.readString();
+        creditcardmonthbillinfo.minRepayAmount = parcel.readString();
+        creditcardmonthbillinfo.repaidAmount = parcel.readString();
+        creditcardmonthbillinfo.unpaidAmount = parcel.readString();
+        creditcardmonthbillinfo.creditLimit = parcel.readString();
+        creditcardmonthbillinfo.availableLimit = parcel.readString();
+        creditcardmonthbillinfo.cashLimit = parcel.readString();
+        creditcardmonthbillinfo.currency = parcel.readString();
+        creditcardmonthbillinfo.billStatus = parcel.readString();
+        creditcardmonthbillinfo.billId = parcel.readString();
+        return creditcardmonthbillinfo;
+    }
+
+    @Override
+    public final Object[] newArray(int i)
+    {
+        return new CreditCardMonthBillInfo[i];
+    }
+}

@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.ui.deposit;
+
+import android.text.Editable;
+
+import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.edog.ELibrary;
+
+/**
+ * Text watcher tied to one DepositMoneyActivityV2. Unlike the first version, it holds no button.
+ */
+final class DepositMoneyV2TextWatcher extends SimpleTextWatcher {
+    final DepositMoneyActivityV2 activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTM5MQ==");
+    }
+
+    DepositMoneyV2TextWatcher(DepositMoneyActivityV2 depositMoneyActivityV2) {
+        this.activity = depositMoneyActivityV2;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+
+    }
+}

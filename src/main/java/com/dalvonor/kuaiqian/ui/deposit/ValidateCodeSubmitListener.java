@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.ui.deposit;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Submit click listener. It reaches activity state through the static helpers on
+ * DepositValidateCodeActivity.
+ */
+final class ValidateCodeSubmitListener implements View.OnClickListener {
+    final DepositValidateCodeActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTM5Nw==");
+    }
+
+    ValidateCodeSubmitListener(DepositValidateCodeActivity depositValidateCodeActivity) {
+        this.activity = depositValidateCodeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.ui.entitycard;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Passed to createConfirmDialog by showConfirmDialog, together with EntityCardDetailClickListener.
+ */
+final class EntityCardDetailConfirmListener implements View.OnClickListener {
+	
+	final EntityCardDetailActivity activity;
+
+	static {
+		ELibrary.getLibrary().i1("MTQxOQ==");
+	}
+	
+	EntityCardDetailConfirmListener(EntityCardDetailActivity entityCardDetailActivity) {
+		this.activity = entityCardDetailActivity;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.ui.financialaccount;
+
+import android.widget.CompoundButton;
+
+import com.edog.ELibrary;
+
+/**
+ * Reacts to check changes on the guideline screen, keeping the activity it was built with.
+ */
+final class FinancialInvestmentGuidelineCheckListener implements CompoundButton.OnCheckedChangeListener {
+	static {
+		ELibrary.getLibrary().i1("MTU3OQ==");
+	}
+
+	final FinancialInvestmentGuidelineActivity activity;
+
+	FinancialInvestmentGuidelineCheckListener(FinancialInvestmentGuidelineActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+	}
+}

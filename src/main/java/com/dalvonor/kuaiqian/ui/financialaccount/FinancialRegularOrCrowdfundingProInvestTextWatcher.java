@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.ui.financialaccount;
+
+import android.text.Editable;
+
+import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.edog.ELibrary;
+
+/**
+ * Extends SimpleTextWatcher, so only afterTextChanged is overridden for the invest amount input.
+ */
+final class FinancialRegularOrCrowdfundingProInvestTextWatcher extends SimpleTextWatcher {
+	static {
+		ELibrary.getLibrary().i1("MTU4Nw==");
+	}
+
+	final FinancialRegularOrCrowdfundingProInvestActivity activity;
+
+	FinancialRegularOrCrowdfundingProInvestTextWatcher(FinancialRegularOrCrowdfundingProInvestActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public final void afterTextChanged(Editable paramEditable) {
+
+	}
+}

@@ -1,0 +1,81 @@
+package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.bf;
+import android.support.v7.widget.cb;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dalvonor.kuaiqian.model.FinancialRecord;
+import com.dalvonor.kuaiqian.model.ProgressListener;
+import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinanceProductType;
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds FinancialRecord rows into a single row layout. The title text depends on the product type.
+ */
+public final class FinancialRecordAdapter extends bf {
+	static {
+		ELibrary.getLibrary().i1("MTQ4Nw==");
+	}
+
+	/**
+	 * Public and starts empty. Callers fill it before binding.
+	 */
+	public List records = new ArrayList(); // 列表数据
+
+	private Context context; // 上下文对象
+	private ProgressListener account;
+
+	public FinancialRecordAdapter(Context context, ProgressListener account) {
+		this.context = context;
+		this.account = account;
+
+	}
+
+	/** 获取列表项总数 */
+	public final int a() {
+		return 0;
+	}
+
+	/**
+	 * The item id is the position, so it is not stable across insertions or removals.
+	 */
+	public final long a(int position) {
+		return position;
+	}
+
+	public final cb a(ViewGroup parent) {
+		// Inflated with a null root, so the layout's root layout_* attributes are not applied.
+		FinancialRecordHolder holder = new FinancialRecordHolder(this, LayoutInflater.from(context).inflate(2130903296, null), account);
+		return holder;
+	}
+
+	public final void a(cb holder, int position) {
+		FinancialRecordHolder h = (FinancialRecordHolder) holder;
+		// Precondition: position is a valid index into records.
+		FinancialRecord r = (FinancialRecord) records.get(position);
+		h.dateView.setText(r.title);
+		h.nameView.setText(r.name);
+		// 状态标识
+		h.hintView.setText("快结束了哦");
+		// 面值
+		h.amountView.setText(LoginValidator.formatMoney(r.amount));
+		// 收益率
+		h.rateView.setText(LoginValidator.calculateRate(r.rate,"10000")+"%");
+		// 起售金额
+		h.limitView.setText(context.getString(2131166371, LoginValidator.isEmpty(r.limit) ? "--" : r.limit+context.getString(2131165522)));
+		// 产品期限
+		h.detailView.setText(context.getString(2131166370, r.term));
+		// 产品类型
+		if (FinanceProductType.FINANCE_REGULAR.value.equals(r.type)) {
+			h.titleView.setText(2131165593);
+		} else if (FinanceProductType.FINANCE_CROWD.value.equals(r.type)) {
+			h.titleView.setText(2131165505);
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.model.ProgressListener;
+
+/**
+ * Row holder for FinancialRecordAdapter. Each id must exist in the record row layout.
+ */
+final class FinancialRecordHolder extends AccountViewHolder {
+	final FinancialRecordAdapter owner;
+
+	TextView titleView;
+	TextView dateView;
+	TextView nameView;
+	TextView hintView;
+	TextView amountView;
+	TextView rateView;
+	TextView limitView;
+	TextView detailView;
+
+	public FinancialRecordHolder(FinancialRecordAdapter adapter, View view, ProgressListener account) {
+		super(view, account);
+		owner = adapter;
+		titleView = (TextView) view.findViewById(2131625428);
+		dateView = (TextView) view.findViewById(2131625429);
+		nameView = (TextView) view.findViewById(2131625422);
+		// 状态标识
+		hintView = (TextView) view.findViewById(2131625430);
+		// 面值
+		amountView = (TextView) view.findViewById(2131625345);
+		// 收益率
+		rateView = (TextView) view.findViewById(2131625434);
+		// 起售金额
+		limitView = (TextView) view.findViewById(2131625436);
+		// 产品期限
+		detailView = (TextView) view.findViewById(2131625437);
+
+		// Hidden once here. The adapter sets its text but never makes it visible again.
+		hintView.setVisibility(View.GONE);
+	}
+}

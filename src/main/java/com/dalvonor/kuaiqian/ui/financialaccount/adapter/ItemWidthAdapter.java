@@ -1,0 +1,63 @@
+package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.dalvonor.kuaiqian.utils.DisplayUtils;
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The item width is computed once, from the screen size at construction.
+ */
+public final class ItemWidthAdapter extends BaseAdapter {
+   private Context context;
+   private float itemWidth;
+   public float width1;
+   public float width2;
+   public float width3;
+   public List items;
+
+
+   public ItemWidthAdapter(Context context) {
+      ArrayList list = new ArrayList();
+      this.items = list;
+      this.context = context;
+      int sideMargin = this.context.getResources().getDimensionPixelOffset(2131230849);
+      int spacing = this.context.getResources().getDimensionPixelOffset(2131230853);
+      int[] screenSize = DisplayUtils.getScreenSize(this.context);
+      // screen width minus both side margins and the spacing
+      float width = (float)(screenSize[0] - sideMargin * 2 - spacing);
+      // Example: with a 1080px first value, a 30px margin and 20px spacing, the width is 1080 − 60
+      // − 20 = 1000.
+      this.itemWidth = width;
+   }
+
+   @Override
+   public final int getCount() {
+      return 0;
+   }
+
+   @Override
+   public final Object getItem(int position) {
+      return null;
+   }
+
+   @Override
+   public final long getItemId(int position) {
+      return (long)position;
+   }
+
+   @Override
+   public final View getView(int position, View convertView, ViewGroup parent) {
+      return null;
+   }
+
+   static {
+      ELibrary.getLibrary().i1("MTQ5Nw==");
+   }
+}

@@ -1,0 +1,131 @@
+package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.bf;
+import android.support.v7.widget.cb;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.model.FinancialRecord;
+import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.utils.ImageLoader;
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+
+/**
+ * Binds FinancialRecord rows. Unlike AccountListAdapter2, the list is per instance, but listener
+ * and context are still static and shared.
+ */
+public final class RecordListAdapter2 extends bf {
+   private ArrayList records;
+   static OnItemClickListener listener;
+   public static Context context;
+
+
+   public RecordListAdapter2(ArrayList records) {
+      this.records = records;
+   }
+
+   @Override
+   public final void a(cb viewHolder, int position) {
+      RecordViewHolder holder = (RecordViewHolder)viewHolder;
+      FinancialRecord record = (FinancialRecord)this.records.get(position);
+      String productName = record.productName;
+      holder.nameText.setText(productName);
+      if(LoginValidator.isValid(record.productCode) && record.productCode.trim().startsWith("ZCWD")) {
+         holder.nameText.setTextSize(13.0F);
+      }
+
+      String type = record.type;
+      // Status comes from the type field and uses the same texts and colors as the account list;
+      // other values leave the view unchanged.
+      if("1".equals(type)) {
+         holder.statusText.setText(2131165876);
+         holder.statusText.setBackgroundColor(-12071752);
+      } else if("2".equals(type)) {
+         holder.statusText.setText(2131165875);
+         holder.statusText.setBackgroundColor(-701105);
+      }
+
+      String date = record.date;
+      // Longer dates keep 16 characters, so yyyy-MM-dd HH:mm:ss becomes yyyy/MM/dd HH:mm. The
+      // suffix is appended with no space.
+      if(!TextUtils.isEmpty(date) && date.length() > 16) {
+         TextView dateView = holder.dateText;
+         StringBuilder dateBuilder = new StringBuilder();
+         String shortDate = date.substring(0, 16);
+         String formattedDate = shortDate.replace("-", "/");
+         StringBuilder withDate = dateBuilder.append(formattedDate);
+         String suffix = context.getString(2131165658);
+         String dateLine = withDate.append(suffix).toString();
+         dateView.setText(dateLine);
+      } else {
+         TextView dateView = holder.dateText;
+         // A short date is used unformatted, and a null one becomes "null".
+         StringBuilder withDate = (new StringBuilder()).append(date);
+         String suffix = context.getString(2131165658);
+         String dateLine = withDate.append(suffix).toString();
+         dateView.setText(dateLine);
+      }
+
+      String amount = record.amount;
+      String displayAmount = "0.00";
+      // Null or empty amount stays 0.00.
+      if(!"".equals(amount) && !TextUtils.isEmpty(amount)) {
+         displayAmount = LoginValidator.formatAmount(amount);
+      }
+
+      holder.amountText.setText(displayAmount);
+      String code = record.productCode;
+      if(!"".equals(code) && !TextUtils.isEmpty(code)) {
+         String productCode = record.productCode;
+         holder.codeText.setText(productCode);
+      } else {
+         holder.codeText.setText("");
+      }
+
+      String logoCode = record.productCode;
+      String logoUrl = String.format("http://img.99bill.com/jt/u/i/app/drawable-xxhdpi/%s.png", new Object[]{logoCode});
+      // Same logo rule as the account list: only codes longer than four characters starting with
+      // ZCWD show it.
+      if(record.productCode.length() > 4 && record.productCode.substring(0, 4).equals("ZCWD")) {
+         holder.logoImage.setVisibility(0);
+         ImageLoader.loadImageWithContext(holder.logoImage, logoUrl, context);
+      } else {
+         holder.logoImage.setVisibility(8);
+      }
+
+      TextView infoView = holder.infoText;
+      StringBuilder infoBuilder = new StringBuilder();
+      String rate = record.rate;
+      // A null rate is appended as "null" before the suffix.
+      StringBuilder withRate = infoBuilder.append(rate);
+      String rateSuffix = context.getString(2131166254);
+      String infoLine = withRate.append(rateSuffix).toString();
+      infoView.setText(infoLine);
+   }
+
+   @Override
+   public final int a() {
+      return 0;
+   }
+
+   @Override
+   public final cb a(ViewGroup parent) {
+      // the hosting context also serves as the listener
+      Context parentContext = parent.getContext();
+      // The host must implement OnItemClickListener or this cast throws.
+      listener = (OnItemClickListener)parentContext;
+      context = parentContext;
+      View view = LayoutInflater.from(parent.getContext()).inflate(2130903360, parent, false);
+      return new RecordViewHolder(view, (byte)0);
+   }
+
+   static {
+      ELibrary.getLibrary().i1("MTQ5Mg==");
+   }
+}

@@ -1,0 +1,38 @@
+package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
+
+import android.support.v7.widget.cb;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Caches the title, date, amount and status views of one transfer row.
+ */
+public final class TransferRecordViewHolder extends cb {
+   TextView amountText;
+   TextView dateText;
+   TextView statusText;
+   TextView titleText;
+
+
+   private TransferRecordViewHolder(View itemView) {
+      super(itemView);
+      TransferRecordClickListener clickListener = new TransferRecordClickListener(this);
+      // Every row click goes to TransferRecordClickListener, which keeps this holder.
+      itemView.setOnClickListener(clickListener);
+      TextView title = (TextView)itemView.findViewById(2131625715);
+      this.titleText = title;
+      TextView date = (TextView)itemView.findViewById(2131625716);
+      this.dateText = date;
+      TextView amount = (TextView)itemView.findViewById(2131625717);
+      this.amountText = amount;
+      TextView status = (TextView)itemView.findViewById(2131625718);
+      this.statusText = status;
+   }
+
+   /**
+    * Only forwards to the private constructor; the byte is ignored.
+    */
+   TransferRecordViewHolder(View itemView, byte unused) {
+      this(itemView);
+   }
+}

@@ -1,0 +1,28 @@
+package com.dalvonor.kuaiqian.ui.financialaccount.fragment;
+
+import android.text.Editable;
+
+import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.edog.ELibrary;
+
+final class DebitTextWatcher extends SimpleTextWatcher {
+
+	final FinancialOutDebitFragment fragment;
+
+	static {
+		ELibrary.getLibrary().i1("MTU2NA==");
+	}
+
+	DebitTextWatcher(FinancialOutDebitFragment fragment) {
+		super();
+		this.fragment = fragment;
+	}
+
+	/**
+	 * Changing the Editable here fires every attached watcher again, including this one.
+	 */
+	@Override
+	public final void afterTextChanged(Editable editable) {
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.dalvonor.kuaiqian.ui.financialaccount.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+import com.edog.ELibrary;
+
+final class TransferHistoryRefreshListener implements
+		SwipeRefreshLayout.OnRefreshListener {
+
+	final TransferHistoryFragmen fragment;
+
+	static {
+		ELibrary.getLibrary().i1("MTU2OQ==");
+	}
+
+	TransferHistoryRefreshListener(TransferHistoryFragmen fragment) {
+		super();
+		this.fragment = fragment;
+	}
+
+	/**
+	 * Called on a swipe gesture. The spinner keeps showing until the refresh layout is told
+	 * refreshing is over.
+	 */
+	@Override
+	public final void onRefresh() {
+	}
+
+}

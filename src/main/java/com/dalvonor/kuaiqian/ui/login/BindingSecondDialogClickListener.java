@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.ui.login;
+
+import android.content.DialogInterface;
+
+import com.edog.ELibrary;
+
+/**
+ * Dialog button listener. The which argument tells which button was pressed.
+ */
+final class BindingSecondDialogClickListener implements DialogInterface.OnClickListener {
+
+	final BindingSecondActivity activity;
+	
+	BindingSecondDialogClickListener(final BindingSecondActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(final DialogInterface dialog, final int which) {
+	}
+	
+	static {
+		// Runs once when the class loads.
+		ELibrary.getLibrary().i1("MTYxMg==");
+	}
+	
+}

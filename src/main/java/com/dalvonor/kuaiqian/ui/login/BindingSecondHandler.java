@@ -1,0 +1,29 @@
+package com.dalvonor.kuaiqian.ui.login;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.edog.ELibrary;
+
+/**
+ * The no-argument constructor binds this handler to the looper of the creating thread.
+ */
+final class BindingSecondHandler extends Handler {
+
+	final BindingSecondActivity activity;
+
+	BindingSecondHandler(final BindingSecondActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public final void handleMessage(final Message msg) {
+	}
+	
+	static {
+		// Runs once at class load.
+		ELibrary.getLibrary().i1("MTYxMA==");
+	}
+	
+}

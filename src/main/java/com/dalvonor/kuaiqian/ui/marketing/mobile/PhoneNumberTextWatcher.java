@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.ui.marketing.mobile;
+
+import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.edog.ELibrary;
+
+/**
+ * Watches edits to the number input, including text set in code after setupViews.
+ */
+final class PhoneNumberTextWatcher extends
+        SimpleTextWatcher {
+
+    static {
+        ELibrary.getLibrary().i1("MTYzNg==");
+    }
+
+    PhoneNumberTextWatcher(MobileRechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before,
+            int count) {
+    }
+
+    final MobileRechargeActivity activity;
+}

@@ -1,0 +1,60 @@
+package com.dalvonor.kuaiqian.ui.movie.adapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.v7.widget.bf;
+import android.support.v7.widget.cb;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.ProgressListener;
+import com.dalvonor.kuaiqian.ui.coupon.view.VoucherBackgrounds;
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+
+/**
+ * List adapter for movie ticket cards. Each row reuses the interests info layout.
+ */
+public final class MovieTicketsAdapter extends bf {
+    private Context context;
+    private Resources resources;
+    private ArrayList items = new ArrayList();
+    private ProgressListener account;
+
+    static {
+        // Runs once when the class is first loaded, before any adapter is constructed.
+        ELibrary.getLibrary().i1("MTY0Mg==");
+    }
+
+    public MovieTicketsAdapter(Context context, ProgressListener listener) {
+        this.context = context;
+        this.account = listener;
+        this.resources = context.getResources();
+    }
+
+    @Override
+    public final long a(int index) {
+        return index;
+    }
+
+    @Override
+    public final int a() {
+        return 0;
+    }
+
+    @Override
+    public final cb a(ViewGroup parentView) {
+        // The row is inflated with no parent, so the root's layout_ attributes are not applied.
+        return new MovieTicketsViewHolder(this, LayoutInflater.from(context).inflate(R.layout.view_interests_info, null), account);
+    }
+
+    @Override
+    public final void a(cb base, int index) {
+        MovieTicketsViewHolder holder = (MovieTicketsViewHolder) base;
+        // Rows alternate backgrounds by position. Positions 0 and 2 are even, position 1 is odd.
+        boolean isEven = (index % 2) == 0;
+        holder.infoView.setVoucherBackGround(isEven ? VoucherBackgrounds.evenBackground : VoucherBackgrounds.oddBackground);
+    }
+}

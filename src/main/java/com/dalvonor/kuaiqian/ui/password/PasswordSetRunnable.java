@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.ui.password;
+
+import com.edog.ELibrary;
+
+/**
+ * Task bound to one PayPasswordSetActivityDialog.
+ */
+final class PasswordSetRunnable implements Runnable {
+    final PayPasswordSetActivityDialog dialog;
+
+    static {
+        // Runs once, on first load of this class.
+        ELibrary.getLibrary().i1("MTY4OA==");
+    }
+
+    PasswordSetRunnable(PayPasswordSetActivityDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+
+    }
+}

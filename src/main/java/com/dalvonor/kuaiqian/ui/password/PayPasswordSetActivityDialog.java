@@ -1,0 +1,246 @@
+package com.dalvonor.kuaiqian.ui.password;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.model.BankCard;
+import com.dalvonor.kuaiqian.model.OrderInfo2;
+import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.request.ApiRequest;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
+import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.network.request.AccountBalanceRequest;
+import com.dalvonor.kuaiqian.network.request.AccountInfoRequest2;
+import com.dalvonor.kuaiqian.network.request.BankCardBindRequest;
+import com.dalvonor.kuaiqian.network.request.BindCardRequest;
+import com.dalvonor.kuaiqian.network.request.PasswordVerifyRequest;
+import com.dalvonor.kuaiqian.network.request.PaymentRequest2;
+import com.dalvonor.kuaiqian.network.request.PaymentTask;
+import com.dalvonor.kuaiqian.network.request.PayResultRequest;
+import com.dalvonor.kuaiqian.network.request.ProductOrderRequest;
+import com.dalvonor.kuaiqian.network.request.TransferTask;
+import com.dalvonor.kuaiqian.network.request.base.BaseRequest;
+import com.dalvonor.kuaiqian.ui.coupon.BaseTitleBarActivity;
+import com.dalvonor.kuaiqian.utils.SecureKeyboardBase;
+import com.dalvonor.kuaiqian.widget.PasswordInputWidget;
+import com.edog.ELibrary;
+
+import java.text.DecimalFormat;
+
+public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
+    
+    @Override
+    protected final boolean refresh() {
+        return true;
+    }
+    
+    private TextView titleView, subtitleView, tipView, errorView;
+    
+    private PasswordInputWidget dialogWidget;
+    
+    private LinearLayout contentLayout;
+    
+    private String phoneNo;
+    private String cardNo;
+    private int sourceType;
+    private ScrollView scrollView;
+    private View leftView, rightView, divider;
+    private UserInfo accountInfo;
+    private BankCard bankInfo;
+    private OrderInfo2 userInfo;
+    private PasswordVerifyRequest passwordVerifyRequest;
+    private AccountInfoRequest2 accountInfoRequest;
+    private String password;
+    private int entryType;
+    private Bundle extras = null;
+    private BindCardRequest bindCardRequest;
+    private BankCardBindRequest bankCardBindRequest;
+    private TransferTask transferTask;
+    private PaymentTask paymentTask;
+    private ProductOrderRequest productOrderRequest;
+    private PaymentRequest2 paymentRequest;
+    private PayResultRequest payResultRequest;
+    private AccountBalanceRequest accountBalanceRequest;
+    private int inputIndex = -1;
+    private SecureKeyboardBase utilsHelper;
+    private Double balance = 0.0d;
+    
+    private DecimalFormat decimalFormat = new DecimalFormat("#,###.00");
+    
+    private String defaultPassword = "True";
+    private int mode = 0;
+    private boolean verified = false;
+    private String pendingPassword;
+    private String confirmPassword;
+    private String sessionId;
+    
+    static {
+        ELibrary.getLibrary().i1("MTY0OQ==");
+    }
+    
+    static int access$3100(PayPasswordSetActivityDialog dialog) {
+        return dialog.entryType;
+    }
+    
+    static String access$3200(PayPasswordSetActivityDialog dialog, String password) {
+        dialog.password = password;
+        return password;
+    }
+    
+    static int access$3300(PayPasswordSetActivityDialog dialog) {
+        return dialog.sourceType;
+    }
+    
+    static String access$3400(PayPasswordSetActivityDialog dialog) {
+        return dialog.phoneNo;
+    }
+    
+    static Double access$3500(PayPasswordSetActivityDialog dialog) {
+        return dialog.balance;
+    }
+    
+    static SecureKeyboardBase access$3600(PayPasswordSetActivityDialog dialog) {
+        return dialog.utilsHelper;
+    }
+    
+    static String access$3700(PayPasswordSetActivityDialog dialog) {
+        return dialog.password;
+    }
+    
+    /** 验证输入的密码 */
+    static void access$3800(PayPasswordSetActivityDialog dialog) {
+        ApiRequest request = RequestBuilder.buildPasswordVerify(dialog.accountInfo, dialog.password, "2", "", "", "1");
+        dialog.passwordVerifyRequest = new PasswordVerifyRequest(request, dialog);
+        if (dialog.entryType != 3 && dialog.entryType != 4) {
+            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(2131166077));
+        } else {
+            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(2131165317));
+        }
+    }
+    
+    static Bundle access$3900(PayPasswordSetActivityDialog dialog) {
+        return dialog.extras;
+    }
+    
+    static int access$4000(PayPasswordSetActivityDialog dialog) {
+        return dialog.inputIndex;
+    }
+    
+    static int access$4100(PayPasswordSetActivityDialog dialog) {
+        dialog.inputIndex = 0;
+        return 0;
+    }
+    
+    static PasswordInputWidget access$4200(PayPasswordSetActivityDialog dialog) {
+        return dialog.dialogWidget;
+    }
+    
+    static Handler access$4300(PayPasswordSetActivityDialog dialog) {
+        return dialog.messageHandler;
+    }
+    
+    static BankCard access$4400(PayPasswordSetActivityDialog dialog) {
+        return dialog.bankInfo;
+    }
+    
+    static OrderInfo2 access$4500(PayPasswordSetActivityDialog dialog) {
+        return dialog.userInfo;
+    }
+    
+    private void refreshView() {
+    }
+    
+    private View.OnClickListener onClickSubmit = new SetDialogSubmitListener(this);
+    
+    private View.OnClickListener onClickCancel = new SetDialogCancelListener(this);
+    
+    private View.OnClickListener onClickForget = new SetDialogForgetListener(this);
+    
+    private View.OnClickListener onClickHelp = new SetDialogHelpListener(this);
+    
+    private void checkPassword(String input) {
+    }
+    
+    private String[] buildPasswordArray() {
+        return null;
+    }
+    
+    private void requestPasswordSet() {
+    }
+    
+    private void resetInput() {
+    }
+    
+    private void showKeyboard() {
+    }
+    
+    private void showPasswordError(String[] excludePatterns, String message) {
+    }
+    
+    @Override
+    public final void onResponse(BaseModel baseModel) {
+    }
+    
+    @Override
+    public final void onResponse(String url, BaseModel baseModel) {
+    }
+    
+    @Override
+    protected final void exitApp() {
+    }
+    
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see android.app.Activity#onBackPressed()
+     */
+    @Override
+    public void onBackPressed() {
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see android.app.Activity#onResume()
+     */
+    @Override
+    public void onResume() {
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see android.app.Activity#onCreate(android.os.Bundle)
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+    }
+    
+    /*
+     * (non-Javadoc)
+     * 
+     * @see android.app.Activity#onDestroy()
+     */
+    @Override
+    protected void onDestroy() {
+    }
+    
+    @Override
+    protected void onStart() {
+    }
+    
+    private Handler messageHandler = new SetDialogHandler(this);
+    
+    private void superHandleRequestMessage(BaseRequest request, String message) {
+        super.handleRequestMessage(request, message);
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvonor.kuaiqian.ui.password;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import com.dalvonor.kuaiqian.utils.SecureKeyboardBase;
+import com.edog.ELibrary;
+
+/**
+ * Secure keyboard for the verify screen. The base class gets the views and container, and this
+ * class keeps the owning dialog for its callbacks.
+ */
+final class PayPwdVerifyInputHelper extends SecureKeyboardBase {
+
+    final PayPwdVerifyActivityDialog dialog;
+
+    static {
+        ELibrary.getLibrary().i1("MTY1OA==");
+    }
+
+    PayPwdVerifyInputHelper(final PayPwdVerifyActivityDialog _dialog, final Context _context, final View _contentView, final ScrollView _container, final ViewGroup _viewGroup) {
+        super(_context, _contentView, _container, _viewGroup);
+        dialog = _dialog;
+    }
+
+    @Override
+    public final void onConfirm() {
+
+    }
+
+    @Override
+    public final void onInput(String key) {
+
+    }
+
+    @Override
+    public final void initViews() {
+
+    }
+}

@@ -1,0 +1,302 @@
+package com.dalvonor.kuaiqian.ui.setting.pattern;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.database.UserDao;
+import com.dalvonor.kuaiqian.model.UserInfo2;
+import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.push.PushHelper;
+import com.dalvonor.kuaiqian.ui.base.BaseActivity;
+import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
+import com.dalvonor.kuaiqian.ui.login.LoginActivity;
+import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.setting.SettingSessionUtil;
+import com.dalvonor.kuaiqian.utils.CommonUtils;
+import com.dalvonor.kuaiqian.utils.DialogUtils;
+import com.dalvonor.kuaiqian.utils.SessionManager;
+import com.dalvonor.kuaiqian.utils.StatusStore;
+
+import java.util.List;
+
+/**
+ * Unlock screen that matches the drawn pattern against StatusStore.pattern. It allows five
+ * attempts, counting errors stored for the user.
+ */
+public class PatternLockActivity extends BaseActivity implements View.OnClickListener, PatternListener {
+
+    private static final String TAG = PatternLockActivity.class.getSimpleName();
+    private LockPatternView patternView;
+    private AlertDialog dialog;
+    private TextView hintText;
+    private TextView accountText;
+    private Animation shakeAnimation;
+    private boolean isCloseAction;
+    private boolean isSettingAction;
+    private int lastClickedId = -1;
+    /**
+     * Attempts left out of 5. reload lowers it by the stored patternErrors count.
+     */
+    private int remainingAttempts;
+
+    public PatternLockActivity() {
+        isCloseAction = false;
+        isSettingAction = false;
+    }
+
+    static AlertDialog access$3100(PatternLockActivity activity) {
+        return activity.dialog;
+    }
+
+    /**
+     * Clears the dialog field and always returns null.
+     */
+    static AlertDialog access$3200(PatternLockActivity activity) {
+        activity.dialog = null;
+        return null;
+    }
+
+    static void access$3300(PatternLockActivity activity) {
+        activity.goToLogin();
+    }
+
+    /**
+     * Records the error dialog's button as the last click and returns that id.
+     */
+    static int access$3400(PatternLockActivity activity) {
+        activity.lastClickedId = 2131624074;
+        return 2131624074;
+    }
+
+    private void refresh() {
+        // Clears the drawn cells and hides the pattern again.
+        patternView.resetPattern();
+        patternView.inStealthMode = true;
+    }
+
+    private void goToLogin() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        // 335577088 is 0x14008000, which is NEW_TASK, CLEAR_TOP and CLEAR_TASK, so login replaces
+        // the whole back stack.
+        intent.addFlags(335577088);
+        startActivity(intent);
+    }
+
+    private void showErrorDialog() {
+        final View view = LayoutInflater.from(this).inflate(2130903376, null);
+        view.findViewById(2131624074).setOnClickListener(new PatternLockFourthClickListener(this));
+        DialogUtils.createViewDialog(this, view);
+    }
+
+    @Override
+    public final void init() {
+        patternView = (LockPatternView) findViewById(2131624785);
+        accountText = (TextView) findViewById(2131624783);
+        hintText = (TextView) findViewById(2131624784);
+    }
+
+    @Override
+    public final void onPatternDetected(List cellList) {
+        String pattern = LockPatternView.patternToString(cellList);
+        String savedPattern = StatusStore.pattern;
+        // A null stored pattern never equals the drawn one, so every attempt counts as a failure.
+        if (pattern.equals(savedPattern)) {
+            patternView.inStealthMode = false;
+            // A close action resets the stored state and returns. A setting action opens
+            // PatternSettingActivity. Otherwise the app goes home.
+            if (isCloseAction) {
+                StatusStore.reset();
+                // -1 is RESULT_OK.
+                setResult(-1);
+                finish();
+            } else {
+                if (isSettingAction) {
+                    Intent settingIntent = new Intent(this, PatternSettingActivity.class);
+                    settingIntent.setAction("com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION");
+                    startActivity(settingIntent);
+                    finish();
+                } else {
+                    // A successful unlock stores "0" errors before opening home.
+                    StatusStore.setStatusP("0");
+                    UserSession.markRefresh();
+                    Intent homeIntent = new Intent(this, HomeActivityGroupV2.class);
+                    // 0x8000 is FLAG_ACTIVITY_CLEAR_TASK.
+                    homeIntent.setFlags(0x8000);
+                    homeIntent.putExtra("KEY_FROMER", "PATTERN_LOCK");
+                    startActivity(homeIntent);
+                    finish();
+                }
+            }
+        } else {
+            // Each mismatch uses one attempt. When none are left, the dialog replaces the hint.
+            remainingAttempts--;
+            if (remainingAttempts > 0) {
+                // The string resource takes the remaining count as its single format argument.
+                String errorText = String.format(getResources().getString(2131165944), new Object[]{
+                        Integer.valueOf(remainingAttempts)
+                });
+                hintText.setTextColor(Color.RED);
+                hintText.setText(errorText);
+                hintText.startAnimation(shakeAnimation);
+                refresh();
+            } else {
+                showErrorDialog();
+            }
+            // Stores the errors made so far as 5 minus remainingAttempts. For example, 2 left
+            // stores "3" and 0 left stores "5".
+            StatusStore.setStatusP(String.valueOf(5 - remainingAttempts));
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        (findViewById(2131624786)).setOnClickListener(this);
+        (findViewById(2131624787)).setOnClickListener(this);
+    }
+
+    @Override
+    public final void reload() {
+        IApplication.getRequestQueue().screenReceiver = false;
+        // Without a session the screen only signals that login is needed and sets up nothing else.
+        if (UserSession.getInstanceOrInit() == null) {
+            SessionManager.notifyLoginRequired();
+        } else {
+            // Each pass slides 50 ms from -20 to +20 px. A repeat count of 2 in reverse mode (2)
+            // gives three passes, about 150 ms in all.
+            shakeAnimation = new TranslateAnimation(-20F, 20F, 0.0F, 0.0F);
+            shakeAnimation.setDuration(50L);
+            shakeAnimation.setRepeatCount(2);
+            shakeAnimation.setRepeatMode(2);
+            patternView.setShowOrbit(StatusStore.isStatusQAllowed());
+            patternView.setOnPatternListener(this);
+            refresh();
+            // The default is 5. A stored count of "3" leaves 2.
+            remainingAttempts = 5;
+            UserInfo2 userInfo = UserDao.getUser(UserSession.getInstance2().instance);
+            if (userInfo != null) {
+                String statusQ = userInfo.patternErrors;
+                if (!TextUtils.isEmpty(statusQ)) {
+                    // A non-empty count must be numeric, or parseInt throws.
+                    remainingAttempts = 5 - Integer.parseInt(statusQ);
+                    // All five attempts are already used, so the screen locks at once with the
+                    // dialog.
+                    if (remainingAttempts == 0) {
+                        showErrorDialog();
+                    }
+                }
+            }
+            String currentAccount = UserSession.getInstance2().instance;
+            // Mobile numbers and other accounts are masked differently before display.
+            String maskedAccount = LoginValidator.isMobile(currentAccount) ? LoginValidator.maskMobile(currentAccount) : LoginValidator.maskAccount(currentAccount);
+            accountText.setText(maskedAccount);
+            // For close and setting actions, the login buttons are hidden and back returns to the
+            // caller instead of exiting.
+            isCloseAction = "com.dalvonor.kuaiqian.PATTERN_CLOSE_ACTION".equals(getIntent().getAction());
+            isSettingAction = "com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION".equals(getIntent().getAction());
+            if (isCloseAction || isSettingAction) {
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                findViewById(2131624786).setVisibility(8);
+                findViewById(2131624787).setVisibility(8);
+                findViewById(2131624352).setVisibility(0);
+                findViewById(2131624781).setOnClickListener(new PatternLockFirstClickListener(this));
+            }
+            Bundle extras = getIntent().getExtras();
+            // The push payload is handed on only when the push extra is true.
+            if (extras != null && extras.getBoolean("baidupush", false)) {
+                PushHelper.handlePush(this, extras);
+            }
+        }
+    }
+
+	@Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // -1 is RESULT_OK and leads home with the task cleared. Any other result resets the
+        // pattern for another try.
+        switch (resultCode) {
+        case -1: 
+            UserSession.markRefresh();
+            UserSession.markRefresh();
+            Intent homeIntent = new Intent(this, HomeActivityGroupV2.class);
+            homeIntent.setFlags(0x8000);
+            startActivity(homeIntent);
+            finish();
+            break;
+
+        default:
+        	refresh();
+            break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back returns to the caller only for close or setting actions. Otherwise it exits the
+        // app.
+        if (isCloseAction || isSettingAction) {
+            super.onBackPressed();
+            return;
+        } else {
+            SettingSessionUtil.exitApp(this);
+            return;
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Recorded before the switch, so every clicked view is stored, including ids the switch
+        // ignores.
+        lastClickedId = view.getId();
+        switch (view.getId()) {
+        default:
+            break;
+
+        case 2131624786: {
+            // Theme 3 is AlertDialog.THEME_HOLO_LIGHT.
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
+            View dialogView = LayoutInflater.from(this).inflate(2130903246, null);
+            dialogView.findViewById(2131625234).setVisibility(8);
+            RelativeLayout bottomLayout = (RelativeLayout) dialogView.findViewById(2131625234);
+            TextView messageText = (TextView) dialogView.findViewById(2131625238);
+            Button confirmBtn = (Button) dialogView.findViewById(2131625232);
+            Button cancelBtn = (Button) dialogView.findViewById(2131624398);
+            dialogView.findViewById(2131625240).setVisibility(0);
+            bottomLayout.setVisibility(8);
+            messageText.setText(2131165932);
+            confirmBtn.setOnClickListener(new PatternLockSecondClickListener(this));
+            cancelBtn.setText(2131165933);
+            cancelBtn.setOnClickListener(new PatternLockThirdClickListener(this));
+            // Kept in a field that access$3100 reads and access$3200 clears.
+            dialog = builder.setView(dialogView).create();
+            dialog.show();
+            break;
+        }
+        case 2131624787: {
+            goToLogin();
+            break;
+        }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2130903160);
+        CommonUtils.dismissProgress(this);
+        // init must run before reload and setupViews, which use the views it finds.
+        init();
+        reload();
+        setupViews();
+    }
+
+}

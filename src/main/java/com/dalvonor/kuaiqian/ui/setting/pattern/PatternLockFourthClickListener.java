@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.ui.setting.pattern;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Bound to one lock screen instance; the static block runs once, at class initialization.
+ */
+final class PatternLockFourthClickListener implements View.OnClickListener {
+	static {
+		ELibrary.getLibrary().i1("MTc5Mg==");
+	}
+
+	final PatternLockActivity activity;
+
+	PatternLockFourthClickListener(PatternLockActivity patternlockactivity) {
+		activity = patternlockactivity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+	}
+}

@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.ui.setting.pattern;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Keeps a reference to the lock screen; its static block runs once, at class initialization.
+ */
+final class PatternLockSecondClickListener implements View.OnClickListener {
+	static {
+		ELibrary.getLibrary().i1("MTc5MA==");
+	}
+
+	final PatternLockActivity activity;
+
+	PatternLockSecondClickListener(PatternLockActivity patternlockactivity) {
+		activity = patternlockactivity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+	}
+}

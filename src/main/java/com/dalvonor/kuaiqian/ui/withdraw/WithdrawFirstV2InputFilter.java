@@ -1,0 +1,28 @@
+package com.dalvonor.kuaiqian.ui.withdraw;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import com.edog.ELibrary;
+
+/**
+ * @see WithdrawFirstActivityV2
+ */
+final class WithdrawFirstV2InputFilter implements InputFilter{
+    final WithdrawFirstActivityV2 activity;
+
+    static {
+        // Runs once, on first use of the class.
+        ELibrary.getLibrary().i1("MTgzNQ==");
+    }
+
+    WithdrawFirstV2InputFilter(WithdrawFirstActivityV2 activity) {
+    	this.activity = activity;
+    }
+
+    @Override
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        // Returning null accepts the proposed text unchanged.
+        return null;
+    }
+}

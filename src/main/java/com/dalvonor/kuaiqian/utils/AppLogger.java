@@ -1,0 +1,51 @@
+package com.dalvonor.kuaiqian.utils;
+
+import android.text.TextUtils;
+
+import com.dalvonor.kuaiqian.config.AppConfig;
+
+public final class AppLogger {
+
+    public static boolean enabled;
+
+    static {
+
+        enabled = true;
+
+        if (AppConfig.debugLogging) {
+
+            enabled = true;
+
+        } else {
+            enabled = false;
+        }
+    }
+
+    public static void debug(String message) {
+
+        if (enabled && !TextUtils.isEmpty(message)) {
+        }
+    }
+
+    public static void info(String message) {
+
+        if (enabled && !TextUtils.isEmpty(message)) {
+        }
+
+    }
+
+    public static void warn(String message) {
+
+        if (enabled && !TextUtils.isEmpty(message)) {
+        }
+
+    }
+
+    public static void error(String message) {
+
+        if (enabled && !TextUtils.isEmpty(message)) {
+        }
+
+    }
+
+}

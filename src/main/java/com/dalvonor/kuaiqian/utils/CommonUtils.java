@@ -1,0 +1,98 @@
+package com.dalvonor.kuaiqian.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.model.response.QuadTextRecord;
+import com.edog.ELibrary;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class CommonUtils {
+
+	/**
+	 * Static and package-visible, so one handler is shared.
+	 */
+	static Handler uiHandler;
+
+	static {
+		// Runs once, on first use of the class.
+		ELibrary.getLibrary().i1("MTg0OQ==");
+	}
+
+	public static float toPixels(Context pContext, float dp) {
+	  return 0;
+	}
+
+    public static int getStatusBarHeight(Context context) {
+        return 0;
+    }
+
+	public static List filterByFields(List records, String key, String value) {
+		return null;
+	}
+
+	public static void hideKeyboard(Activity activity) {
+	}
+
+	/**
+	 * Checks whole-string equality, not substrings.
+	 */
+	public static boolean containsAny(String content, String... characters) {
+		boolean result = false;
+
+		// Fewer than two candidates always gives false: containsAny("a", "a") is false, but
+		// containsAny("a", "b", "a") is true.
+		if (characters.length < 2) return false;
+
+		for (String arg : characters) {
+			// content must not be null once two or more candidates are passed, and a null
+			// candidate simply never matches.
+			if (content.equals(arg)) {
+				result = true;
+				break;
+			}
+		}
+
+		return result;
+	}
+
+	public static boolean isEmptyCollection(Collection list) {
+		return false;
+	}
+
+    public static String encodeText(String code) {
+		return null;
+	}
+
+    public static void handleAction(QuadTextRecord record) {
+    }
+
+    public static void processList(List list) {
+    }
+
+    public static String getDeviceId(Context context) {
+        return null;
+    }
+
+    public static void setStyledText(Context context, TextView target, String text, String color, String style) {
+    }
+
+    public static void setStyledTextWithColor(Context context, TextView target, String text, String color,
+            String style, int num) {
+
+    }
+
+    public static String normalizeText(String text) {
+
+        return null;
+    }
+
+    public static void dismissProgress(Activity activity) {
+        
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.dalvonor.kuaiqian.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.edog.ELibrary;
+
+final class ContextImageListener implements lib.volleylib.com.android.volley.toolbox.ImageLoader.ImageListener {
+
+    static {
+        ELibrary.getLibrary().i1("MTg1Mg==");
+    }
+
+    final Context context;
+    final ImageView view;
+
+    ContextImageListener(Context context, ImageView view) {
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override
+    public final void onErrorResponse(lib.volleylib.com.android.volley.VolleyError error) {
+    }
+
+    @Override
+    public final void onResponse(lib.volleylib.com.android.volley.toolbox.ImageLoader.ImageContainer response,
+            boolean isImmediate) {
+    }
+
+}

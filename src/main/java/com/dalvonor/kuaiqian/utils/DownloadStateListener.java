@@ -1,0 +1,7 @@
+package com.dalvonor.kuaiqian.utils;
+
+public interface DownloadStateListener {
+	public void onStart();
+
+	public void onFinish();
+}

@@ -1,0 +1,50 @@
+package com.dalvonor.kuaiqian.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.widget.ImageView;
+
+import com.dalvonor.kuaiqian.IApplication;
+
+public final class ImageLoader {
+
+	private static lib.volleylib.com.android.volley.a.a_2 requestCache = new lib.volleylib.com.android.volley.a.a_2();
+
+	public static Bitmap scaleBitmap(Bitmap originalImage, float minSideLength) {
+
+		Matrix matrix = new Matrix();
+		float width = originalImage.getWidth();
+		float height = originalImage.getHeight();
+		float xScale = minSideLength / width;
+		float yScale = minSideLength / height;
+		matrix.setScale(xScale, yScale);
+		return Bitmap.createBitmap(originalImage, 0, 0, (int) width, (int) height, matrix, false);
+	}
+
+	public static void loadImage(ImageView imageView, String url, int targetHeight, int targetWidth, int errorResId, int defaultResId) {
+
+		lib.volleylib.com.android.volley.RequestQueue requestQueue = lib.volleylib.com.android.volley.toolbox.Volley
+				.newRequestQueue(IApplication.getContext());
+		lib.volleylib.com.android.volley.toolbox.ImageLoader imageLoader = new lib.volleylib.com.android.volley.toolbox.ImageLoader(
+				requestQueue, requestCache);
+
+		SizedImageListener imageListener = new SizedImageListener(imageView, targetWidth, targetHeight, defaultResId,
+				errorResId);
+
+		imageLoader.get(url, imageListener);
+	}
+
+	public static void loadImageWithContext(ImageView imageView, String url, Context context) {
+
+		lib.volleylib.com.android.volley.RequestQueue requestQueue = IApplication.getRequestQueue();
+		lib.volleylib.com.android.volley.toolbox.ImageLoader imageLoader = new lib.volleylib.com.android.volley.toolbox.ImageLoader(
+				requestQueue, requestCache);
+
+		ContextImageListener imageListener = new ContextImageListener(context, imageView);
+
+		imageLoader.get(url, imageListener);
+
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.dalvonor.kuaiqian.utils;
+
+import com.edog.ELibrary;
+
+import java.io.Closeable;
+
+/**
+ * Holds static helpers for Closeable resources and keeps no state.
+ */
+public final class IoUtils
+{
+  static {
+    ELibrary.getLibrary().i1("MTg4OA==");
+  }
+
+  public static void closeQuietly(Closeable closeable) {
+  }
+}

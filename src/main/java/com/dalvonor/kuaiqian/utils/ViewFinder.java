@@ -1,0 +1,55 @@
+package com.dalvonor.kuaiqian.utils;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.edog.ELibrary;
+
+public final class ViewFinder {
+	static {
+		ELibrary.getLibrary().i1("MTg3NQ==");
+	}
+
+	public ViewFinder(Activity activity) {
+		this(activity.getWindow());
+	}
+
+	public ViewFinder(View view) {
+		this.viewLookup = new ViewLookupByView(view);
+	}
+
+	private ViewFinder(Window window) {
+		this.viewLookup = new ViewLookupByWindow(window);
+	}
+
+	public final TextView findTextView(int id , CharSequence text){
+		return null;
+	}
+
+	public final View findView(int id) {
+		return null;
+	}
+
+	public final View onClick(int id, View.OnClickListener listener) {
+		return null;
+	}
+
+	public final View onClick(int id, Runnable runnable) {
+		return null;
+	}
+
+	public final void onClick(View.OnClickListener listener, int... ids) {
+		for (int id : ids) {
+			findView(id).setOnClickListener(listener);
+		}
+	}
+
+	public final void onClick(Runnable runnable, int... ids) {
+		onClick(new RunnableClickListener(this, runnable), ids);
+	}
+
+	private final ViewLookup viewLookup;
+
+}

@@ -1,0 +1,39 @@
+package com.dalvonor.kuaiqian.widget;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+
+/**
+ * Uses the same item layout as the other wheel adapters. CityPickerPopup's constructor does not
+ * install it.
+ */
+final class CityPickerDistrictAdapter
+  extends lib.antistatic.spinnerwheel.a.b_2
+{
+  final CityPickerPopup popup;
+  
+  protected CityPickerDistrictAdapter(CityPickerPopup popup, Context context)
+  {
+    super(context, 2130903420);
+    this.popup = popup;
+    b();
+  }
+  
+  static
+  {
+    ELibrary.getLibrary().i1("MTk0MQ==");
+  }
+  
+  @Override
+  public final int a()
+  {
+    return 0;
+  }
+  
+  @Override
+  protected final CharSequence a(int index)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,88 @@
+package com.dalvonor.kuaiqian.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+import com.dalvonor.kuaiqian.model.PayResult;
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import lib.antistatic.spinnerwheel.AbstractWheel;
+
+/**
+ * Same setup as AddressPickerPopup, plus a cancel button and a PayResult selection. Its listener
+ * type also has onCancel.
+ */
+public final class CityPickerPopup
+  extends PopupWindow
+  implements View.OnClickListener
+{
+  public List cityNames;
+  public OnCityConfirmListener confirmListener;
+  public PayResult selection;
+  private int selectedIndex;
+  private boolean scrolling = false;
+  private View contentView;
+  private Map addressMap;
+  private Context context;
+  public AbstractWheel provinceWheel;
+  public AbstractWheel cityWheel;
+  private Button confirmButton;
+  private Button cancelButton;
+  public List provinceKeys;
+  
+  static
+  {
+    ELibrary.getLibrary().i1("MTkzNw==");
+  }
+  
+  public CityPickerPopup(Context context, Map addressMap)
+  {
+    this.contentView = LayoutInflater.from(context).inflate(2130903421, null);
+    setContentView(this.contentView);
+    setWidth(-1);
+    setHeight(-2);
+    this.addressMap = addressMap;
+    this.context = context;
+    this.provinceWheel = ((AbstractWheel)this.contentView.findViewById(2131625183));
+    this.cityWheel = ((AbstractWheel)this.contentView.findViewById(2131625184));
+    this.confirmButton = ((Button)this.contentView.findViewById(2131625906));
+    // Cancel and confirm both use this popup as their click listener, so onClick has to tell the
+    // two views apart.
+    this.cancelButton = ((Button)this.contentView.findViewById(2131625905));
+    // A new instance has provinceKeys null, so the list is always created before the keys are
+    // copied in.
+    if (this.provinceKeys == null) {
+      this.provinceKeys = new ArrayList();
+    }
+    this.provinceKeys.clear();
+    this.provinceKeys.addAll(this.addressMap.keySet());
+    this.provinceWheel.setVisibleItems(6);
+    this.provinceWheel.setViewAdapter(new CityPickerProvinceAdapter(this, this.context));
+    this.cityWheel.setVisibleItems(6);
+    updateWheels();
+    this.confirmButton.setOnClickListener(this);
+    this.cancelButton.setOnClickListener(this);
+    this.provinceWheel.a(new CityPickerScrollListener(this));
+    this.provinceWheel.a(new CityPickerStateListener(this));
+    // Opens on the middle province, e.g. 34 keys select index 17. An empty map selects 0.
+    this.provinceWheel.setCurrentItem(this.provinceKeys.size() / 2);
+    // Outside touches only reach a popup that is not focusable. Keep this paired with
+    // setOutsideTouchable.
+    setFocusable(false);
+    setOutsideTouchable(true);
+    setTouchInterceptor(new CityPickerTouchListener(this));
+    setAnimationStyle(2131296609);
+  }
+  
+  private void updateWheels() {}
+  
+  @Override
+  public final void onClick(View view) {}
+}

@@ -1,0 +1,25 @@
+package com.dalvonor.kuaiqian.widget;
+
+import com.edog.ELibrary;
+
+/**
+ * Listener added to CityPickerPopup's province wheel, tied to that popup.
+ */
+final class CityPickerScrollListener
+  implements lib.antistatic.spinnerwheel.f
+{
+  final CityPickerPopup popup;
+  
+  CityPickerScrollListener(CityPickerPopup popup)
+  {
+    this.popup = popup;
+  }
+  
+  static
+  {
+    ELibrary.getLibrary().i1("MTkzOQ==");
+  }
+  
+  @Override
+  public final void a(int index) {}
+}

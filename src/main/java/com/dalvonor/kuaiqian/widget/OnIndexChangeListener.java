@@ -1,0 +1,9 @@
+package com.dalvonor.kuaiqian.widget;
+
+/**
+ * Callback that receives a single new index.
+ */
+public abstract interface OnIndexChangeListener
+{
+  public abstract void onIndexChanged(int index);
+}

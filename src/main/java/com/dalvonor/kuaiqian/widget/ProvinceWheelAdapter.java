@@ -1,0 +1,39 @@
+package com.dalvonor.kuaiqian.widget;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+
+/**
+ * Adapter that AddressPickerPopup installs on its province wheel. It keeps the popup it was
+ * created for.
+ */
+final class ProvinceWheelAdapter
+  extends lib.antistatic.spinnerwheel.a.b_2
+{
+  final AddressPickerPopup popup;
+  
+  protected ProvinceWheelAdapter(AddressPickerPopup popup, Context context)
+  {
+    super(context, 2130903420);
+    this.popup = popup;
+    b();
+  }
+  
+  static
+  {
+    ELibrary.getLibrary().i1("MTkzNg==");
+  }
+  
+  @Override
+  public final int a()
+  {
+    return 0;
+  }
+  
+  @Override
+  protected final CharSequence a(int index)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.dalvonor.kuaiqian.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.by;
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * RecyclerView item decoration whose spacing is read once, in pixels, when it is constructed.
+ */
+public final class SpaceItemDecoration
+  extends android.support.v7.widget.bm
+{
+  private int spacing = 0;
+  
+  public SpaceItemDecoration(Context context)
+  {
+    // getDimensionPixelOffset truncates to whole pixels, e.g. 7.5px becomes 7.
+    this.spacing = context.getResources().getDimensionPixelOffset(2131230821);
+  }
+  
+  static
+  {
+    ELibrary.getLibrary().i1("MTk0Mw==");
+  }
+  
+  @Override
+  public final void a(Rect outRect, View view, RecyclerView parent, by state) {}
+  
+  @Override
+  public final void a(Canvas canvas, RecyclerView parent, by state) {}
+}

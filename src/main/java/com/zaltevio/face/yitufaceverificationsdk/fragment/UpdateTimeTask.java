@@ -1,0 +1,32 @@
+package com.zaltevio.face.yitufaceverificationsdk.fragment;
+
+import com.edog.ELibrary;
+import com.zaltevio.face.yitufaceverificationsdk.ui.VerificationViewHolder;
+
+/**
+ * time and count are captured at construction, so a later run shows the values from when the task
+ * was built.
+ */
+final class UpdateTimeTask implements Runnable {
+    static{
+        ELibrary.getLibrary().i1("MjUzMw==");
+    }
+    final LivenessDetectionFragment fragment;
+    final VerificationViewHolder result;
+    final long time;
+    final int count;
+
+    UpdateTimeTask(final LivenessDetectionFragment fragment,
+                   final VerificationViewHolder result,
+                   final long time,
+                   final int count) {
+        this.fragment = fragment;
+        this.result = result;
+        this.time = time;
+        this.count = count;
+    }
+
+    @Override
+    public void run() {
+    }
+}
