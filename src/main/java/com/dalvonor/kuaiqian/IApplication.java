@@ -24,19 +24,19 @@ import com.dalvonor.kuaiqian.config.UrlConfig;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponViewUtils;
-import com.dalvonor.kuaiqian.ui.login.util.StringChecks;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.setting.IntelligentRobotActivity;
 import com.dalvonor.kuaiqian.utils.AppLogger;
-import com.dalvonor.kuaiqian.utils.DeviceInfo;
-import com.dalvonor.kuaiqian.utils.DeviceInfoUtils;
+import com.dalvonor.kuaiqian.utils.AppMetaData;
 import com.dalvonor.kuaiqian.utils.IoUtils;
 import com.dalvonor.kuaiqian.utils.LocationHolder;
-import com.dalvonor.kuaiqian.utils.ManifestUtils;
+import com.dalvonor.kuaiqian.utils.NetworkUtils;
 import com.dalvonor.kuaiqian.utils.PtraceUtils;
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.analytics.MobclickAgent;
 import lib.providers.DownloadProviderConfig;
-import lib.volleylib.com.android.volley.s;
+import com.android.volley.RequestQueue;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -62,7 +62,7 @@ public class IApplication extends Application {
     private static KeyStore keyStore;
     private static SharedPreferences preferences;
 	private static DownloadProviderConfig dataProvider;
-	private static s requestQueue;
+	private static RequestQueue requestQueue;
     private static Context appContext;
 
     private static void initPreferences() {
@@ -84,7 +84,7 @@ public class IApplication extends Application {
         return preferences;
     }
 
-    public static s getRequestQueue() {
+    public static RequestQueue getRequestQueue() {
         return requestQueue;
     }
 
@@ -177,7 +177,7 @@ public class IApplication extends Application {
         return provider;
     }
 
-    static s setRequestQueue(s queue) {
+    static RequestQueue setRequestQueue(RequestQueue queue) {
         requestQueue = queue;
         return queue;
     }
@@ -231,7 +231,7 @@ public class IApplication extends Application {
             new StringBuilder("OUTPUT_LOG = ").append(AppConfig.outputLog);
         }
         String installInEmulator = properties.getProperty("Install_in_Emulator");
-        if (StringChecks.hasText(installInEmulator)) {
+        if (LoginValidator.isNotEmpty(installInEmulator)) {
             AppConfig.installInEmulator = Boolean.parseBoolean(installInEmulator);
             new StringBuilder("INSTALL_IN_EMULATOR = ").append(AppConfig.installInEmulator);
         }
@@ -244,11 +244,11 @@ public class IApplication extends Application {
         AppConfig.appVersion = properties.getProperty("App_Version");
         TextUtils.isEmpty(UrlConfig.baseUrl);
         // The current value is the default, so a missing key leaves the robot settings unchanged.
-        IntelligentRobotActivity.robotIntelligent = properties.getProperty("Robot_intelligent", IntelligentRobotActivity.robotIntelligent);
-        IntelligentRobotActivity.robotArtificial = properties.getProperty("Robot_artificial", IntelligentRobotActivity.robotArtificial);
+        IntelligentRobotActivity.ASK_URL = properties.getProperty("Robot_intelligent", IntelligentRobotActivity.ASK_URL);
+        IntelligentRobotActivity.APP_MSG_URL = properties.getProperty("Robot_artificial", IntelligentRobotActivity.APP_MSG_URL);
         // Defaults to "false", so a missing key turns face verification off.
         String faceVerifyEnable = properties.getProperty("Face_Verify_Enable", "false");
-        if (!StringChecks.isBlank(faceVerifyEnable)) {
+        if (!LoginValidator.isEmpty(faceVerifyEnable)) {
             AppConfig.faceVerifyEnable = Boolean.parseBoolean(faceVerifyEnable);
         }
         String umengAppKey = properties.getProperty("Umeng_App_Key");
@@ -296,7 +296,7 @@ public class IApplication extends Application {
      * 启动百度推送并设置自定义通知样式
      */
     static void initPush(IApplication application) {
-        PushManager.startWork(application.getApplicationContext(), 0, ManifestUtils.getMetaData(application, "com.baidu.push.API_KEY"));
+        PushManager.startWork(application.getApplicationContext(), 0, AppMetaData.getMetaData(application, "com.baidu.push.API_KEY"));
         Resources resources = application.getResources();
         String packageName = application.getPackageName();
         // Resource ids are looked up by name; getIdentifier returns 0 for a missing name.
@@ -349,13 +349,14 @@ public class IApplication extends Application {
             SharedPreferences.Editor editor = getPreferences().edit();
             // Concatenating with "" turns a null id into "null", so hashCode cannot fail here.
             String deviceId = "" + ((TelephonyManager) appContext.getSystemService("phone")).getDeviceId();
-            DeviceInfo deviceInfo = DeviceInfoUtils.getDeviceInfo(appContext);
+            // first is the mac address, second the imei, third the imsi.
+            StringTriple deviceInfo = NetworkUtils.getDeviceInfo(appContext);
             String androidId = "" + Settings.Secure.getString(appContext.getContentResolver(), "android_id");
             // Each int hash is sign-extended to a long; hashes 1 and -1 give
             // 00000000-0000-0001-ffff-ffffffffffff. The same ids always give the same UUID.
             String newUuid = new UUID(androidId.hashCode(), deviceId.hashCode()).toString();
             // The imei, imsi and mac fields must be non-null, or hashCode throws.
-            AppLogger.debug("uuid=" + newUuid + " imei=" + deviceInfo.imei.hashCode() + " imsi=" + deviceInfo.imsi.hashCode() + " mac=" + deviceInfo.mac.hashCode()
+            AppLogger.debug("uuid=" + newUuid + " imei=" + deviceInfo.second.hashCode() + " imsi=" + deviceInfo.third.hashCode() + " mac=" + deviceInfo.first.hashCode()
                     + " android=" + androidId + " deviceid" + deviceId.hashCode() + "  ***");
             editor.putString("UUID", newUuid).commit();
         }
@@ -363,6 +364,53 @@ public class IApplication extends Application {
 
     static String getTag() {
         return TAG;
+    }
+
+    /**
+     * Account number of the logged-in user, or "" when there is no session.
+     */
+    public static String getAccountNo() {
+        UserInfo user = UserSession.getInstance2();
+        return user != null ? user.profile.account : "";
+    }
+
+    /**
+     * Sets the application context from the running instance when it is not set yet.
+     */
+    public static void prepareContext() {
+        if (appContext == null && instance != null) {
+            appContext = instance.getApplicationContext();
+        }
+    }
+
+    /**
+     * Same as prepareContext.
+     */
+    public static void initContext() {
+        prepareContext();
+    }
+
+    /**
+     * Makes sure a session user exists when SessionManager reports a login.
+     */
+    public static void prepareSession() {
+        UserSession.getInstanceOrInit();
+    }
+
+    /**
+     * Records the screen size if it has not been recorded yet.
+     */
+    public static void initDisplay() {
+        if (instance != null && (AppConfig.screenWidth == 0 || AppConfig.screenHeight == 0)) {
+            initScreenSize(instance);
+        }
+    }
+
+    /**
+     * Drops the logged-in user's session data.
+     */
+    public void clearUserData() {
+        UserSession.reset();
     }
 
     @Override

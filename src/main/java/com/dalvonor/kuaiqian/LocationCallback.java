@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
+import com.dalvonor.kuaiqian.utils.LocationHolder;
 import com.edog.ELibrary;
 
 /**
@@ -18,6 +19,15 @@ public final class LocationCallback implements BDLocationListener {
         this.application = application;
     }
 
+    /**
+     * Keeps the latest fix in LocationHolder, where requests read it. A null result carries no
+     * fix and leaves the previous one in place; stopLocation clears it.
+     */
     @Override
-    public final void onReceiveLocation(BDLocation location) {}
+    public final void onReceiveLocation(BDLocation location) {
+        if (location == null) {
+            return;
+        }
+        LocationHolder.location = location;
+    }
 }

@@ -1,6 +1,10 @@
 package com.dalvonor.kuaiqian;
 
+import com.android.volley.toolbox.Volley;
+import com.dalvonor.kuaiqian.database.DatabaseHelper;
 import com.edog.ELibrary;
+
+import lib.providers.DownloadProviderConfig;
 
 /**
  * Called with run() directly from onCreate, so it runs on the calling thread.
@@ -16,6 +20,22 @@ final class StartupTask implements Runnable {
         this.application = application;
     }
 
+    /**
+     * Brings the application up: screen size, configuration, anti-debugging library, screen
+     * receiver, device UUID, database, push, location, the Volley request queue and the download
+     * provider, in that order.
+     */
     @Override
-    public final void run() {}
+    public final void run() {
+        IApplication.initScreenSize(application);
+        IApplication.loadConfig(application);
+        IApplication.loadPtraceLibrary(application);
+        IApplication.registerScreenReceiver(application);
+        IApplication.initUuid();
+        DatabaseHelper.init(application);
+        IApplication.initPush(application);
+        IApplication.startLocation(application);
+        IApplication.setRequestQueue(Volley.newRequestQueue(application));
+        IApplication.setDataProvider(new DownloadProviderConfig(application.getContentResolver(), application.getPackageName()));
+    }
 }

@@ -133,6 +133,110 @@ public final class AppConfig
 
     public static boolean initialized;
 
+    /** 应用在外部存储中的目录，其中的 config.dat 优先于 assets 中的配置 */
+    public static String appDir = externalStoragePath + "/bill99";
+
+    /** 更新包下载保存路径 */
+    public static String downloadPath = "";
+
+    /** 银行图标在 assets 中的目录 */
+    public static String bankIconPath = highImageDir;
+
+    public static String bankLogoDir = highImageDir;
+
+    public static String imageBaseUrl = highImageDir;
+
+    public static String imagePath = highImageDir;
+
+    /** 屏幕宽高（像素），由 IApplication 启动时记录 */
+    public static int screenWidth;
+
+    public static int screenHeight;
+
+    /** config.dat 中的开关 */
+    public static boolean useHttpsCheck = false;
+
+    public static boolean outputLog = false;
+
+    public static boolean installInEmulator = false;
+
+    public static boolean faceVerifyEnable = false;
+
+    /** config.dat 中 Mock_List 给出的模拟接口列表 */
+    public static List mockList = new ArrayList();
+
+    public static boolean debugLogging = false;
+
+    public static boolean customTrust = false;
+
+    public static String contextName = "";
+
+    /** 支持的信用卡、借记卡银行代码 */
+    public static List creditCardBanks = new ArrayList();
+
+    public static List debitCardBanks = new ArrayList();
+
+    public static String defaultOrderCode = "";
+
+    public static String depositOrderType = "";
+
+    public static String merchantIdAlt = "";
+
+    /** 客服热线 */
+    public static String hotline = "";
+
+    public static String formattedAmount = "";
+
+    /** 登录用户的地区设置 */
+    public static String locale = "";
+
+    public static String timezone = "";
+
+    public static String regionCode = "";
+
+    /** 版本更新信息 */
+    public static String updateStatus = "";
+
+    public static String updateCode = "";
+
+    public static String updateValue = "";
+
+    public static String updateType = "";
+
+    public static boolean SMS_CODE_REQUIRED = true;
+
+    public static boolean guideEnabled = true;
+
+    public static boolean forceRefresh = false;
+
+    public static boolean hideErrorToast = false;
+
+    public static boolean hasLogin = false;
+
+    public static boolean needLogin = false;
+
+    public static boolean secureLogin = false;
+
+    public static boolean sessionVerified = false;
+
+    public static boolean initializing = false;
+
+    public static boolean stateFlag = false;
+
+    public static boolean faceVerified = false;
+
+    public static boolean realNameUpdated = false;
+
+    public static boolean hasBoundCard = false;
+
+    public static boolean hasEntries = false;
+
+    public static boolean isPayPasswordSet = false;
+
+    public static boolean payPasswordSet = false;
+
+    public static boolean securityPromptShown = false;
+
     static
     {
         // 初始化集合

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.dalvonor.kuaiqian.model.Message;
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -127,6 +128,48 @@ public final class MessageDao
      */
     public static List queryMessages()
     {
-        return null;
+        // Every stored message in the order saved; the list stays empty when the query fails.
+        List list = new ArrayList();
+        Cursor cursor = null;
+
+        try
+        {
+            cursor = DatabaseHelper.getDatabase().query("t_Me", null, null, null, null, null, null);
+
+            while (cursor.moveToNext())
+            {
+                Message message = new Message();
+                message.id = cursor.getLong(cursor.getColumnIndex("a"));
+                message.title = cursor.getString(cursor.getColumnIndex("b"));
+                message.content = cursor.getString(cursor.getColumnIndex("c"));
+                message.userId = cursor.getString(cursor.getColumnIndex("d"));
+                message.time = cursor.getString(cursor.getColumnIndex("e"));
+                // saveMessage stores isRead() as 1 or 0; read is "1" or "0" likewise.
+                message.read = cursor.getInt(cursor.getColumnIndex("f")) != 0 ? "1" : "0";
+                message.fromType = cursor.getString(cursor.getColumnIndex("g"));
+                message.type = cursor.getString(cursor.getColumnIndex("h"));
+                list.add(message);
+            }
+        }
+        catch (Exception e)
+        {
+            new StringBuilder("queryMessages:").append(e.getMessage());
+        }
+        finally
+        {
+            if (cursor != null)
+            {
+                try
+                {
+                    cursor.close();
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        return list;
     }
 }

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.dalvonor.kuaiqian.model.OrderInfo;
+import com.dalvonor.kuaiqian.model.WithdrawRecord;
 import com.dalvonor.kuaiqian.utils.StringCodec;
 
 import java.util.ArrayList;
@@ -36,6 +37,26 @@ public class OrderDao {
 		return (int) rowId == 0 ? 0 : 1;
 	}
 	
+	/**
+	 * <br> 功能简述:把提现记录保存为当前用户的本地订单
+	 * Same table and columns as saveOrder: the order number goes into "a", the creation time into
+	 * "c", the remark into "d", then order id, amount and status.
+	 */
+	public static synchronized int insertOrder(WithdrawRecord record, String username) {
+		ContentValues values = new ContentValues();
+		putColumn(values, "b", username);
+		putColumn(values, "a", record.orderNo);
+		putColumn(values, "c", record.createTime);
+		putColumn(values, "d", record.remark);
+		putColumn(values, "e", record.orderId);
+		putColumn(values, "f", record.amount);
+		putColumn(values, "g", record.status);
+
+		long rowId = DatabaseHelper.getDatabase().insert("T_w", null, values);
+
+		return rowId == -1 ? 0 : 1;
+	}
+
 	/**
 	 * Encodes only the keys listed in EncryptedColumns. getColumn decodes by the same list, so
 	 * reads mirror writes.

@@ -9,4 +9,6 @@ public final class Attachment implements Serializable {
 
     public String name;
     public String url;
+    public String type;
+    public String version;
 }

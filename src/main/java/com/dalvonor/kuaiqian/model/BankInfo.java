@@ -12,4 +12,10 @@ public final class BankInfo implements Serializable {
     public String branch;
     public String province;
     public String city;
+    public String lowerBaseName;
+    public String lowerLimit;
+    public String upperBaseName;
+    public String upperLimit;
+    public String transferByPeriods;
+    public String ruleDescription;
 }

@@ -9,4 +9,5 @@ public final class KeyValue implements Serializable {
 
     public String name;
     public String value;
+    public String key;
 }

@@ -8,4 +8,5 @@ public final class Notice {
     public String subtitle;
     public String content;
     public String link;
+    public String amount;
 }

@@ -13,5 +13,6 @@ public final class OrderDetail implements Serializable {
     public String payeeName;
     public String amount;
     public String remark;
+    public String status;
 
 }

@@ -12,4 +12,12 @@ public final class PaymentOption {
     public boolean selected;
     public String label = "";
     public String description = "";
+    /**
+     * Chat message data of the robot screen: message id, date, session state mark ("open" or
+     * "close") and whether the text holds a link.
+     */
+    public String msgId;
+    public String date;
+    public String stateMark;
+    public boolean containsLink;
 }

@@ -26,6 +26,42 @@ public final class UserAccount implements Serializable {
 
     public String city = "";
 
+    public String id;
+
+    public String accountId;
+
+    public String userId;
+
+    public String memberId;
+
+    public String memberCode;
+
+    public String mebCode;
+
+    public String customerId;
+
+    public String loginKey;
+
+    public String token;
+
+    public String realName;
+
+    public String idNumber;
+
+    public String idCardNo;
+
+    public String mobileNumber;
+
+    public String phoneNumber;
+
+    public String level;
+
+    public String status;
+
+    public String value;
+
+    public String label;
+
     public final void setLimit(String limitation) {
     }
 
@@ -39,6 +75,18 @@ public final class UserAccount implements Serializable {
     }
 
     public final void setCity(String city) {
+    }
+
+    public final void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public final void setIdNumber(String idNumber) {
+        this.idNumber = idNumber;
+    }
+
+    public final void setMemberCode(String memberCode) {
+        this.memberCode = memberCode;
     }
 
 }

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.model;
 
 import com.dalvonor.kuaiqian.utils.NetworkUtils;
+import com.dalvonor.kuaiqian.utils.SessionManager;
 import com.edog.ELibrary;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ public final class UserInfo implements Serializable {
      * Package-private so UserSession can set it directly, as it does with token, secret and
      * pendingItems.
      */
-    String sessionId = "";
+    public String sessionId = "";
 
     /**
      * The constructor always overwrites this default.
@@ -31,7 +32,7 @@ public final class UserInfo implements Serializable {
 
     private String email = "";
 
-    private String bankName = "ICBC";
+    public String bankName = "ICBC";
 
     public String cardNumber = "";
 
@@ -93,19 +94,58 @@ public final class UserInfo implements Serializable {
      * Raw list types, so entries are unchecked. UserSession fills cards with AuthRecord and
      * pendingItems with MemberUserInfo.
      */
-    public ArrayList cards = new ArrayList<AuthRecord>();
+    public ArrayList<AuthRecord> cards = new ArrayList<AuthRecord>();
 
     ArrayList pendingItems = new ArrayList<MemberUserInfo>();
 
-    public List messages = new ArrayList<Message>();
+    public List<BankCard> messages = new ArrayList<BankCard>();
 
-    public ArrayList history = new ArrayList<>();
+    public ArrayList withdrawRecords = new ArrayList<>();
 
     public boolean verified = false;
 
-    String token = "";
+    public String token = "";
 
     String secret = "";
+
+    /**
+     * The same list as cards: the member's identity records, filled at login.
+     */
+    public ArrayList<AuthRecord> authRecords = cards;
+
+    /**
+     * The same object as profile, under the names the screens use for it.
+     */
+    public UserAccount account = profile;
+
+    public UserAccount accountInfo = profile;
+
+    public UserAccount member = profile;
+
+    public UserAccount memberInfo = profile;
+
+    public UserAccount userInfo = profile;
+
+    /**
+     * The user name the local user row is stored under (the phone number given at login).
+     */
+    public String instance;
+
+    public String phone;
+
+    public String mobile;
+
+    public String userName;
+
+    public String accountId;
+
+    public String idCardNo;
+
+    public String boundPhone;
+
+    public String realNameFlag;
+
+    public boolean hasInvite;
 
     static {
         ELibrary.getLibrary().i1("Nzc5");
@@ -124,6 +164,27 @@ public final class UserInfo implements Serializable {
         if (NetworkUtils.isNumeric(this.phoneNumber) && this.phoneNumber.length() == 11) {
             this.mobileNumber = this.phoneNumber;
         }
+        this.instance = this.phoneNumber;
+        this.phone = this.phoneNumber;
+        this.mobile = this.mobileNumber;
+    }
+
+    /**
+     * The session this user belongs to, or null when no user is signed in.
+     */
+    public static UserSession getUserSession() {
+        UserInfo user = UserSession.getInstanceOrInit();
+        if (user == null) {
+            return null;
+        }
+        UserSession session = new UserSession();
+        session.account = user.account;
+        session.userInfo = user.userInfo;
+        return session;
+    }
+
+    public final boolean isLogined() {
+        return SessionManager.isLoggedIn();
     }
 
     public final boolean isVerified() {

@@ -6,7 +6,7 @@ import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.database.UserDao;
 import com.dalvonor.kuaiqian.model.response.DetailedRecord;
 import com.dalvonor.kuaiqian.model.response.LoginResponse;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.AppLogger;
 import com.dalvonor.kuaiqian.utils.PublicKeyHolder;
 import com.dalvonor.kuaiqian.utils.SessionManager;
@@ -21,6 +21,42 @@ public class UserSession {
 
     private static final String TAG = UserSession.class.getSimpleName();
     private static UserInfo instance = null;
+
+    /**
+     * Set on the session views made by UserInfo.getUserSession.
+     */
+    public UserAccount account;
+    public UserAccount userInfo;
+
+    /**
+     * Same as getInstanceOrInit.
+     */
+    public static UserInfo getInstance() {
+        return getInstanceOrInit();
+    }
+
+    public static UserInfo getUserInfo() {
+        return getInstanceOrInit();
+    }
+
+    public static UserInfo getUser() {
+        return getInstanceOrInit();
+    }
+
+    public static UserInfo getCurrentUser() {
+        return getInstanceOrInit();
+    }
+
+    public static UserInfo getCurrentAccount() {
+        return getInstanceOrInit();
+    }
+
+    /**
+     * The current user, or null; unlike the getters it never creates one.
+     */
+    public static UserInfo peekInstance() {
+        return instance;
+    }
 
     /**
      * Behaves the same as getInstanceOrInit. It returns null when there is no user and
@@ -40,7 +76,7 @@ public class UserSession {
                 SessionManager.notifyLoginRequired();
                 init("13900000000");
                 instance.userLevel = "1";
-                IApplication.getRequestQueue().screenReceiver = true;
+                IApplication.getInstance().locating = true;
             }
 
             return instance;
@@ -93,20 +129,20 @@ public class UserSession {
             instance = getInstanceOrInit();
         }
 
-        // userInfo.accountInfo must be non-null, or this throws NullPointerException.
-        instance.profile.setLimit(userInfo.accountInfo.limit);
-        instance.profile.setAccount(userInfo.account);
-        instance.profile.setBranchName(userInfo.accountInfo.branchName);
-        instance.profile.setProvince(userInfo.accountInfo.province);
-        instance.profile.setCity(userInfo.accountInfo.city);
-        instance.accountStatus = PublicKeyHolder.encryptWithPublicKey(userInfo.account);
+        // userInfo.account must be non-null, or this throws NullPointerException.
+        instance.profile.setLimit(userInfo.account.limit);
+        instance.profile.setAccount(userInfo.account.account);
+        instance.profile.setBranchName(userInfo.account.branchName);
+        instance.profile.setProvince(userInfo.account.province);
+        instance.profile.setCity(userInfo.account.city);
+        instance.accountStatus = PublicKeyHolder.encryptWithPublicKey(userInfo.account.account);
 
         // Both lists are cleared first, so repeated logins do not duplicate entries.
         instance.cards.clear();
         instance.pendingItems.clear();
         // Unchecked cast, so a non-AuthRecord element throws ClassCastException. Every card is
         // added. Type "2" with status "1" also sets the address.
-        for (AuthRecord card : (ArrayList<AuthRecord>) userInfo.cards) {
+        for (AuthRecord card : userInfo.authRecords) {
             if ("2".equals(card.type)) {
                 if ("1".equals(card.status)) {
                     instance.setAddress(card.address);
@@ -118,7 +154,7 @@ public class UserSession {
         }
 
         instance.userLevel = userInfo.userLevel;
-        instance.accountStatus = PublicKeyHolder.encryptWithPublicKey(userInfo.account);
+        instance.accountStatus = PublicKeyHolder.encryptWithPublicKey(userInfo.account.account);
         instance.sessionId = userInfo.sessionId;
         instance.region = userInfo.region;
 
@@ -131,7 +167,7 @@ public class UserSession {
         UserInfo2 userInfo2 = new UserInfo2();
         userInfo2.phoneNumber = instance.phoneNumber;
         userInfo2.mobileNumber = instance.mobileNumber;
-        userInfo2.accountNo = userInfo.account;
+        userInfo2.accountNo = userInfo.account.account;
         userInfo2.privateKey = RsaCrypto.getPrivateKeyBase64();
         userInfo2.deviceId = userInfo.deviceId;
         userInfo2.type = "3";
@@ -218,7 +254,7 @@ public class UserSession {
                 SessionManager.notifyLoginRequired();
                 init("13900000000");
                 instance.userLevel = "1";
-                IApplication.getRequestQueue().screenReceiver = true;
+                IApplication.getInstance().locating = true;
             }
             return instance;
 

@@ -8,7 +8,7 @@ import com.baidu.android.pushservice.PushManager;
 import com.baidu.android.pushservice.PushMessageReceiver;
 import com.dalvonor.kuaiqian.push.PushHelper;
 import com.dalvonor.kuaiqian.push.PushType;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.AppUtils;
 
 import java.util.ArrayList;

@@ -27,6 +27,20 @@ public final class AppLogger {
         }
     }
 
+    /**
+     * Same as debug.
+     */
+    public static void log(String message) {
+        debug(message);
+    }
+
+    /**
+     * Marks that the named place was reached, at debug level.
+     */
+    public static void trace(String tag) {
+        debug(tag);
+    }
+
     public static void info(String message) {
 
         if (enabled && !TextUtils.isEmpty(message)) {

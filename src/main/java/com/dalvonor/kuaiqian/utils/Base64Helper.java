@@ -10,7 +10,7 @@ import java.io.IOException;
  * IOExceptions into RuntimeException.
  */
 public final class Base64Helper {
-  private static final StreamCodec codec = new Base64StreamCodec();
+  private static final StreamWriter codec = new Base64StreamCodec();
 
   /**
    * Null or empty text yields an empty array instead of an exception.

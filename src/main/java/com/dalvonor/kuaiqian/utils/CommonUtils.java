@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.widget.TextView;
 
@@ -58,6 +59,24 @@ public final class CommonUtils {
 		}
 
 		return result;
+	}
+
+	/**
+	 * Same as isEmptyCollection.
+	 */
+	public static boolean isEmpty(Collection list) {
+		return isEmptyCollection(list);
+	}
+
+	/**
+	 * The app's versionName, or "" when it cannot be read.
+	 */
+	public static String getBuildVersion(Context context) {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
 	}
 
 	public static boolean isEmptyCollection(Collection list) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.edog.ELibrary;
 
-final class ContextImageListener implements lib.volleylib.com.android.volley.toolbox.ImageLoader.ImageListener {
+final class ContextImageListener implements com.android.volley.toolbox.ImageLoader.ImageListener {
 
     static {
         ELibrary.getLibrary().i1("MTg1Mg==");
@@ -20,11 +20,11 @@ final class ContextImageListener implements lib.volleylib.com.android.volley.too
     }
 
     @Override
-    public final void onErrorResponse(lib.volleylib.com.android.volley.VolleyError error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
     }
 
     @Override
-    public final void onResponse(lib.volleylib.com.android.volley.toolbox.ImageLoader.ImageContainer response,
+    public final void onResponse(com.android.volley.toolbox.ImageLoader.ImageContainer response,
             boolean isImmediate) {
     }
 

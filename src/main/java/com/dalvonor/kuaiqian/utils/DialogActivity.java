@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.widget.HideKeyboardButton;
 
 public class DialogActivity extends BaseActivity implements View.OnClickListener {
@@ -75,7 +75,7 @@ public class DialogActivity extends BaseActivity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dialog);
-        LogUtils.d(TAG);
+        AppLogger.debug(TAG);
         // Views are wired before extras are checked, so a missing-extras finish still has a full
         // layout.
         init();

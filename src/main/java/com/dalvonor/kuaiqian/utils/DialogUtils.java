@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.utils;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -35,6 +36,15 @@ public final class DialogUtils {
     public static AlertDialog createConfirmDialog(Context context, CharSequence message, View.OnClickListener positive,
             View.OnClickListener negative) {
         return null;
+    }
+
+    /**
+     * Dismisses the dialog if it is showing; null is ignored.
+     */
+    public static void dismiss(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public static AlertDialog createViewDialog(Context context, View view) {

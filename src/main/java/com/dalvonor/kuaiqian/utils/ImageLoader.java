@@ -9,7 +9,7 @@ import com.dalvonor.kuaiqian.IApplication;
 
 public final class ImageLoader {
 
-	private static lib.volleylib.com.android.volley.a.a_2 requestCache = new lib.volleylib.com.android.volley.a.a_2();
+	private static com.dalvonor.kuaiqian.network.util.LruImageCache requestCache = new com.dalvonor.kuaiqian.network.util.LruImageCache();
 
 	public static Bitmap scaleBitmap(Bitmap originalImage, float minSideLength) {
 
@@ -24,9 +24,9 @@ public final class ImageLoader {
 
 	public static void loadImage(ImageView imageView, String url, int targetHeight, int targetWidth, int errorResId, int defaultResId) {
 
-		lib.volleylib.com.android.volley.RequestQueue requestQueue = lib.volleylib.com.android.volley.toolbox.Volley
+		com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley
 				.newRequestQueue(IApplication.getContext());
-		lib.volleylib.com.android.volley.toolbox.ImageLoader imageLoader = new lib.volleylib.com.android.volley.toolbox.ImageLoader(
+		com.android.volley.toolbox.ImageLoader imageLoader = new com.android.volley.toolbox.ImageLoader(
 				requestQueue, requestCache);
 
 		SizedImageListener imageListener = new SizedImageListener(imageView, targetWidth, targetHeight, defaultResId,
@@ -37,8 +37,8 @@ public final class ImageLoader {
 
 	public static void loadImageWithContext(ImageView imageView, String url, Context context) {
 
-		lib.volleylib.com.android.volley.RequestQueue requestQueue = IApplication.getRequestQueue();
-		lib.volleylib.com.android.volley.toolbox.ImageLoader imageLoader = new lib.volleylib.com.android.volley.toolbox.ImageLoader(
+		com.android.volley.RequestQueue requestQueue = IApplication.getRequestQueue();
+		com.android.volley.toolbox.ImageLoader imageLoader = new com.android.volley.toolbox.ImageLoader(
 				requestQueue, requestCache);
 
 		ContextImageListener imageListener = new ContextImageListener(context, imageView);

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.config.AppConfig;
-import com.dalvonor.kuaiqian.ui.login.util.LoginUtils;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -186,7 +186,7 @@ public class NetworkUtils {
     }
 
     public static String unescapeXml(String encodedString) {
-        return LoginUtils.isEmpty(encodedString) ? "" : encodedString
+        return LoginValidator.isEmpty(encodedString) ? "" : encodedString
 
                 .replace("&amp;", "&")
 

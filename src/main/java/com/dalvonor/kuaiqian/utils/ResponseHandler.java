@@ -4,9 +4,13 @@ import android.content.Context;
 
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.OrderDetail;
+import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.common.RecordFields;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
+import com.dalvonor.kuaiqian.network.request.AccountInfoRequest;
 import com.edog.ELibrary;
 
 public final class ResponseHandler implements ResponseListener {
@@ -25,6 +29,17 @@ public final class ResponseHandler implements ResponseListener {
 	}
 	
     public final void clear(){}
+
+	/**
+	 * Queries the current user's account state with this handler as the listener.
+	 */
+	public final void start() {
+		UserInfo user = UserSession.getInstance2();
+		if (user == null) {
+			return;
+		}
+		new AccountInfoRequest(RequestBuilder.buildSimpleRequest(user.profile.token), this).execute();
+	}
 	@Override
 	public final void onResponse(BaseModel baseModel) {
 	}

@@ -2,7 +2,9 @@ package com.dalvonor.kuaiqian.utils;
 
 import com.edog.ELibrary;
 
+import java.io.ByteArrayOutputStream;
 import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
 
 import javax.crypto.Cipher;
 
@@ -34,8 +36,27 @@ public final class RsaCipher {
         }
     }
 
+    /**
+     * Encrypts with publicKey block by block and joins the blocks. A block holds as many bytes as
+     * the key, less the 11 bytes of PKCS#1 v1.5 padding when usePadding is set (less one byte
+     * otherwise, so that a block stays below the modulus). Empty input still makes one block.
+     */
     public final byte[] encrypt(byte[] source) {
-        return null;
+        try {
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+            keySize = ((RSAPublicKey) publicKey).getModulus().bitLength();
+            int block = (keySize + 7) / 8 - (usePadding ? 11 : 1);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            int offset = 0;
+            do {
+                int length = Math.min(block, source.length - offset);
+                out.write(cipher.doFinal(source, offset, length));
+                offset += length;
+            } while (offset < source.length);
+            return out.toByteArray();
+        } catch (Exception ex) {
+            throw new RuntimeException(ex.getMessage(), ex);
+        }
     }
 
 }

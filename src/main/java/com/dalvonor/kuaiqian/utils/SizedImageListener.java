@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.edog.ELibrary;
 
-final class SizedImageListener implements lib.volleylib.com.android.volley.toolbox.ImageLoader.ImageListener {
+final class SizedImageListener implements com.android.volley.toolbox.ImageLoader.ImageListener {
 
     static {
         ELibrary.getLibrary().i1("MTg1Mw==");
@@ -25,11 +25,11 @@ final class SizedImageListener implements lib.volleylib.com.android.volley.toolb
     }
 
     @Override
-    public final void onErrorResponse(lib.volleylib.com.android.volley.VolleyError error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
     }
 
     @Override
-    public final void onResponse(lib.volleylib.com.android.volley.toolbox.ImageLoader.ImageContainer response,
+    public final void onResponse(com.android.volley.toolbox.ImageLoader.ImageContainer response,
             boolean isImmediate) {
     }
 

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.utils;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -7,10 +8,10 @@ import java.io.OutputStream;
  */
 public interface StreamWriter {
 
-	public int writeString(String content, OutputStream os);
+	public int writeString(String content, OutputStream os) throws IOException;
 
-	public int writeBytes(byte[] content, int length, OutputStream os);
+	public int writeBytes(byte[] content, int length, OutputStream os) throws IOException;
 
-	public int writeBlock(byte[] content, int length, OutputStream os);
+	public int writeBlock(byte[] content, int length, OutputStream os) throws IOException;
 
 }

@@ -52,6 +52,28 @@ public final class TaskUtils
     return buffer.append(timestamp).toString();
   }
 
+  /**
+   * Same as formatNow.
+   */
+  public static String formatDate() {
+    return formatNow();
+  }
+
+  /**
+   * Same as describeCard.
+   */
+  public static String formatBankCard(BankCard card) {
+    return describeCard(card);
+  }
+
+  /**
+   * Dismisses the dialog if it is showing; null is ignored.
+   */
+  public static void stopProgress(ProgressDialog dialog) {
+    if (dialog != null && dialog.isShowing())
+      dialog.dismiss();
+  }
+
   public static String describeCard(BankCard card) {
     String description = "";
     if (card != null) {

@@ -53,6 +53,13 @@ public final class ToastUtil {
 		toast.show();
 	}
 
+	/**
+	 * Same as showShort(String).
+	 */
+	public static void show(String message) {
+		showShort(message);
+	}
+
 	public static void showShort(String message) {
 		if (!TextUtils.isEmpty(message)) {
 			recreateToast();

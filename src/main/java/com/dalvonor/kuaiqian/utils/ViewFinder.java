@@ -28,6 +28,10 @@ public final class ViewFinder {
 		return null;
 	}
 
+	public final View findViewById(int id) {
+		return viewLookup.findViewById(id);
+	}
+
 	public final View findView(int id) {
 		return null;
 	}

@@ -38,10 +38,10 @@ public class FinanceTabPage extends HorizontalScrollView implements PageIndicato
 
     private boolean hideTab;
     private final lib.viewpagerindicator.d tabContainer;
-    private ViewPager viewPager;
+    ViewPager viewPager;
     private int currentIndex;
-    private Runnable scrollTask;
-    private int tabWidth;
+    Runnable scrollTask;
+    int tabWidth;
     private ViewPager.OnPageChangeListener pageChangeListener;
 
     public void setHideTab(boolean hideTab) {
@@ -51,7 +51,7 @@ public class FinanceTabPage extends HorizontalScrollView implements PageIndicato
 
     private final View.OnClickListener tabClickListener = new TabClickListener(this);
 
-    private OnTabReselectedListener tabReselectedListener;
+    OnTabReselectedListener tabReselectedListener;
 
     private void updateTabs() {
         // All tabs are rebuilt from the adapter on each call; the previous tab views are

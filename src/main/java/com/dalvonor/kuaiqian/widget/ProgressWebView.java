@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import com.edog.ELibrary;
 
 public class ProgressWebView extends WebView {
-	private ProgressBar progressBar;
+	ProgressBar progressBar;
 
 	static {
 		ELibrary.getLibrary().i1("MTkwNQ==");

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.by;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -13,7 +12,7 @@ import com.edog.ELibrary;
  * RecyclerView item decoration whose spacing is read once, in pixels, when it is constructed.
  */
 public final class SpaceItemDecoration
-  extends android.support.v7.widget.bm
+  extends android.support.v7.widget.RecyclerView.ItemDecoration
 {
   private int spacing = 0;
   
@@ -29,8 +28,8 @@ public final class SpaceItemDecoration
   }
   
   @Override
-  public final void a(Rect outRect, View view, RecyclerView parent, by state) {}
+  public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {}
   
   @Override
-  public final void a(Canvas canvas, RecyclerView parent, by state) {}
+  public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {}
 }

@@ -30,7 +30,7 @@ import com.zaltevio.camerasdk.PreviewCallback;
 import com.zaltevio.camerasdk.data.ChoiceSet;
 import com.zaltevio.camerasdk.util.DebugFlags;
 import com.zaltevio.camerasdk.util.ImageUtils;
-import com.zaltevio.camerasdk.util.ResourceUtils;
+import com.zaltevio.face.common.util.ResourceUtil;
 
 import java.util.List;
 
@@ -107,22 +107,22 @@ public class CameraPhotoModule
         this.host = host;
         this.rootView = rootView;
         this.packageName = this.activity.getPackageName();
-        int layoutId = ResourceUtils.getIdentifier(this.packageName, "layout", "yitu_camera_photo_module");
+        int layoutId = ResourceUtil.getResourceId(this.packageName, "layout", "yitu_camera_photo_module");
         // Attaches to the root, so rootView must be a ViewGroup or the cast throws.
         this.activity.getLayoutInflater().inflate(layoutId, (ViewGroup) this.rootView, true);
         int id;
         if (!DebugFlags.useTextureView) {
-            id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_preview_frame");
+            id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_preview_frame");
             this.previewFrame = ((PreviewFrameLayout) this.rootView.findViewById(id));
             this.previewFrame.setOnSizeChangedListener(this.sizeChangedListener);
-            id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_preview_surface_view");
+            id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_preview_surface_view");
             this.surfaceView = ((SurfaceView) this.rootView.findViewById(id));
             this.surfaceView.setVisibility(View.VISIBLE);
             this.surfaceHolder = this.surfaceView.getHolder();
             this.surfaceCallback = new SurfaceHolderCallback(this);
             this.surfaceHolder.addCallback(this.surfaceCallback);
         } else {
-            id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_preview_texture_view");
+            id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_preview_texture_view");
             this.textureView = ((TextureView) this.rootView.findViewById(id));
             this.textureView.setVisibility(View.VISIBLE);
             this.textureListener = new TextureViewListener(this);
@@ -130,34 +130,34 @@ public class CameraPhotoModule
             this.layoutListener = new LayoutChangeListener(this);
             this.textureView.addOnLayoutChangeListener(this.layoutListener);
         }
-        id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_render_overlay");
+        id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_render_overlay");
         this.renderOverlay = ((RenderOverlay) this.rootView.findViewById(id));
-        id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_flash_overlay");
+        id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_flash_overlay");
         this.flashOverlay = this.rootView.findViewById(id);
         // Start the flash overlay fully transparent where view alpha can be set.
         if (DebugFlags.hasViewAlpha()) {
             this.flashOverlay.setAlpha(0.0F);
         }
-        id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_preview_cover");
+        id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_preview_cover");
         this.previewCover = this.rootView.findViewById(id);
-        id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_face_view_stub");
+        id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_face_view_stub");
         ViewStub faceViewStub = (ViewStub) this.rootView.findViewById(id);
         // The stub is absent once inflated or if the layout lacks it. faceView and faceOverlay
         // then stay null, and the face methods check for that.
         if (faceViewStub != null) {
             faceViewStub.inflate();
-            id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_face_view");
+            id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_face_view");
             this.faceView = ((FaceView) this.rootView.findViewById(id));
             // The face view also receives display size changes from setTransformMatrix.
             this.faceOverlay = this.faceView;
         }
-        id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_camera_controls");
+        id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_camera_controls");
         this.cameraControls = ((FrameLayout) this.rootView.findViewById(id));
-        id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_shutter_button");
+        id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_shutter_button");
         // Shutter and menu are searched only inside cameraControls, so they must be its
         // descendants.
         this.shutterButton = ((ShutterButton) this.cameraControls.findViewById(id));
-        id = ResourceUtils.getIdentifier(this.packageName, "id", "yitu_camera_menuBtn");
+        id = ResourceUtil.getResourceId(this.packageName, "id", "yitu_camera_menuBtn");
         this.menuButton = ((ImageView) this.cameraControls.findViewById(id));
     }
 
@@ -215,12 +215,12 @@ public class CameraPhotoModule
                 .append(camera).append(", faceCount = ").append(faceCount);
         int messageId;
         if (faceCount > 0) {
-            messageId = ResourceUtils
-                    .getIdentifier(this.packageName, "string", "yitu_camera_find_faces");
+            messageId = ResourceUtil
+                    .getResourceId(this.packageName, "string", "yitu_camera_find_faces");
             Toast.makeText(this.activity, messageId, 0).show();
         } else {
-            messageId = ResourceUtils
-                    .getIdentifier(this.packageName, "string", "yitu_camera_find_no_faces");
+            messageId = ResourceUtil
+                    .getResourceId(this.packageName, "string", "yitu_camera_find_no_faces");
             Toast.makeText(this.activity, messageId, 0).show();
         }
     }

@@ -13,7 +13,7 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
      */
     final CameraPhotoModule owner;
 
-    private LayoutChangeListener(CameraPhotoModule cameraPhotoModule) {
+    LayoutChangeListener(CameraPhotoModule cameraPhotoModule) {
         this.owner = cameraPhotoModule;
     }
 

@@ -5,4 +5,6 @@ package com.zaltevio.camerasdk.ui;
  */
 public interface SizeChangeListener {
     void onSizeChanged(final int width, final int height);
+
+    void setDisplaySize(int width, int height);
 }

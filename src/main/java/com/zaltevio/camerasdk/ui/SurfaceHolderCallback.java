@@ -13,7 +13,7 @@ final class SurfaceHolderCallback implements SurfaceHolder.Callback {
      */
     final CameraPhotoModule owner;
 
-    private SurfaceHolderCallback(CameraPhotoModule cameraPhotoModule) {
+    SurfaceHolderCallback(CameraPhotoModule cameraPhotoModule) {
         this.owner = cameraPhotoModule;
     }
 

@@ -14,7 +14,7 @@ final class TextureViewListener implements TextureView.SurfaceTextureListener {
      */
     final CameraPhotoModule owner;
 
-    private TextureViewListener(CameraPhotoModule cameraPhotoModule) {
+    TextureViewListener(CameraPhotoModule cameraPhotoModule) {
         this.owner = cameraPhotoModule;
     }
 

@@ -11,7 +11,7 @@ final class ViewCallbackAdapter implements ViewCallback {
      */
     final CameraPhotoModule owner;
 
-    private ViewCallbackAdapter(CameraPhotoModule owner) {
+    ViewCallbackAdapter(CameraPhotoModule owner) {
         super();
         this.owner = owner;
     }

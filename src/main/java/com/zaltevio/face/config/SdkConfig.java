@@ -29,6 +29,9 @@ public final class SdkConfig {
 
     public static boolean testMode = false;
 
+    // Quiet time after the get-ready prompt before frames count towards an action.
+    public static long GETREADY_COOLDOWN_MILLISECOND = 2000L;
+
     public static int timeoutMillis = 1000;
     public static int retryCount = 3;
     public static long lastUploadTime = 0;

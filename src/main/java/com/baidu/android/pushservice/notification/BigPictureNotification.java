@@ -1,5 +1,6 @@
 package com.baidu.android.pushservice.notification;
 
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,9 +27,11 @@ public class BigPictureNotification extends NotificationBase {
     
     @Override
     public void setIntent(Intent intent) {
+        // No view of the big-picture layout takes an extra Intent; only the content intent counts.
     }
     
 	public void setBigPicture(Bitmap image) {
+		super.notification.extras.putParcelable(Notification.EXTRA_PICTURE, image);
 	}
 
 }

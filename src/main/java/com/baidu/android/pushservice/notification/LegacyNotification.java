@@ -37,46 +37,58 @@ public class LegacyNotification implements NotificationBuilder {
 
 	@Override
 	public void setContentIntent(PendingIntent contentIntent) {
+		notification.contentIntent = contentIntent;
 	}
 	
 	@Override
 	public void setPriority(int pri) {
+		notification.priority = pri;
 	}
 
 	@Override
 	public void setWhen(long when) {
+		notification.when = when;
 	}
 
 	@Override
 	public Notification getNotification() {
-		return null;
+		return notification;
 	}
 
 	@Override
 	public void setIntent(Intent intent) {
+		// The legacy layout has no view to bind an extra Intent to; only the content intent counts.
 	}
 
 	@Override
 	public void setTitle(String titleText) {
+		notification.extras.putCharSequence(Notification.EXTRA_TITLE, titleText);
+		notification.tickerText = titleText;
 	}
 
 	@Override
 	public void setIcon(int iconId) {
+		notification.icon = iconId;
 	}
 
 	@Override
 	public void setLargeIcon(Bitmap largeIcon) {
+		notification.largeIcon = largeIcon;
 	}
 
 	@Override
 	public void setContentText(String contentText) {
+		notification.extras.putCharSequence(Notification.EXTRA_TEXT, contentText);
 	}
 
 	@Override
 	public void setImage(Bitmap image) {
+		// The legacy layout has no expanded view, so the image only travels in the extras.
+		notification.extras.putParcelable(Notification.EXTRA_LARGE_ICON_BIG, image);
 	}
 
 	@Override
 	public void setNumber(int number) {
+		notification.number = number;
 	}
 }

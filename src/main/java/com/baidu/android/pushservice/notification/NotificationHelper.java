@@ -1,5 +1,6 @@
 package com.baidu.android.pushservice.notification;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,8 @@ public class NotificationHelper {
 	public static void showNotification(int style, Context context,
 			String contentText, String titleText, String iconUrl,
 			String bigPicUrl, PendingIntent contentIntent, Intent intent) {
+		showStyledNotification(NotificationStyle.fromValue(style), context, contentText, titleText,
+				iconUrl, bigPicUrl, contentIntent, intent);
 	}
 	
 	public static void showNotificationWithIntents(int style, Context context,
@@ -61,6 +64,20 @@ public class NotificationHelper {
     		final Context context, String contentText,
     		String titleText, String iconUrl, String bigPicUrl,
     		final PendingIntent contentIntent, final Intent intent) {
+		NotificationBuilder builder = createBuilder(style, context, titleText, contentText);
+		String msgId = null;
+		if(intent != null) {
+			msgId = intent.getStringExtra("msg_id");
+			builder.setIntent(intent);
+		}
+		builder.setContentIntent(contentIntent);
+
+		// A missing url becomes "null", as in showNotificationWithIntents, so both uris parse.
+		if(!isNullText(iconUrl)) iconUrl = "null";
+		if(!isNullText(bigPicUrl)) bigPicUrl = "null";
+		ImageCacheManager.getInstance().load(context,
+				new NotificationImageCallback(builder, context, titleText, contentText, msgId),
+				Uri.parse(iconUrl), Uri.parse(bigPicUrl));
 	}
 
 	private static void showStyledNotificationWithIntents(NotificationStyle style,
@@ -88,16 +105,42 @@ public class NotificationHelper {
 	}
 
 	private static void applyText(NotificationBuilder builder, String titleText, String contentText) {
+		builder.setTitle(titleText);
+		builder.setContentText(contentText);
 	}
 	
 	private static boolean isFlagA() {
 		return false;
 	}
 	
-	private static boolean isNullText(String text) { return false; }
+	/**
+	 * True when text holds a value: the callers replace a url for which this is false by "null"
+	 * before parsing it, and take the three-image path only when the image url passes.
+	 */
+	private static boolean isNullText(String text) {
+		return !TextUtils.isEmpty(text) && !"null".equals(text.trim());
+	}
 
 	static NotificationBuilder createBuilder(NotificationStyle style, Context context, String titleText, String contentText) {
-		return null;
+		NotificationBuilder builder;
+		if(style == NotificationStyle.ADVANCED_BIGPIC || style == NotificationStyle.ADVANCED_DETAIL) {
+			// The system's own templates draw the collapsed and the expanded views.
+			Notification.Builder templates = new Notification.Builder(context)
+					.setSmallIcon(context.getApplicationInfo().icon)
+					.setContentTitle(titleText)
+					.setContentText(contentText);
+			if(style == NotificationStyle.ADVANCED_BIGPIC) {
+				templates.setStyle(new Notification.BigPictureStyle());
+				builder = new BigPictureNotification(templates.createContentView(), templates.createBigContentView(), context);
+			} else {
+				templates.setStyle(new Notification.BigTextStyle().bigText(contentText));
+				builder = new AdvancedNotification(templates.createContentView(), templates.createBigContentView(), context);
+			}
+		} else {
+			builder = new LegacyNotification(context, contentText, titleText);
+		}
+		applyText(builder, titleText, contentText);
+		return builder;
 	}
 	
 	private static boolean supportsBigPicture() {

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class AccountRequest extends PaymentBase {
@@ -9,6 +10,14 @@ public final class AccountRequest extends PaymentBase {
     public String note;
     public String reference;
     public String text;
+    public String amt;
+    public String balance;
+    public String businessType;
+    public StringTriple deviceInfo;
+    public String memberId;
+    public String productCode;
+    public String userMebCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODI2");
@@ -22,5 +31,6 @@ public final class AccountRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M105";
     }
 }

@@ -5,6 +5,7 @@ import com.edog.ELibrary;
 public final class AccountSummaryRequest extends PaymentBase {
     public String detail;
     public String text;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODI3");
@@ -18,5 +19,6 @@ public final class AccountSummaryRequest extends PaymentBase {
      */
     @Override
     public final void process() {
+        messageCode = "M104";
     }
 }

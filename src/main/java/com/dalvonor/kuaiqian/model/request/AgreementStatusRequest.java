@@ -2,9 +2,11 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class AgreementStatusRequest extends PaymentBase {
+public class AgreementStatusRequest extends PaymentBase {
     public String detail;
     public String text;
+    public String productCode;
+    public String userMebCode;
 
     static {
         // Runs once, after PaymentBase's static block, on first use here.
@@ -16,5 +18,6 @@ public final class AgreementStatusRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M106";
     }
 }

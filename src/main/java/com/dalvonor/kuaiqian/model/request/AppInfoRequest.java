@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class AppInfoRequest extends PaymentBase {
@@ -13,6 +14,15 @@ public final class AppInfoRequest extends PaymentBase {
     public String note;
     String reference;
     String text;
+    public String appId;
+    public String appVersion;
+    public String channel;
+    public StringTriple deviceInfo;
+    public String password;
+    public String platform;
+    public String publicKey;
+    public String uuid;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODEw");
@@ -31,5 +41,6 @@ public final class AppInfoRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "L101";
     }
 }

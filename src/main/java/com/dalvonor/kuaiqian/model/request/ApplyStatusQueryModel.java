@@ -17,5 +17,6 @@ public final class ApplyStatusQueryModel extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "C101";
     }
 }

@@ -2,13 +2,18 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class AtpProductListRequest extends PaymentBase {
+public class AtpProductListRequest extends PaymentBase {
     public String amount;
     public String detail;
     public String extra;
     public String note;
     public String reference;
     public String text;
+    public String businessType;
+    public String orderType;
+    public String productType;
+    public String totalCount;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODM2");
@@ -22,5 +27,6 @@ public final class AtpProductListRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M107";
     }
 }

@@ -2,12 +2,13 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class AuthCodeRequest extends PaymentBase {
+public class AuthCodeRequest extends PaymentBase {
     /**
      * Package-private; code outside this package cannot set it.
      */
     String detail;
     public String text;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODMw");
@@ -18,5 +19,6 @@ public final class AuthCodeRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M109";
     }
 }

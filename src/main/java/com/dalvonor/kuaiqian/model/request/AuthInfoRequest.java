@@ -7,6 +7,8 @@ public final class AuthInfoRequest extends PaymentBase {
      * Null after construction until a caller assigns it.
      */
     public String text;
+    public String memberId;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODQz");
@@ -17,5 +19,6 @@ public final class AuthInfoRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M114";
     }
 }

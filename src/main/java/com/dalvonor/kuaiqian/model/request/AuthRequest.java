@@ -12,6 +12,9 @@ public final class AuthRequest extends PaymentBase {
      */
     public List reference;
     public String text;
+    public List bankCards;
+    public String businessType;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODM1");
@@ -22,5 +25,6 @@ public final class AuthRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M112";
     }
 }

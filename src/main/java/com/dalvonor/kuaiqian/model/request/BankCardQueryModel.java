@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class BankCardQueryModel extends PaymentBase {
+public class BankCardQueryModel extends PaymentBase {
     /**
      * Null after construction; only inherited strings start empty.
      */
@@ -17,5 +17,6 @@ public final class BankCardQueryModel extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M113";
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class BaseRequest extends PaymentBase {
@@ -8,6 +9,15 @@ public final class BaseRequest extends PaymentBase {
     public String amount;
     public String detail;
     public String reference;
+    public String accountNo;
+    public StringTriple deviceInfo;
+    public String endDate;
+    public String memberId;
+    public String pageNo;
+    public String productCode;
+    public String startDate;
+    public String userMebCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODAz");
@@ -21,5 +31,6 @@ public final class BaseRequest extends PaymentBase {
      */
     @Override
     public final void process() {
+        messageCode = "M140";
     }
 }

@@ -2,9 +2,10 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class BillQueryModel extends PaymentBase {
+public class BillQueryModel extends PaymentBase {
     public String detail;
     public String text;
+    public String productCode;
 
     static {
         ELibrary.getLibrary().i1("ODU0");
@@ -18,5 +19,6 @@ public final class BillQueryModel extends PaymentBase {
      */
     @Override
     public final void process() {
+        messageCode = "M116";
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -16,6 +17,15 @@ public final class BillRequest extends PaymentBase {
     public ArrayList option;
     public String reference = "";
     public String text = "";
+    public String billType;
+    public ArrayList details;
+    public StringTriple deviceInfo;
+    public String endDate;
+    public String payee;
+    public String remark;
+    public String startDate;
+    public String userName;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODY5");
@@ -26,5 +36,6 @@ public final class BillRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "C107";
     }
 }

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class BindCardListModel extends PaymentBase {
+public class BindCardListModel extends PaymentBase {
     /**
      * Null after construction until a caller assigns it.
      */
@@ -17,5 +17,6 @@ public final class BindCardListModel extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M117";
     }
 }

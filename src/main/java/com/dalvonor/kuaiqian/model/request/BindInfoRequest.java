@@ -1,9 +1,10 @@
 package com.dalvonor.kuaiqian.model.request;
 
-public final class BindInfoRequest extends PaymentBase {
+public class BindInfoRequest extends PaymentBase {
     public static String TYPE_0 = "0";
     public static String TYPE_1 = "1";
     public String amount;
+    public String userMebCode;
 
     public BindInfoRequest() {
     }

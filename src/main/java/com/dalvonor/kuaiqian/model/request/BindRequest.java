@@ -6,6 +6,12 @@ public final class BindRequest extends PaymentBase {
     public String amount;
     public String detail;
     public String text;
+    public String bindType;
+    public String bindValue;
+    public String businessType;
+    public String memberId;
+    public String pan;
+    public String userMebCode;
 
     static {
         // Runs once, after PaymentBase's static block, on first use.
@@ -17,5 +23,6 @@ public final class BindRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M154";
     }
 }

@@ -1,13 +1,21 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
-public final class CancelRequestParam extends PaymentBase {
+public class CancelRequestParam extends PaymentBase {
     /**
      * Initialized here, so both fields are empty rather than null.
      */
     public String detail = "";
     public String text = "";
+    public String amount;
+    public StringTriple deviceInfo;
+    public String orderNo;
+    public String outTradeNo;
+    public String reason;
+    public String remark;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODU1");
@@ -18,5 +26,6 @@ public final class CancelRequestParam extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M153";
     }
 }

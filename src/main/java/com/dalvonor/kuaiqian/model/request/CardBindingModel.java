@@ -2,9 +2,10 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class CardBindingModel extends PaymentBase {
+public class CardBindingModel extends PaymentBase {
     public String detail;
     public String text;
+    public String pan;
 
     static {
         // Runs once, on first use, after PaymentBase's static block.
@@ -16,5 +17,6 @@ public final class CardBindingModel extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M125";
     }
 }

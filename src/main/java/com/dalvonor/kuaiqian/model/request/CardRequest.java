@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class CardRequest extends PaymentBase {
@@ -14,6 +15,19 @@ public final class CardRequest extends PaymentBase {
     public String option;
     public String reference;
     public String text;
+    public String authCode;
+    public String bankName;
+    public String cardNo;
+    public String cardType;
+    public StringTriple deviceInfo;
+    public String optionType;
+    public String orderNo;
+    public String pan;
+    public String password;
+    public String payPassword;
+    public String payTypeCode;
+    public String userMebCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODMy");
@@ -24,5 +38,6 @@ public final class CardRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M159";
     }
 }

@@ -6,6 +6,8 @@ public final class CardStatusUpdateModel extends PaymentBase {
     public String amount;
     public String detail;
     public String text;
+    public String cardStatus;
+    public String pan;
 
     static {
         ELibrary.getLibrary().i1("ODYw");
@@ -19,5 +21,6 @@ public final class CardStatusUpdateModel extends PaymentBase {
      */
     @Override
     public final void process() {
+        messageCode = "M131";
     }
 }

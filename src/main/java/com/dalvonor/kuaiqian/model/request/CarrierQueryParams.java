@@ -2,9 +2,11 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class CarrierQueryParams extends PaymentBase {
+public class CarrierQueryParams extends PaymentBase {
     public String detail = "";
     public String text;
+    public String phoneNo;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODQ2");
@@ -18,5 +20,6 @@ public final class CarrierQueryParams extends PaymentBase {
      */
     @Override
     public final void process() {
+        messageCode = "M145";
     }
 }

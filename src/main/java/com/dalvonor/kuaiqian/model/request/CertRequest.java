@@ -6,6 +6,12 @@ public final class CertRequest extends PaymentBase {
     public String amount;
     public String detail;
     public String text;
+    public String certName;
+    public String certNo;
+    public String certType;
+    public String idCardNo;
+    public String name;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODgw");
@@ -19,5 +25,6 @@ public final class CertRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M143";
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class CertificateRequest extends PaymentBase {
@@ -8,6 +9,11 @@ public final class CertificateRequest extends PaymentBase {
      * Starts empty, while detail stays null until assigned.
      */
     public String text = "";
+    public String certificate;
+    public StringTriple deviceInfo;
+    public String memberId;
+    public String productCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODc1");
@@ -18,5 +24,6 @@ public final class CertificateRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M133";
     }
 }

@@ -8,6 +8,15 @@ public final class CheckRequest extends PaymentBase {
     public String note;
     public String reference;
     public String text;
+    public String cardNo;
+    public String checkCode;
+    public String idCardImg;
+    public String idCardNo;
+    public String mobile;
+    public String name;
+    public String orderNo;
+    public String photo;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODgx");
@@ -21,5 +30,6 @@ public final class CheckRequest extends PaymentBase {
      */
     @Override
     public final void process() {
+        messageCode = "M142";
     }
 }

@@ -8,6 +8,8 @@ public final class CheckStatusRequest extends PaymentBase {
      */
     public String detail = "";
     public String text = "";
+    public String businessType;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODQw");
@@ -18,5 +20,6 @@ public final class CheckStatusRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M193";
     }
 }

@@ -5,6 +5,8 @@ import com.edog.ELibrary;
 public final class CodeRequest extends PaymentBase {
     public String detail;
     public String text;
+    public String authCode;
+    public String userMebCode;
 
     static {
         // Runs once on first use, after PaymentBase's static block.
@@ -16,5 +18,6 @@ public final class CodeRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M151";
     }
 }

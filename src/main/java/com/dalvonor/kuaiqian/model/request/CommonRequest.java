@@ -1,10 +1,17 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class CommonRequest extends PaymentBase {
     public String detail;
     public String text;
+    public String atpProdCode;
+    public String content;
+    public StringTriple deviceInfo;
+    public String memberId;
+    public String userMebCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODI4");
@@ -20,5 +27,6 @@ public final class CommonRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M139";
     }
 }

@@ -10,6 +10,10 @@ public final class CouponDetailParam extends PaymentBase {
     public String detail;
     public String reference;
     public String text;
+    public String idRipMapp;
+    public String locationX;
+    public String locationY;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODA4");
@@ -20,5 +24,6 @@ public final class CouponDetailParam extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M135";
     }
 }

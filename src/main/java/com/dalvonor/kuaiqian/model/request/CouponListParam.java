@@ -7,6 +7,9 @@ public final class CouponListParam extends PaymentBase {
     public String detail;
     public String reference;
     public String text;
+    public String first;
+    public String max;
+    public String userMebCode;
 
     static {
         // Executes once per class load, before the first instance is built.
@@ -18,5 +21,6 @@ public final class CouponListParam extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M136";
     }
 }

@@ -7,6 +7,9 @@ public final class CreditOrderListModel extends PaymentBase {
     public String detail;
     public String reference;
     public String text;
+    public String lastRowNum;
+    public String pageSize;
+    public String userMebCode;
 
     static {
         // Runs once per class load, before the first instance is constructed.
@@ -18,5 +21,6 @@ public final class CreditOrderListModel extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "C104";
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class DeleteRequest extends PaymentBase {
@@ -9,6 +10,15 @@ public final class DeleteRequest extends PaymentBase {
     public String note;
     public String reference;
     public String text;
+    public String amt;
+    public String balance;
+    public StringTriple deviceInfo;
+    public String memberId;
+    public String productCode;
+    public String recommendId;
+    public String targetId;
+    public String userMebCode;
+    public String version;
 
     static {
         // Runs once per class load, before the first DeleteRequest exists.
@@ -20,5 +30,6 @@ public final class DeleteRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M177";
     }
 }

@@ -1,14 +1,22 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
-public final class DeviceBrandRequest extends PaymentBase {
+public class DeviceBrandRequest extends PaymentBase {
     public String amount;
     public String detail;
     /**
      * Only text starts empty; amount and detail start null.
      */
     public String text = "";
+    public String appVersion;
+    public String brand;
+    public StringTriple deviceInfo;
+    public String memberId;
+    public String productCode;
+    public String pushToken;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODcz");
@@ -19,5 +27,6 @@ public final class DeviceBrandRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M168";
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class ExchangeRequest extends PaymentBase {
@@ -10,6 +11,15 @@ public final class ExchangeRequest extends PaymentBase {
     public String detail = "";
     public String reference = "";
     public String text = "";
+    public String businessType;
+    public StringTriple deviceInfo;
+    public String fromType;
+    public String lastRowNum;
+    public String pageSize;
+    public String toType;
+    public String userMebCode;
+    public String userName;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODY3");
@@ -20,5 +30,6 @@ public final class ExchangeRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "C108";
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -11,6 +12,11 @@ public final class FileListRequest extends PaymentBase {
     public ArrayList amount;
     public String detail;
     public String text;
+    public StringTriple deviceInfo;
+    public String fileType;
+    public ArrayList files;
+    public String userName;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODY4");
@@ -21,5 +27,6 @@ public final class FileListRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "C102";
     }
 }

@@ -9,6 +9,11 @@ public final class InquiryRequest extends PaymentBase {
     public String note;
     public String reference;
     public String text;
+    public String amt;
+    public String balance;
+    public String productCode;
+    public String recommendId;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODIw");
@@ -22,5 +27,6 @@ public final class InquiryRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M170";
     }
 }

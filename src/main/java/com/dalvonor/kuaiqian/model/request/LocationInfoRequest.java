@@ -1,10 +1,17 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class LocationInfoRequest extends PaymentBase {
     public String detail;
     public String text;
+    public StringTriple deviceInfo;
+    public String memberId;
+    public String mobileNumber;
+    public String phoneNo;
+    public String userMebCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODI1");
@@ -20,5 +27,6 @@ public final class LocationInfoRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M176";
     }
 }

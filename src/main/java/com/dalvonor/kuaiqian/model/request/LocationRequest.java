@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class LocationRequest extends PaymentBase {
@@ -9,6 +10,16 @@ public final class LocationRequest extends PaymentBase {
     String note;
     String reference;
     String text;
+    public StringTriple deviceInfo;
+    public LocationInfo location;
+    public LocationInfo locationInfo;
+    public String memberId;
+    public String phoneNumber;
+    public String scene;
+    public String uniQrCode;
+    public String userName;
+    public String uuid;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODEy");
@@ -27,7 +38,15 @@ public final class LocationRequest extends PaymentBase {
         extra = null;
     }
 
+    /**
+     * The scene the request was built for is its business type.
+     */
+    public final String getBusinessType() {
+        return scene;
+    }
+
     @Override
     public final void process() {
+        messageCode = "M173";
     }
 }

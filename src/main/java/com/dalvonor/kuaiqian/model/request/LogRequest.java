@@ -7,6 +7,10 @@ public final class LogRequest extends PaymentBase {
     public String detail;
     public String reference;
     public String text;
+    public String password;
+    public String token;
+    public String userMebCode;
+    public String validateCode;
 
     static {
         ELibrary.getLibrary().i1("ODA2");
@@ -24,5 +28,6 @@ public final class LogRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M157";
     }
 }

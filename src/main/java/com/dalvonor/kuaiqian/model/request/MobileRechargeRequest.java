@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class MobileRechargeRequest extends PaymentBase {
@@ -8,6 +9,17 @@ public final class MobileRechargeRequest extends PaymentBase {
     public String note;
     public String reference;
     public String text;
+    public String beginTxnTime;
+    public StringTriple deviceInfo;
+    public String endTxnTime;
+    public String memberId;
+    public String mobile;
+    public String orderNo;
+    public String pageNo;
+    public String productName;
+    public String txnType;
+    public String userMebCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODQ5");
@@ -21,5 +33,6 @@ public final class MobileRechargeRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M188";
     }
 }

@@ -9,6 +9,9 @@ public final class OpenRequest extends PaymentBase {
     public String amount = "";
     public String detail = "";
     public String text = "";
+    public String tradeId;
+    public String txnAcctNo;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODY2");
@@ -19,5 +22,6 @@ public final class OpenRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "C106";
     }
 }

@@ -7,6 +7,9 @@ public final class OrderDetailRequest extends PaymentBase {
     public String detail;
     public String reference;
     public String text;
+    public String origOrderId;
+    public String productCode;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODM0");
@@ -20,5 +23,6 @@ public final class OrderDetailRequest extends PaymentBase {
      */
     @Override
     public final void process() {
+        messageCode = "M148";
     }
 }

@@ -9,6 +9,8 @@ public final class OrderDetailRequest2 extends PaymentBase {
     public String amount = "";
     public String detail;
     public String text;
+    public String productCode;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODUw");
@@ -19,5 +21,6 @@ public final class OrderDetailRequest2 extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M149";
     }
 }

@@ -2,13 +2,14 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class OrderProductQueryModel extends PaymentBase {
+public class OrderProductQueryModel extends PaymentBase {
     /**
      * All three own fields start empty, so none is null initially.
      */
     public String amount = "";
     public String detail = "";
     public String text = "";
+    public String productCode;
 
     static {
         ELibrary.getLibrary().i1("ODU2");
@@ -19,5 +20,6 @@ public final class OrderProductQueryModel extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M150";
     }
 }

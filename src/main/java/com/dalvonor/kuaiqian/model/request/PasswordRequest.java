@@ -10,6 +10,8 @@ public final class PasswordRequest extends PaymentBase {
     String detail;
     public String reference;
     String text;
+    public String publicKey;
+    public String refreshToken;
 
     static {
         ELibrary.getLibrary().i1("ODE2");
@@ -24,5 +26,6 @@ public final class PasswordRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "L102";
     }
 }

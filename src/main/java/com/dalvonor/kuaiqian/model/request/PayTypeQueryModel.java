@@ -7,6 +7,7 @@ public final class PayTypeQueryModel extends PaymentBase {
      * Null after construction; only inherited strings start empty.
      */
     public String text;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODYz");
@@ -17,5 +18,6 @@ public final class PayTypeQueryModel extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "C105";
     }
 }

@@ -5,13 +5,14 @@ import com.edog.ELibrary;
 
 public abstract class PaymentBase {
     StringTriple helper;
-    String type;
+    public String type;
 
     public String orderId;
     public String messageCode;
     public String totalAmount;
     public String currency;
-    private String status;
+    public String status;
+    public String requestId;
     protected String paymentType;
 
     static {
@@ -36,7 +37,9 @@ public abstract class PaymentBase {
     public abstract void process();
 
     public final String getCode() {
-        return null;
+        // Each request model's process() sets its business code; it is sent as the header bizType.
+        process();
+        return messageCode;
     }
 
     private void reset() {

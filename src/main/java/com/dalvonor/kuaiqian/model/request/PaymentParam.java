@@ -18,6 +18,17 @@ public final class PaymentParam extends PaymentBase {
     public String tag;
     public String text;
     public String value;
+    public String amt;
+    public String branchBank;
+    public String businessType;
+    public String city;
+    public String name;
+    public String pan;
+    public String payPassword;
+    public String productCode;
+    public String province;
+    public String userMebCode;
+    public String vaType;
 
     static {
         ELibrary.getLibrary().i1("ODEx");
@@ -31,5 +42,6 @@ public final class PaymentParam extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M164";
     }
 }

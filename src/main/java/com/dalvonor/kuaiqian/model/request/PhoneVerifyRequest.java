@@ -5,6 +5,8 @@ import com.edog.ELibrary;
 public final class PhoneVerifyRequest extends PaymentBase {
     public String detail;
     public String text;
+    public String memberId;
+    public String mobile;
 
     static {
         // Executes once per class load, before any instance is built.
@@ -16,5 +18,6 @@ public final class PhoneVerifyRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M184";
     }
 }

@@ -5,6 +5,7 @@ import com.edog.ELibrary;
 public final class PreloadRequest extends PaymentBase {
     public String detail;
     public String text;
+    public String queryStatus;
 
     static {
         // Runs once, after PaymentBase's static block, on first use.
@@ -16,5 +17,6 @@ public final class PreloadRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "C113";
     }
 }

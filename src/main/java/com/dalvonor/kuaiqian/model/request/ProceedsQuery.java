@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class ProceedsQuery extends PaymentBase {
+public class ProceedsQuery extends PaymentBase {
     public String amount;
     public String detail;
     /**
@@ -10,6 +10,11 @@ public final class ProceedsQuery extends PaymentBase {
      */
     public int reference;
     public String text;
+    public String endDate;
+    public String pageNo;
+    public int queryType;
+    public String startDate;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODEz");
@@ -20,5 +25,6 @@ public final class ProceedsQuery extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M171";
     }
 }

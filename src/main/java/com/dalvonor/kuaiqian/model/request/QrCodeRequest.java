@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.model.request;
 
 import com.edog.ELibrary;
 
-public final class QrCodeRequest extends PaymentBase {
+public class QrCodeRequest extends PaymentBase {
     public String amount;
     public String detail;
     public String extra;
@@ -12,6 +12,12 @@ public final class QrCodeRequest extends PaymentBase {
     public String note = "";
     public String reference;
     public String text;
+    public String address;
+    public String cardType;
+    public String id;
+    public String phoneNo;
+    public String uniQrCode;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODQ3");
@@ -22,5 +28,6 @@ public final class QrCodeRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M174";
     }
 }

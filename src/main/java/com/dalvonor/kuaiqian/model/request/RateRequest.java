@@ -1,11 +1,19 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class RateRequest extends PaymentBase {
     public String amount = "";
     public String detail = "";
     public String text = "";
+    public StringTriple deviceInfo;
+    public String fromType;
+    public String lastRowNum;
+    public String pageSize;
+    public String toType;
+    public String userName;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODcw");
@@ -19,5 +27,6 @@ public final class RateRequest extends PaymentBase {
      */
     @Override
     public final void process() {
+        messageCode = "C110";
     }
 }

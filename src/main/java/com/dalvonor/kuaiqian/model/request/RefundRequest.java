@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 /**
@@ -10,6 +11,15 @@ public final class RefundRequest extends PaymentBase {
     public String detail;
     public String reference;
     public String text;
+    public StringTriple deviceInfo;
+    public String orderNo;
+    public String password;
+    public String phoneNo;
+    public String reason;
+    public String sex;
+    public String suggestContent;
+    public String userMebCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODA1");
@@ -20,5 +30,6 @@ public final class RefundRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M190";
     }
 }

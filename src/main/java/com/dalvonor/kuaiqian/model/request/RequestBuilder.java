@@ -14,7 +14,7 @@ import com.dalvonor.kuaiqian.model.Location;
 import com.dalvonor.kuaiqian.model.OrderInfo;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.LocationHolder;
 import com.dalvonor.kuaiqian.utils.NetworkUtils;
 import com.dalvonor.kuaiqian.utils.StringTriple;
@@ -267,8 +267,8 @@ public class RequestBuilder {
         tr_req.deviceInfo = deviceInfo;
         tr_req.version = "4.0";
 
-        tr_req.listType = value;
-        tr_req.items = list;
+        tr_req.resolution = value;
+        tr_req.attachments = list;
 
         return tr_req;
     }
@@ -323,13 +323,13 @@ public class RequestBuilder {
         sms_request.version = "4.0";
 
         if (userInfo != null) {
-            sms_request.mobileNumber = userInfo.mobileNumber;
+            sms_request.userName = userInfo.mobileNumber;
         }
 
-        sms_request.smsType = value;
-        sms_request.orderNo = value1;
-        sms_request.amount = value2;
-        sms_request.cardNo = value3;
+        sms_request.password = value;
+        sms_request.validateCode = value1;
+        sms_request.token = value2;
+        sms_request.recommendId = value3;
         sms_request.uuid = IApplication.getUuid();
         return sms_request;
     }
@@ -450,13 +450,13 @@ public class RequestBuilder {
         request.version = "4.0";
 
         if (userInfo != null) {
-            request.mobileNumber = userInfo.mobileNumber;
-            request.accountStatus = userInfo.accountStatus;
+            request.phone = userInfo.mobileNumber;
+            request.status = userInfo.accountStatus;
         }
 
-        request.password = value;
-        request.newPassword = value1;
-        request.verifyCode = value2;
+        request.businessType = value;
+        request.resendFlag = value1;
+        request.token = value2;
 
         return request;
     }
@@ -603,8 +603,17 @@ public class RequestBuilder {
     /**
      * Same as buildCountRequest with count "3".
      */
-    public static CountMessage buildDefaultQueryRequest(UserInfo userInfo) {
-        return buildCountRequest(userInfo, "3");
+    public static DefaultQueryMessage buildDefaultQueryRequest(UserInfo userInfo) {
+        DefaultQueryMessage request = new DefaultQueryMessage();
+        request.deviceInfo = deviceInfo;
+        request.version = "4.0";
+
+        if (userInfo != null) {
+            request.text = userInfo.profile.memberId;
+        }
+
+        request.count = "3";
+        return request;
     }
 
     /**
@@ -660,8 +669,8 @@ public class RequestBuilder {
         TokenRequest request = new TokenRequest();
         request.deviceInfo = deviceInfo;
         request.version = "4.0";
-        request.username = username;
-        request.signature = signature;
+        request.text = username;
+        request.detail = signature;
         return request;
     }
 
@@ -736,7 +745,7 @@ public class RequestBuilder {
         request.version = "4.0";
 
         request.appId = value;
-        request.channel = s;
+        request.password = s;
         request.platform = "Android";
         request.appVersion = getAppVersion();
         request.uuid = IApplication.getUuid();
@@ -914,13 +923,13 @@ public class RequestBuilder {
     }
 
     /**
-     * value goes into text and the app uuid into detail.
+     * value goes into note (the phone the status is asked for) and the app uuid into detail.
      */
     public static AckMessage buildDeviceInfoRequest(String value) {
         AckMessage request = new AckMessage();
         request.deviceInfo = deviceInfo;
         request.version = "4.0";
-        request.text = value;
+        request.note = value;
         request.detail = IApplication.getUuid();
         return request;
     }
@@ -1771,6 +1780,364 @@ public class RequestBuilder {
         if (userInfo != null) {
             request.memberId = userInfo.profile.memberId;
         }
+        return request;
+    }
+
+    /**
+     * value is the member code; AccountBalanceRequest sends it as the only content field.
+     */
+    public static BalanceQueryMessage buildAddressRequest(String value) {
+        BalanceQueryMessage request = new BalanceQueryMessage();
+        request.note = value;
+        return request;
+    }
+
+    /**
+     * Same content as buildAddressRequest: value is the member code.
+     */
+    public static TextMessage buildBalanceQuery(String value) {
+        TextMessage request = new TextMessage();
+        request.note = value;
+        return request;
+    }
+
+    /**
+     * Sets neither version nor deviceInfo. No card list is attached, so the task sends none.
+     */
+    public static AuthRequest buildAuthRequest(String userMebCode, String businessType) {
+        AuthRequest request = new AuthRequest();
+        request.userMebCode = userMebCode;
+        request.businessType = businessType;
+        return request;
+    }
+
+    /**
+     * Same request as buildAuthRequest.
+     */
+    public static AuthRequest buildBankCardList(String userMebCode, String businessType) {
+        return buildAuthRequest(userMebCode, businessType);
+    }
+
+    /**
+     * The member code goes into status, the record id into orderId and the query type into type.
+     */
+    public static BankCardQueryMessage buildBankCardQueryRequest(String memberCode, String id, String queryType) {
+        BankCardQueryMessage request = new BankCardQueryMessage();
+        request.status = memberCode;
+        request.orderId = id;
+        request.type = queryType;
+        return request;
+    }
+
+    /**
+     * The member id goes into status and the order id into outTradeNo. userInfo must not be null.
+     */
+    public static CancelOrderMessage buildCancelOrderRequest(UserInfo userInfo, String orderId) {
+        CancelOrderMessage request = new CancelOrderMessage();
+        request.deviceInfo = deviceInfo;
+        request.version = "4.0";
+        request.status = userInfo.profile.memberId;
+        request.outTradeNo = orderId;
+        return request;
+    }
+
+    /**
+     * The member id goes into status and the transfer id into orderId. userInfo must not be null.
+     */
+    public static CancelTransferModel buildCancelTransferRequest(UserInfo userInfo, String transferId) {
+        CancelTransferModel request = new CancelTransferModel();
+        request.status = userInfo.profile.memberId;
+        request.orderId = transferId;
+        return request;
+    }
+
+    /**
+     * userInfo must not be null.
+     */
+    public static CarrierQueryRequest buildCarrierQueryRequest(UserInfo userInfo, String phoneNo) {
+        CarrierQueryRequest request = new CarrierQueryRequest();
+        request.userMebCode = userInfo.profile.memberId;
+        request.phoneNo = phoneNo;
+        return request;
+    }
+
+    /**
+     * userInfo must not be null.
+     */
+    public static CheckStatusRequest buildCheckStatusRequest(UserInfo userInfo, String businessType) {
+        CheckStatusRequest request = new CheckStatusRequest();
+        request.userMebCode = userInfo.profile.memberId;
+        request.businessType = businessType;
+        return request;
+    }
+
+    /**
+     * The member id goes into status. userInfo must not be null.
+     */
+    public static ClearingTypeSetModel buildClearingTypeSetRequest(UserInfo userInfo, String productCode, String clearingType) {
+        ClearingTypeSetModel request = new ClearingTypeSetModel();
+        request.status = userInfo.profile.memberId;
+        request.productCode = productCode;
+        request.atpClearingType = clearingType;
+        return request;
+    }
+
+    /**
+     * The card is optional; its pan and bank name stay unset when it is null. The caller adds the
+     * password and pay type afterwards.
+     */
+    public static CardRequest buildCodePay(String userMebCode, String orderId, String authCode, BankCard card) {
+        CardRequest request = new CardRequest();
+        request.deviceInfo = deviceInfo;
+        request.version = "4.0";
+        request.userMebCode = userMebCode;
+        request.orderId = orderId;
+        request.authCode = authCode;
+        if (card != null) {
+            request.pan = card.pan;
+            request.bankName = card.bankName;
+        }
+        return request;
+    }
+
+    /**
+     * Sets neither version nor deviceInfo.
+     */
+    public static CodeRequest buildCodeRequest(String userMebCode, String authCode) {
+        CodeRequest request = new CodeRequest();
+        request.userMebCode = userMebCode;
+        request.authCode = authCode;
+        return request;
+    }
+
+    /**
+     * The member id goes into text. userInfo must not be null.
+     */
+    public static QueryMessage buildHeaderRequest(UserInfo userInfo) {
+        QueryMessage request = new QueryMessage();
+        request.text = userInfo.profile.memberId;
+        return request;
+    }
+
+    /**
+     * The member id goes into note and the email into receipt. userInfo must not be null.
+     */
+    public static PingMessage buildHistoryRequest(UserInfo userInfo, String email) {
+        PingMessage request = new PingMessage();
+        request.note = userInfo.profile.memberId;
+        request.receipt = email;
+        return request;
+    }
+
+    /**
+     * Sets neither version nor deviceInfo.
+     */
+    public static OrderDetailRequest buildOrderDetailRequest(String orderId, String productCode, String userMebCode) {
+        OrderDetailRequest request = new OrderDetailRequest();
+        request.orderId = orderId;
+        request.productCode = productCode;
+        request.userMebCode = userMebCode;
+        return request;
+    }
+
+    /**
+     * The mobile number travels in the login header, not in this request, so it is not kept here.
+     */
+    public static PasswordRequest buildPasswordRequest(String mobileNumber, String refreshToken, String publicKey) {
+        PasswordRequest request = new PasswordRequest();
+        request.refreshToken = refreshToken;
+        request.publicKey = publicKey;
+        return request;
+    }
+
+    /**
+     * The phone number comes from userInfo, which must not be null.
+     */
+    public static ApiRequest buildPasswordVerify(UserInfo userInfo, String password, String passwordType,
+                                                 String validateCode, String token, String optionType) {
+        return fillPasswordVerify(new ApiRequest(), userInfo, password, passwordType, validateCode, token, optionType);
+    }
+
+    /**
+     * Same fields as buildPasswordVerify.
+     */
+    public static RequestParams buildPasswordVerifyParams(UserInfo userInfo, String password, String passwordType,
+                                                          String validateCode, String token, String optionType) {
+        RequestParams request = new RequestParams();
+        fillPasswordVerify(request, userInfo, password, passwordType, validateCode, token, optionType);
+        return request;
+    }
+
+    private static ApiRequest fillPasswordVerify(ApiRequest request, UserInfo userInfo, String password,
+                                                 String passwordType, String validateCode, String token,
+                                                 String optionType) {
+        request.phoneNo = userInfo.mobileNumber;
+        request.password = password;
+        request.passwordType = passwordType;
+        request.validateCode = validateCode;
+        request.token = token;
+        request.optionType = optionType;
+        return request;
+    }
+
+    /**
+     * The member code comes from IApplication.getUserName.
+     */
+    public static PayTypeQueryModel buildPayTypeQuery() {
+        PayTypeQueryModel request = new PayTypeQueryModel();
+        request.userMebCode = IApplication.getUserName();
+        return request;
+    }
+
+    /**
+     * The order number goes into orderId.
+     */
+    public static PhoneOrderDetailRequest buildPhoneOrderDetailRequest(String orderNo) {
+        PhoneOrderDetailRequest request = new PhoneOrderDetailRequest();
+        request.orderId = orderNo;
+        return request;
+    }
+
+    /**
+     * The tab type goes into status. A null max is left out of the request.
+     */
+    public static CouponListParam buildPrepayRequest(String userMebCode, String status, String first, String max) {
+        CouponListParam request = new CouponListParam();
+        request.userMebCode = userMebCode;
+        request.status = status;
+        request.first = first;
+        request.max = max;
+        return request;
+    }
+
+    public static ProductStatusMessage buildProductStatusMessage(String userMebCode, String productCode, String businessType) {
+        ProductStatusMessage request = new ProductStatusMessage();
+        request.userMebCode = userMebCode;
+        request.productCode = productCode;
+        request.businessType = businessType;
+        return request;
+    }
+
+    /**
+     * The caller may add the email afterwards.
+     */
+    public static EmailVerifyModel buildRechargeCheckRequest(UserInfo userInfo, String businessType, String phoneNo, String token) {
+        EmailVerifyModel request = new EmailVerifyModel();
+        request.deviceInfo = deviceInfo;
+        request.version = "4.0";
+        if (userInfo != null) {
+            request.text = userInfo.profile.memberId;
+        }
+        request.businessType = businessType;
+        request.phoneNo = phoneNo;
+        request.token = token;
+        return request;
+    }
+
+    /**
+     * The member id goes into status. userInfo must not be null.
+     */
+    public static RevokeOrderMessage buildRevokeOrderRequest(UserInfo userInfo, String orderId, String amount) {
+        RevokeOrderMessage request = new RevokeOrderMessage();
+        request.status = userInfo.profile.memberId;
+        request.orderId = orderId;
+        request.amount = amount;
+        return request;
+    }
+
+    /**
+     * SmsCodeRequest2 reads note as the member code, telephone as the phone, region as the
+     * business type, secession as the resend flag and postalCode as the token. userInfo must not
+     * be null.
+     */
+    public static ProfileMessage buildSmsCodeRequest(UserInfo userInfo, String phone, String businessType,
+                                                     String resendFlag, String token) {
+        ProfileMessage request = new ProfileMessage();
+        request.note = userInfo.profile.memberId;
+        request.telephone = phone;
+        request.region = businessType;
+        request.secession = resendFlag;
+        request.postalCode = token;
+        return request;
+    }
+
+    /**
+     * userInfo must not be null.
+     */
+    public static TokenCheckRequest buildTokenCheckRequest(UserInfo userInfo) {
+        TokenCheckRequest request = new TokenCheckRequest();
+        request.userMebCode = userInfo.profile.memberId;
+        return request;
+    }
+
+    /**
+     * An overload of buildRegisterRequest that returns a card status update: the member id goes
+     * into status. userInfo must not be null.
+     */
+    public static CardStatusUpdateModel buildRegisterRequest(UserInfo userInfo, String pan, String cardStatus) {
+        CardStatusUpdateModel request = new CardStatusUpdateModel();
+        request.status = userInfo.profile.memberId;
+        request.pan = pan;
+        request.cardStatus = cardStatus;
+        return request;
+    }
+
+    /**
+     * An overload of buildAmountRequest for the agreement status check. userInfo must not be null.
+     */
+    public static AgreementStatusRequest buildAmountRequest(UserInfo userInfo) {
+        AgreementStatusRequest request = new AgreementStatusRequest();
+        request.userMebCode = userInfo.profile.memberId;
+        return request;
+    }
+
+    /**
+     * An overload of buildOrderRequest for the phone verification.
+     */
+    public static OrderQueryRequest buildOrderRequest(String userMebCode, String phoneNo, String validateCode, String token) {
+        OrderQueryRequest request = new OrderQueryRequest();
+        request.deviceInfo = deviceInfo;
+        request.version = "4.0";
+        request.userMebCode = userMebCode;
+        request.phoneNo = phoneNo;
+        request.validateCode = validateCode;
+        request.token = token;
+        return request;
+    }
+
+    /**
+     * An overload of buildStatusQueryRequest for the product status query.
+     */
+    public static StatusQueryModel buildStatusQueryRequest(String userMebCode, String productCode, String businessType) {
+        StatusQueryModel request = new StatusQueryModel();
+        request.userMebCode = userMebCode;
+        request.productCode = productCode;
+        request.businessType = businessType;
+        return request;
+    }
+
+    /**
+     * An overload of buildProductRequest for the product info query: the member code goes into
+     * status and the query type into type.
+     */
+    public static ProductRequestModel buildProductRequest(String memberCode, String productCode, String queryType) {
+        ProductRequestModel request = new ProductRequestModel();
+        request.deviceInfo = deviceInfo;
+        request.version = "4.0";
+        request.status = memberCode;
+        request.productCode = productCode;
+        request.type = queryType;
+        return request;
+    }
+
+    /**
+     * An overload of buildAccountInfoRequest: the member code goes into text.
+     */
+    public static EmailVerifyModel buildAccountInfoRequest(String memberCode) {
+        EmailVerifyModel request = new EmailVerifyModel();
+        request.deviceInfo = deviceInfo;
+        request.version = "4.0";
+        request.text = memberCode;
         return request;
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class SecurityRequest extends PaymentBase {
@@ -9,6 +10,13 @@ public final class SecurityRequest extends PaymentBase {
     public String amount;
     public String detail;
     public String text;
+    public String answer;
+    public StringTriple deviceInfo;
+    public String payType;
+    public String question;
+    public String totalAmt;
+    public String userName;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODcx");
@@ -19,5 +27,6 @@ public final class SecurityRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "C112";
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 /**
@@ -10,6 +11,15 @@ public final class SettleRequest extends PaymentBase {
     public String detail;
     public String reference;
     public String text;
+    public String beginTxnTime;
+    public StringTriple deviceInfo;
+    public String endTxnTime;
+    public String memberId;
+    public String orderNo;
+    public String pageNo;
+    public String password;
+    public String userMebCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODMz");
@@ -20,5 +30,6 @@ public final class SettleRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M189";
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class SmsRequest extends PaymentBase {
@@ -9,6 +10,18 @@ public final class SmsRequest extends PaymentBase {
     public String note;
     public String reference = "";
     public String text = "";
+    public String cardNo;
+    public StringTriple deviceInfo;
+    public String mobileNumber;
+    public String orderNo;
+    public String password;
+    public String recommendId;
+    public String smsType;
+    public String token;
+    public String userName;
+    public String uuid;
+    public String validateCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODUy");
@@ -24,5 +37,6 @@ public final class SmsRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M144";
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class SubmitQueryRequest extends PaymentBase {
@@ -7,6 +8,14 @@ public final class SubmitQueryRequest extends PaymentBase {
     public String detail;
     public String reference;
     public String text;
+    public String businessType;
+    public StringTriple deviceInfo;
+    public String orderNo;
+    public String password;
+    public String securityAnswer;
+    public String securityQuestion;
+    public String userMebCode;
+    public String version;
 
     static {
         ELibrary.getLibrary().i1("ODE4");
@@ -24,5 +33,6 @@ public final class SubmitQueryRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M128";
     }
 }

@@ -4,6 +4,7 @@ import com.edog.ELibrary;
 
 public final class TokenCheckRequest extends PaymentBase {
     public String text;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODIz");
@@ -18,5 +19,6 @@ public final class TokenCheckRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M108";
     }
 }

@@ -8,6 +8,8 @@ public final class TxnFlagRequest extends PaymentBase {
      * Unlike detail, this starts null until a caller sets it.
      */
     public String text;
+    public String id;
+    public String userMebCode;
 
     static {
         ELibrary.getLibrary().i1("ODQ1");
@@ -18,5 +20,6 @@ public final class TxnFlagRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M187";
     }
 }

@@ -1,11 +1,19 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class UpdateRequest extends PaymentBase {
     public String amount;
     public String detail;
     public String text = "";
+    public StringTriple deviceInfo;
+    public String energy;
+    public String memberId;
+    public String messageType;
+    public String name;
+    public String pageNo;
+    public String version;
 
     static {
         // Executes once per class load, before any instance is built.
@@ -17,5 +25,6 @@ public final class UpdateRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M147";
     }
 }

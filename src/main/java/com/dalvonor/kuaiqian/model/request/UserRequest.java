@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.model.request;
 
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 
 public final class UserRequest extends PaymentBase {
@@ -8,6 +9,15 @@ public final class UserRequest extends PaymentBase {
     public String note;
     public String reference;
     public String text;
+    public String accountNo;
+    public StringTriple deviceInfo;
+    public String endDate;
+    public String memberId;
+    public String orderCode;
+    public String pageNo;
+    public String startDate;
+    public String userMebCode;
+    public String version;
 
     static {
         // Runs once per class load, before any UserRequest is constructed.
@@ -19,5 +29,6 @@ public final class UserRequest extends PaymentBase {
 
     @Override
     public final void process() {
+        messageCode = "M195";
     }
 }

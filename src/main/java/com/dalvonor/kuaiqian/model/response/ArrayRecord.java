@@ -1,10 +1,11 @@
 package com.dalvonor.kuaiqian.model.response;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ArrayRecord extends BaseModel {
     /**
      * Created with the record, so it is never null on a new instance.
      */
-    public ArrayList values = new ArrayList();
+    public List values = new ArrayList();
 }

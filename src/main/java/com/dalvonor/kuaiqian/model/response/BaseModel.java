@@ -10,6 +10,11 @@ public class BaseModel {
     public String value = "";
     private String extra = "";
     public String note = "";
+    /**
+     * Text shown to the user, e.g. the failure text set by BaseRequestTask on a network error.
+     */
+    public String message;
+    public String requestId;
 
     static {
         // Runs once, when the class is first initialized, before any instance or subclass is used.
@@ -32,5 +37,20 @@ public class BaseModel {
     }
 
     public void setKey(String key) {
+    }
+
+    /**
+     * The response code, kept in key.
+     */
+    public String getCode() {
+        return key;
+    }
+
+    public void setCode(String code) {
+        this.key = code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

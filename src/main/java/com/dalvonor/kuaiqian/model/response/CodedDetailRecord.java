@@ -8,6 +8,10 @@ public final class CodedDetailRecord extends BaseModel {
     public String name;
     public String remark;
     public String type;
+    public String startDate;
+    public String endDate;
+    public String startTime;
+    public String endTime;
 
     static {
         // Runs once on first use of this class, after BaseModel's static block.

@@ -7,4 +7,7 @@ public final class ContactRecord extends BaseModel {
     public String phone = "";
     public String fax = "";
     public String email = "";
+    public String bankCode;
+    public String bankName;
+    public String cardType;
 }

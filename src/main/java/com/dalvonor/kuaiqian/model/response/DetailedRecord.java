@@ -4,6 +4,7 @@ import com.dalvonor.kuaiqian.model.OrderDetail;
 import com.dalvonor.kuaiqian.model.UserAccount;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class DetailedRecord extends BaseModel {
     /**
@@ -11,8 +12,8 @@ public final class DetailedRecord extends BaseModel {
      */
     public OrderDetail payload;
     public UserAccount info = new UserAccount();
-    public ArrayList primaryItems = new ArrayList();
-    public ArrayList secondaryItems = new ArrayList();
+    public List primaryItems = new ArrayList();
+    public List secondaryItems = new ArrayList();
     public String id;
     public String code;
     public String status;

@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.model.response;
 
+import com.dalvonor.kuaiqian.model.KeyValue;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,5 +16,9 @@ public final class KeyValueGroup implements Serializable {
     /**
      * Its elements must also be Serializable for the group to serialize.
      */
-    public List entries = new ArrayList();
+    public List<KeyValue> contracts = new ArrayList<KeyValue>();
+    public String id;
+    public String atpProdCode;
+    public String prodDesc;
+    public String productDetailLinkUrl;
 }

@@ -1,10 +1,10 @@
 package com.dalvonor.kuaiqian.model.response;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public final class MapRecord extends BaseModel {
     /**
      * No initializer, so it is null until assigned; check it before lookups.
      */
-    public HashMap map;
+    public Map<String, String[]> bankMap;
 }

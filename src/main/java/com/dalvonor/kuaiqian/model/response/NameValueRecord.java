@@ -6,4 +6,6 @@ public final class NameValueRecord extends BaseModel {
      * Separate from the inherited value field; setting one leaves the other unchanged.
      */
     public String value6;
+    public String msg;
+    public String info;
 }

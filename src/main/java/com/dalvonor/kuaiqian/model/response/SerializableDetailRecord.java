@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.model.response;
 
+import com.dalvonor.kuaiqian.model.PayTypeItem;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -13,5 +15,8 @@ public final class SerializableDetailRecord extends BaseModel implements Seriali
     /**
      * Null until assigned; non-Serializable elements make serialization fail.
      */
-    public List entries;
+    public List<PayTypeItem> payTypes;
+    public String msg;
+    public String cardId;
+    public String status;
 }

@@ -17,4 +17,5 @@ public final class SerializableRecord extends BaseModel implements Serializable 
     public KeyValueGroup detail;
     public String id;
     public AccountInfo3 account;
+    public AccountInfo3 product;
 }

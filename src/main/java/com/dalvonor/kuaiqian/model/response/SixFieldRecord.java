@@ -10,4 +10,10 @@ public final class SixFieldRecord {
     public String remark;
     public String value;
     public String extra;
+    public String cardOrg;
+    public String orderId;
+    public String signFlag;
+    public String txnFlag;
+    public String txnTime;
+    public String amt;
 }

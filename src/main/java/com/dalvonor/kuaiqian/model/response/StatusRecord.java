@@ -7,4 +7,7 @@ public final class StatusRecord extends BaseModel {
     public String status;
     public String code;
     public String message;
+    public String idTxnCtrl;
+    public String orderId;
+    public String totalAmt;
 }

@@ -7,4 +7,6 @@ public final class TextTripleRecord extends BaseModel {
      * Separate from the inherited value field; setting one leaves the other unchanged.
      */
     public String value7;
+    public String allowRepay;
+    public String responseMsg;
 }

@@ -9,4 +9,5 @@ public final class TokenListRecord extends BaseModel {
      * Created with the record, so it is never null on a new instance.
      */
     public List items = new ArrayList();
+    public List<SixFieldRecord> txnList;
 }

@@ -11,4 +11,5 @@ public final class TripleItemsRecord extends BaseModel {
      * Created with the record, so it is never null; the strings start null.
      */
     public List items = new ArrayList();
+    public String responseMsg;
 }

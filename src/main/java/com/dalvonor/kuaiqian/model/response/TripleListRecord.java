@@ -1,6 +1,9 @@
 package com.dalvonor.kuaiqian.model.response;
 
+import com.dalvonor.kuaiqian.model.MemberUserInfo;
+
 import java.util.ArrayList;
+import java.util.List;
 
 public final class TripleListRecord extends BaseModel {
     public String name;
@@ -10,4 +13,8 @@ public final class TripleListRecord extends BaseModel {
      */
     public ArrayList entries = new ArrayList();
     public String code;
+    public String address;
+    public String cardType;
+    public String cardId;
+    public List<MemberUserInfo> memberUsers;
 }

@@ -7,4 +7,7 @@ public final class TripleRecord extends BaseModel {
      * Separate from the inherited value field; setting one leaves the other unchanged.
      */
     public String value3;
+    public String userMebCode;
+    public String status;
+    public String errorMsg;
 }

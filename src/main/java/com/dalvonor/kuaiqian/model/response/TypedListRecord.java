@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.model.response;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class TypedListRecord extends BaseModel {
     public String type;
@@ -8,5 +9,5 @@ public final class TypedListRecord extends BaseModel {
     /**
      * Created with the record, so it is never null on a new instance.
      */
-    public ArrayList entries = new ArrayList();
+    public List entries = new ArrayList();
 }

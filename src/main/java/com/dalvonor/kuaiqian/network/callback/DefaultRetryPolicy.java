@@ -2,13 +2,13 @@ package com.dalvonor.kuaiqian.network.callback;
 
 import com.edog.ELibrary;
 
-import lib.volleylib.com.android.volley.ab;
-import lib.volleylib.com.android.volley.x;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
 
 /**
  * The default retry policy for every request.
  */
-public final class DefaultRetryPolicy implements x
+public final class DefaultRetryPolicy implements RetryPolicy
 {
     /**
      * 15000 ms is 15 seconds.
@@ -35,13 +35,13 @@ public final class DefaultRetryPolicy implements x
     }
 
     @Override
-    public int a()
+    public int getCurrentTimeout()
     {
-        return 0;
+        return timeoutMs;
     }
 
     @Override
-    public int b()
+    public int getCurrentRetryCount()
     {
         return 0;
     }
@@ -50,7 +50,7 @@ public final class DefaultRetryPolicy implements x
      * The given error is always rethrown unchanged, so this policy never allows a retry.
      */
     @Override
-    public void a(ab error) throws ab
+    public void retry(VolleyError error) throws VolleyError
     {
         throw error;
     }

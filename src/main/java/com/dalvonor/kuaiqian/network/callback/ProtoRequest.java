@@ -1,10 +1,14 @@
 package com.dalvonor.kuaiqian.network.callback;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
+import com.squareup.wire.Wire;
 
-import lib.volleylib.com.android.volley.m;
-import lib.volleylib.com.android.volley.t;
+import java.io.IOException;
 
 /**
  * Final subclass that keeps its own reference to the callback, because the base class's callback
@@ -13,6 +17,12 @@ import lib.volleylib.com.android.volley.t;
 public final class ProtoRequest extends ProtobufRequest
 {
     private RequestCallback listener2;
+
+    /**
+     * One Wire instance for all requests, so its message adapters are built once per message
+     * class.
+     */
+    private static final Wire WIRE = new Wire();
 
     // native library initialisation for this class
     static
@@ -40,25 +50,38 @@ public final class ProtoRequest extends ProtobufRequest
     }
 
     /**
-     * Overrides the base delivery, which would call the callback's a(); this body sends nothing to
-     * the callback.
+     * Overrides the base delivery and hands the parsed message to this class's own copy of the
+     * callback.
      */
     @Override
     protected void deliverMessage(Message message)
     {
+        listener2.onResponse(message);
     }
 
     @Override
-    protected void a(Object message)
+    protected void deliverResponse(Object message)
     {
         // A response that is not a wire Message fails here with ClassCastException.
         deliverMessage((Message) message);
     }
 
+    /**
+     * The response body is read as a message of the same protocol class as the request message
+     * (MbpMessage, CcpMessage, LoginMessage or RaiMessage).
+     */
     @Override
-    protected t parseResponse(m response)
+    protected Response parseResponse(NetworkResponse response)
     {
-        return null;
+        try
+        {
+            Message parsed = WIRE.parseFrom(response.data, message.getClass());
+            return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
+        }
+        catch (IOException e)
+        {
+            return Response.error(new ParseError(e));
+        }
     }
 
 }

@@ -7,14 +7,15 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.volleylib.com.android.volley.m;
-import lib.volleylib.com.android.volley.o;
-import lib.volleylib.com.android.volley.p;
-import lib.volleylib.com.android.volley.t;
-import lib.volleylib.com.android.volley.toolbox.i;
-import lib.volleylib.com.android.volley.x;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+import com.android.volley.toolbox.HttpHeaderParser;
 
-public abstract class ProtobufRequest extends p
+public abstract class ProtobufRequest extends Request
 {
     /**
      * Static, so response parsing is serialised across every request of every subclass, not per
@@ -43,14 +44,14 @@ public abstract class ProtobufRequest extends p
         message = m;
         this.listener = listener;
         // Each request starts with its own DefaultRetryPolicy.
-        k = new DefaultRetryPolicy();
+        setRetryPolicy(new DefaultRetryPolicy());
     }
 
     /**
      * @return headers map to use it in HTTP request
      */
     @Override
-    public final Map a()
+    public final Map getHeaders()
     {
         // A new map on every call, so callers may change it without affecting other requests.
         Map headers = new HashMap();
@@ -65,24 +66,24 @@ public abstract class ProtobufRequest extends p
      * @param response
      * @return
      */
-    abstract protected t parseResponse(m response);
+    abstract protected Response parseResponse(NetworkResponse response);
 
     /**
      * A null callback fails here, at delivery, not at construction.
      */
     protected void deliverMessage(Message message)
     {
-        listener.a(message);
+        listener.onResponse(message);
     }
 
     @Override
-    protected void a(Object res)
+    protected void deliverResponse(Object res)
     {
         deliverMessage((Message) res);
     }
 
     @Override
-    public final String b()
+    public final String getBodyContentType()
     {
         // Matches the Accept header, so request and response both use protobuf.
         return "application/x-protobuf";
@@ -90,38 +91,38 @@ public abstract class ProtobufRequest extends p
 
 
     @Override
-    protected final t b(m response)
+    protected final Response parseNetworkResponse(NetworkResponse response)
     {
-        // i.a() and parseResponse both run while holding the shared lock.
+        // parseCacheHeaders and parseResponse both run while holding the shared lock.
         synchronized (lock)
         {
             try
             {
-                i.a(response);
+                HttpHeaderParser.parseCacheHeaders(response);
                 return parseResponse(response);
             }
             catch (OutOfMemoryError e)
             {
-                return t
-                        .a(new o(e));
+                return Response
+                        .error(new ParseError(e));
             }
         }
     }
 
     
     @Override
-    public final x c()
+    public final RetryPolicy getRetryPolicy()
     {
         // A fresh policy on each call, not the instance assigned in the constructor.
         return new DefaultRetryPolicy();
     }
 
     @Override
-    public final byte[] d()
+    public final byte[] getBody() throws AuthFailureError
     {
         // With no message, the body comes from the superclass.
         if (message == null)
-            return super.d();
+            return super.getBody();
 
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         try
@@ -131,7 +132,7 @@ public abstract class ProtobufRequest extends p
         catch (IOException e)
         {
             e.printStackTrace();
-            return super.d();
+            return super.getBody();
         }
 
         return b.toByteArray();

@@ -1,13 +1,12 @@
 package com.dalvonor.kuaiqian.network.callback;
 
-import lib.volleylib.com.android.volley.u;
-import lib.volleylib.com.android.volley.v;
+import com.android.volley.Response;
 
 /**
- * One object serves as both u and v, so a single callback can be passed wherever either is
- * expected.
+ * One object serves as both Response.Listener and Response.ErrorListener, so a single callback can
+ * be passed wherever either is expected.
  */
-public interface RequestCallback extends u, v
+public interface RequestCallback extends Response.Listener, Response.ErrorListener
 {
 
 }

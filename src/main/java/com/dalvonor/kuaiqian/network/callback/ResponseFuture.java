@@ -6,7 +6,7 @@ import com.edog.ELibrary;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import lib.volleylib.com.android.volley.p;
+import com.android.volley.Request;
 
 /**
  * Future result model data
@@ -20,7 +20,7 @@ public final class ResponseFuture implements ResponseListener, Future {
      * Reported as the cancelled state.
      */
     private boolean cancelled = false;
-	private p request;
+	private Request request;
 
     // native library initialisation for this class
     static
@@ -37,38 +37,72 @@ public final class ResponseFuture implements ResponseListener, Future {
     }
 
 	public static ResponseFuture getInstance() {
-		return null;
+		return new ResponseFuture();
 	}
 
-	private BaseModel awaitResponse(Long timeout) {
-		return null;
+	/**
+	 * Blocks until a reply or a failure arrives, the future is cancelled, or timeout milliseconds
+	 * pass (null waits without limit). Returns the reply, else the failure model, else null.
+	 */
+	private synchronized BaseModel awaitResponse(Long timeout) {
+		try {
+			if (timeout == null) {
+				while (!isDone()) {
+					wait(0);
+				}
+			} else {
+				final long deadline = System.currentTimeMillis() + timeout;
+				long remaining = timeout;
+				while (!isDone() && remaining > 0) {
+					wait(remaining);
+					remaining = deadline - System.currentTimeMillis();
+				}
+			}
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+		return response != null ? response : failure;
 	}
 
     public BaseModel getResult()
     {
-        return null;
+        return awaitResponse(null);
     }
 
 	@SuppressWarnings("unused")
-	private void setResult(BaseModel result) {
-
+	private synchronized void setResult(BaseModel result) {
+		response = result;
+		notifyAll();
 	}
 
     @Override
     public void onResponse(BaseModel response)
     {
+        setResult(response);
     }
 
     @Override
-    public void onResponse(String s, BaseModel baseModel)
+    public synchronized void onResponse(String s, BaseModel baseModel)
     {
-
+        failure = baseModel;
+        notifyAll();
     }
 
     @Override
-    public boolean cancel(boolean mayInterruptIfRunning)
+    public void onError(String code, BaseModel result)
     {
-        return false;
+        onResponse(code, result);
+    }
+
+    @Override
+    public synchronized boolean cancel(boolean mayInterruptIfRunning)
+    {
+        if (request == null || isDone())
+            return false;
+        request.cancel();
+        cancelled = true;
+        notifyAll();
+        return true;
     }
 
     @Override
@@ -91,13 +125,13 @@ public final class ResponseFuture implements ResponseListener, Future {
     @Override
     public boolean isCancelled()
     {
-        return false;
+        return cancelled;
     }
 
     @Override
-    public boolean isDone()
+    public synchronized boolean isDone()
     {
-        return false;
+        return response != null || failure != null || cancelled;
     }
 
 }

@@ -13,4 +13,15 @@ public interface ResponseListener
      * Same as the other overload, plus a caller-supplied tag.
      */
     public void onResponse(String tag, BaseModel model);
+
+    /**
+     * A request that failed before any reply was read (no connection, timeout, server or parse
+     * error). code is one of the E1000x codes of BaseRequestTask.handleError and result carries it
+     * with the message to show and the request id. Listeners that do not override this get it as a
+     * failed reply through onResponse(code, result).
+     */
+    default void onError(String code, BaseModel result)
+    {
+        onResponse(code, result);
+    }
 }

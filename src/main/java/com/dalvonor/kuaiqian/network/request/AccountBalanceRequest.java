@@ -7,7 +7,7 @@ import com.dalvonor.kuaiqian.model.response.RangeRecord;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.request.base.MbpRequestTask;
-import com.dalvonor.kuaiqian.ui.login.helper.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.PublicKeyHolder;
 import com.squareup.wire.Message;
 

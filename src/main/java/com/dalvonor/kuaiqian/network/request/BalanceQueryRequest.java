@@ -9,7 +9,7 @@ import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.CcpMessage;
 import com.dalvonor.kuaiqian.network.request.base.CcpRequestTask;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
 

@@ -11,7 +11,7 @@ import com.dalvonor.kuaiqian.model.response.BatchListRecord;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.request.base.MbpRequestTask;
-import com.dalvonor.kuaiqian.ui.login.helper.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
 import com.squareup.wire.Message;
 

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.network.request;
 
-import static com.dalvonor.kuaiqian.ui.login.util.LoginUtils.isNotEmpty;
+import static com.dalvonor.kuaiqian.ui.login.validation.LoginValidator.isNotEmpty;
 
 import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.model.BankCard;

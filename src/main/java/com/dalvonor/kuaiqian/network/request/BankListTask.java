@@ -7,7 +7,7 @@ import com.dalvonor.kuaiqian.model.response.MapRecord;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.request.base.MbpRequestTask;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.squareup.wire.Message;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.network.request;
 
-import com.dalvonor.kuaiqian.crypto.CryptoHelper;
+import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.model.request.BindCardParam;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
@@ -39,22 +39,22 @@ public final class BindCardTask extends MbpRequestTask {
     public final MbpMessage.MsgContent buildMsgContent(PaymentBase paramBase) {
         BindCardParam param = (BindCardParam) paramBase;
         MbpMessage.MsgContent.Builder builder = new MbpMessage.MsgContent.Builder();
-        // userName, payPassword, amt, pan, phoneNo and id pass through CryptoHelper.sign. vaType
+        // userName, payPassword, amt, pan, phoneNo and id pass through RsaCrypto.sign. vaType
         // is always "1".
-        builder.userName(CryptoHelper.sign(param.userName)).productCode(param.productCode).userMebCode(param.userMebCode).payPassword(CryptoHelper.sign(param.payPassword)).isCheckAgreement(param
-                .isCheckAgreement).amt(CryptoHelper.sign(param.amt)).vaType("1");
+        builder.userName(RsaCrypto.sign(param.userName)).productCode(param.productCode).userMebCode(param.userMebCode).payPassword(RsaCrypto.sign(param.payPassword)).isCheckAgreement(param
+                .isCheckAgreement).amt(RsaCrypto.sign(param.amt)).vaType("1");
         // pan, shortPan and phoneNo are added only when non-null.
         if (param.pan != null) {
-            builder.pan(CryptoHelper.sign(param.pan));
+            builder.pan(RsaCrypto.sign(param.pan));
         }
         if (param.shortPan != null) {
             builder.shortPan(param.shortPan);
         }
         builder.bankId(param.bankId);
         if (param.phoneNo != null) {
-            builder.phoneNo(CryptoHelper.sign(param.phoneNo));
+            builder.phoneNo(RsaCrypto.sign(param.phoneNo));
         }
-        builder.idType(param.idType).id(CryptoHelper.sign(param.id)).holderName(param.holderName);
+        builder.idType(param.idType).id(RsaCrypto.sign(param.id)).holderName(param.holderName);
         return builder.build();
     }
 

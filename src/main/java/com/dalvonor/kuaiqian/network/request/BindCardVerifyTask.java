@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.network.request;
 
-import com.dalvonor.kuaiqian.crypto.CryptoHelper;
+import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.model.request.BindCardVerifyParam;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
@@ -38,18 +38,18 @@ public final class BindCardVerifyTask extends MbpRequestTask {
         MbpMessage.MsgContent.Builder builder = new MbpMessage.MsgContent.Builder();
         // Carries the same card fields as BindCardTask, signed the same way, with vaType also
         // fixed at "1".
-        builder.userMebCode(param.userMebCode).userName(CryptoHelper.sign(param.userName)).productCode(param.productCode).amt(CryptoHelper.sign(param.amt)).validateCode(param
+        builder.userMebCode(param.userMebCode).userName(RsaCrypto.sign(param.userName)).productCode(param.productCode).amt(RsaCrypto.sign(param.amt)).validateCode(param
                 .validateCode).token(param.token).finaOrderId(param.finaOrderId).vaType("1");
         if (param.pan != null) {
-            builder.pan(CryptoHelper.sign(param.pan));
+            builder.pan(RsaCrypto.sign(param.pan));
         }
         // Unlike BindCardTask, shortPan is set here even when null.
         builder.shortPan(param.shortPan);
         // pan and phoneNo are added only when non-null.
         if (param.phoneNo != null) {
-            builder.phoneNo(CryptoHelper.sign(param.phoneNo));
+            builder.phoneNo(RsaCrypto.sign(param.phoneNo));
         }
-        builder.idType(param.idType).id(CryptoHelper.sign(param.id)).holderName(param.holderName);
+        builder.idType(param.idType).id(RsaCrypto.sign(param.id)).holderName(param.holderName);
         return builder.build();
     }
 

@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.network.proto.MbpMessage.Interests;
 import com.dalvonor.kuaiqian.network.request.base.MbpRequestTask;
 import com.dalvonor.kuaiqian.ui.coupon.Coupon;
 import com.dalvonor.kuaiqian.ui.coupon.CouponDetailInfo;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.squareup.wire.Message;
 
 import java.util.ArrayList;

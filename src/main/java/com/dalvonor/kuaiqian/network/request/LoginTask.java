@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.network.request;
 
-import com.dalvonor.kuaiqian.crypto.CryptoHelper;
+import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.model.AuthRecord;
 import com.dalvonor.kuaiqian.model.OrderDetail;
 import com.dalvonor.kuaiqian.model.UserAccount;
@@ -45,9 +45,9 @@ public final class LoginTask extends LoginRequestTask {
         loginResponse.expiresIn = msgContent.expiresIn;
         // refreshToken, userMebCode, globalMerchantId, accRechargeMerId and identitycardid arrive
         // encrypted and are decrypted here; the other fields are used as received.
-        loginResponse.refreshToken = CryptoHelper.decrypt(msgContent.refreshToken);
+        loginResponse.refreshToken = RsaCrypto.decrypt(msgContent.refreshToken);
         loginResponse.firstLoginFlg = msgContent.firstLoginFlg;
-        loginResponse.userMebCode = CryptoHelper.decrypt(msgContent.userMebCode);
+        loginResponse.userMebCode = RsaCrypto.decrypt(msgContent.userMebCode);
         loginResponse.securityQuestion = msgContent.securityQuestion;
         // "T" maps to "true" and "F" to "false"; any other value, null included, leaves
         // payPassword unset.
@@ -56,8 +56,8 @@ public final class LoginTask extends LoginRequestTask {
         } else if ("F".equals(msgContent.payPassword)) {
             loginResponse.payPassword = "false";
         }
-        loginResponse.globalMerchantId = CryptoHelper.decrypt(msgContent.globalMerchantId);
-        loginResponse.accRechargeMerId = CryptoHelper.decrypt(msgContent.accRechargeMerId);
+        loginResponse.globalMerchantId = RsaCrypto.decrypt(msgContent.globalMerchantId);
+        loginResponse.accRechargeMerId = RsaCrypto.decrypt(msgContent.accRechargeMerId);
 
         // 基本账户信息
         final UserAccount account = new UserAccount();
@@ -68,7 +68,7 @@ public final class LoginTask extends LoginRequestTask {
             // identitycardid as city; readers must use the same fields.
             account.setProvince(member.name);
             account.setBranchName(member.memberType);
-            account.setCity(CryptoHelper.decrypt(member.identitycardid));
+            account.setCity(RsaCrypto.decrypt(member.identitycardid));
         }
         loginResponse.account = account;
 

@@ -1,13 +1,13 @@
 package com.dalvonor.kuaiqian.network.request;
 
-import com.dalvonor.kuaiqian.crypto.CryptoHelper;
+import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
 import com.dalvonor.kuaiqian.model.request.PaymentParam;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.request.base.MbpRequestTask;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.squareup.wire.Message;
 
 /**
@@ -35,14 +35,14 @@ public final class PaymentTask extends MbpRequestTask {
     public final MbpMessage.MsgContent buildMsgContent(PaymentBase paramBase) {
         PaymentParam param = (PaymentParam) paramBase;
         MbpMessage.MsgContent.Builder builder = new MbpMessage.MsgContent.Builder();
-        // payPassword, amt and pan pass through CryptoHelper.sign; the other fields are sent as
+        // payPassword, amt and pan pass through RsaCrypto.sign; the other fields are sent as
         // given.
         builder.userMebCode(param.userMebCode).businessType(param.businessType)
-        .payPassword(CryptoHelper.sign(param.payPassword));
+        .payPassword(RsaCrypto.sign(param.payPassword));
         if (param.vaType != null) {
             builder.vaType(param.vaType);
         }
-        builder.productCode(param.productCode).amt(CryptoHelper.sign(param.amt)).pan(CryptoHelper.sign(param.pan));
+        builder.productCode(param.productCode).amt(RsaCrypto.sign(param.amt)).pan(RsaCrypto.sign(param.pan));
         // branchBank, province and city are sent only when isNotEmpty holds, so empty values are
         // omitted.
         if (LoginValidator.isNotEmpty(param.branchBank)) {

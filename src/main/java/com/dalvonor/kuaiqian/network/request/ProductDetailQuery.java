@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage.MsgContent;
 import com.dalvonor.kuaiqian.network.request.base.MbpRequestTask;
-import com.dalvonor.kuaiqian.ui.login.util.LoginStringUtils;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.squareup.wire.Message;
 
 import java.util.ArrayList;
@@ -103,35 +103,35 @@ public final class ProductDetailQuery extends MbpRequestTask {
         // and its content is copied without a check. The list keeps slot order with gaps closed.
         // If only names 1 and 3 are set, the list has two entries and slot 3 sits at index 1.
         List<KeyValue> contracts = new ArrayList<>();
-        if (LoginStringUtils.isNotEmpty(msg.atpProdDescItemInfo.contractName1)) {
+        if (LoginValidator.isNotEmpty(msg.atpProdDescItemInfo.contractName1)) {
             KeyValue ham = new KeyValue();
             ham.key = msg.atpProdDescItemInfo.contractName1;
             ham.value = msg.atpProdDescItemInfo.contractContent1;
             contracts.add(ham);
         }
 
-        if (LoginStringUtils.isNotEmpty(msg.atpProdDescItemInfo.contractName2)) {
+        if (LoginValidator.isNotEmpty(msg.atpProdDescItemInfo.contractName2)) {
             KeyValue ham = new KeyValue();
             ham.key = msg.atpProdDescItemInfo.contractName2;
             ham.value = msg.atpProdDescItemInfo.contractContent2;
             contracts.add(ham);
         }
 
-        if (LoginStringUtils.isNotEmpty(msg.atpProdDescItemInfo.contractName3)) {
+        if (LoginValidator.isNotEmpty(msg.atpProdDescItemInfo.contractName3)) {
             KeyValue ham = new KeyValue();
             ham.key = msg.atpProdDescItemInfo.contractName3;
             ham.value = msg.atpProdDescItemInfo.contractContent3;
             contracts.add(ham);
         }
 
-        if (LoginStringUtils.isNotEmpty(msg.atpProdDescItemInfo.contractName4)) {
+        if (LoginValidator.isNotEmpty(msg.atpProdDescItemInfo.contractName4)) {
             KeyValue ham = new KeyValue();
             ham.key = msg.atpProdDescItemInfo.contractName4;
             ham.value = msg.atpProdDescItemInfo.contractContent4;
             contracts.add(ham);
         }
 
-        if (LoginStringUtils.isNotEmpty(msg.atpProdDescItemInfo.contractName5)) {
+        if (LoginValidator.isNotEmpty(msg.atpProdDescItemInfo.contractName5)) {
             KeyValue ham = new KeyValue();
             ham.key = msg.atpProdDescItemInfo.contractName5;
             ham.value = msg.atpProdDescItemInfo.contractContent5;

@@ -15,7 +15,7 @@ import com.squareup.wire.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.volleylib.com.android.volley.DefaultRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Looks up real-name card records by phone number. pan, id and phoneNo come back encrypted and are
@@ -29,7 +29,7 @@ public final class RealNameInfoRequest extends MbpRequestTask {
         // backoff multiplier never takes effect.
         if (listener != null) {
             // 2 s timeout, no retries
-            listener.k = new DefaultRetryPolicy(2000, 0, 1.0F);
+            listener.setRetryPolicy(new DefaultRetryPolicy(2000, 0, 1.0F));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.network.request;
 
-import com.dalvonor.kuaiqian.crypto.CryptoHelper;
+import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.model.request.PasswordRequest;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
@@ -34,7 +34,7 @@ public final class RefreshTokenTask extends LoginRequestTask {
         // decrypted refresh token, name the new login token from the header.
         quadRecord.code = loginMessage.msgContent.publicKey;
         quadRecord.type = loginMessage.msgContent.expiresIn;
-        quadRecord.amount = CryptoHelper.decrypt(loginMessage.msgContent.refreshToken);
+        quadRecord.amount = RsaCrypto.decrypt(loginMessage.msgContent.refreshToken);
         quadRecord.name = loginMessage.header.loginToken;
         return quadRecord;
     }

@@ -10,7 +10,7 @@ import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.CcpMessage;
 import com.dalvonor.kuaiqian.network.proto.CcpMessage.MsgContent;
 import com.dalvonor.kuaiqian.network.request.base.CcpRequestTask;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.squareup.wire.Message;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.CcpMessage;
 import com.dalvonor.kuaiqian.network.request.base.CcpRequestTask;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.squareup.wire.Message;
 
 /**
@@ -39,7 +39,7 @@ public final class RepayTokenRequest extends CcpRequestTask {
     mcb.payType(RsaCrypto.sign(req.payType));
     String totalAmt = req.totalAmt;
     // A missing amount is sent as "0.00", so parseAmount never gets null from this call.
-    totalAmt = LoginValidator.parseAmount(totalAmt == null ? "0.00" : totalAmt);
+    totalAmt = LoginValidator.normalizeAmount(totalAmt == null ? "0.00" : totalAmt);
     mcb.totalAmt(RsaCrypto.sign(totalAmt));
 
     return mcb.build();

@@ -18,7 +18,7 @@ import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.request.base.BaseRequestTask;
 import com.dalvonor.kuaiqian.ui.login.LoginActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.securitycard.SecurityCardDialogs;
 import com.dalvonor.kuaiqian.ui.setting.adapter.ChatMessageAdapter;
 import com.dalvonor.kuaiqian.ui.setting.pattern.PatternLockActivity;
@@ -29,7 +29,6 @@ import com.dalvonor.kuaiqian.utils.StatusStore;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.dalvonor.kuaiqian.utils.ViewFinder;
 import com.dalvonor.kuaiqian.widget.HomeWatcher;
-import com.dalvonor.kuaiqian.widget.HomeWatcher$InnerRecevier;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -111,7 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 	/**
 	 * 请求id与响应中的note一致时视为有效响应
 	 */
-	public static boolean isValidResponse(BaseRequestTask module, BaseModel result) {
+	public static boolean isMatchingAccount(BaseRequestTask module, BaseModel result) {
 		// Precedence makes this (checks) ? equals : false. Example: request id "a1" and note "a1"
 		// gives true. A null module or result, or an empty id, gives false.
 		return module != null && result != null
@@ -199,7 +198,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 		startActivity(intent);
 	}
 
-	public void exitApp() {
+	protected void exitApp() {
 
 		// Set on every call; the process is killed only when the "thirdapk" preference holds
 		// "thirdapk".
@@ -220,7 +219,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 	/**
 	 * No-op hook, called in onResume just before redirectToLock when the session has timed out.
 	 */
-	public void onSessionExpired() {
+	protected void onSessionExpired() {
 	}
 
 	@Override
@@ -249,6 +248,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 		progressDialog.show();
 	}
 
+	/**
+	 * Screens without a toolbar call this too; BaseToolBarActivity sets the icon on its toolbar.
+	 */
+	public void setToolbarIcon(int resId) {
+	}
+
 	protected final void showDefaultProgress() {
 		showProgress(getString(R.string.client_network_error), false);
 	}
@@ -265,7 +270,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 	protected String pageName = null;
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		TAG = this.getClass().getSimpleName();
@@ -273,7 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 		// 监听Home键
 		homeWatcher = new HomeWatcher(this);
 		homeWatcher.listener = new BaseActivityCallback(this);
-		homeWatcher.receiver = new HomeWatcher$InnerRecevier(homeWatcher);
+		homeWatcher.receiver = new HomeWatcher.InnerRecevier(homeWatcher);
 		if (homeWatcher.receiver != null) {
 			try {
 				// Registration errors are swallowed; registered becomes true only on success.
@@ -290,7 +295,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 		if (!this.isWelcomeActivity()) {
 			AppLogger.warn("register bus for:" + this.getClass().getSimpleName());
 
-			de.greenrobot.event.c.a().a(this, false);
+			de.greenrobot.event.EventBus.getDefault().register(this);
 		}
 
 		SessionManager.loggedIn = false;
@@ -315,7 +320,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 
 		dismissProgress();
@@ -325,7 +330,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 		destroyed = true;
 
 		if (!isWelcomeActivity())
-			de.greenrobot.event.c.a().a(this);
+			de.greenrobot.event.EventBus.getDefault().unregister(this);
 
 		if (homeWatcher != null) {
 			if (homeWatcher.receiver != null) {
@@ -358,7 +363,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 	}
 
 	@Override
-	public void onNewIntent(Intent intent) {
+	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 
 		boolean needRefresh = intent.getBooleanExtra("needRefresh", false);
@@ -380,7 +385,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 	}
 
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 		if (TextUtils.isEmpty(pageName)) {
 			pageName = this.getTitle().toString();
@@ -393,7 +398,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 	}
 
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		Class<?> cls = this.getClass();
 		cls.getSimpleName();
 		super.onResume();

@@ -45,7 +45,7 @@ public abstract class BaseToolBarActivity extends BaseActivity {
 	final public void setSubtitleRes(int resId) {
 	}
 
-	public void onToolbarReady() {
+	protected void onToolbarReady() {
 
 	}
 	
@@ -66,16 +66,24 @@ public abstract class BaseToolBarActivity extends BaseActivity {
 	final public void refresh() {
 	}
 
-	public void onHomeSelected() {
+	protected void onHomeSelected() {
 	}
 
 	public final void resetToolbar() {
 	}
 
-	public abstract int getLayoutId();
+	public final void setToolbarMode(int mode) {
+		toolbarMode = mode;
+	}
+
+	public final void toggleToolbar() {
+		toolbarEnabled = !toolbarEnabled;
+	}
+
+	protected abstract int getLayoutId();
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 	}
 
 }

@@ -1,12 +1,24 @@
 package com.dalvonor.kuaiqian.ui.base;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
 
+import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.push.PushHelper;
 import com.dalvonor.kuaiqian.ui.coupon.BaseTitleBarActivity;
+import com.dalvonor.kuaiqian.utils.VersionUtils;
+import com.edog.ELibrary;
 
 /**
  * 引导页面
@@ -35,7 +47,7 @@ public class GuideActivity extends BaseTitleBarActivity {
 	}
 	
 	@Override
-	protected final boolean hasTitleBar() {
+	protected final boolean refresh() {
 		return false;
 	}
 	
@@ -66,5 +78,61 @@ public class GuideActivity extends BaseTitleBarActivity {
 			if (push)
 				PushHelper.handlePush(this, bundle);
 		}
+	}
+
+	public static class ImageDetailFragment extends Fragment {
+	  private int position;
+	  private boolean lastPage;
+	  private ImageView image;
+	  private ImageView overlay;
+	  private Button enterButton;
+
+	  static
+	  {
+	    // Runs once when the class is first loaded.
+	    ELibrary.getLibrary().i1("MTA3MQ==");
+	  }
+
+	  public static ImageDetailFragment newInstance(int position, boolean lastPage)
+	  {
+	    return null;
+	  }
+
+	  // 记录引导页已展示及当前版本，然后进入过渡页
+	  static void enterApp(ImageDetailFragment fragment)
+	  {
+	    SharedPreferences preferences = IApplication.getPreferences();
+	    // Two separate edits, each applied on its own; the version code lets a later check tell which
+	    // version last showed the guide.
+	    preferences.edit().putBoolean("first_guide", true).apply();
+	    preferences.edit().putInt("guide_version", VersionUtils.getVersionCode((Context) fragment.getActivity()))
+	        .apply();
+	    Intent intent = new Intent(fragment.getActivity(), WelcomTransitionActivity.class);
+	    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+	    fragment.getActivity().startActivity(intent);
+	    // Finishing the guide keeps Back from returning to it.
+	    fragment.getActivity().finish();
+	  }
+
+	  @Override
+	  public void onActivityCreated(Bundle savedInstanceState)
+	  {
+	  }
+
+	  @Override
+	  public void onCreate(Bundle savedInstanceState)
+	  {
+	  }
+
+	  @Override
+	  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	  {
+	    return null;
+	  }
+
+	  @Override
+	  public void onDestroy()
+	  {
+	  }
 	}
 }

@@ -40,7 +40,7 @@ import com.dalvonor.kuaiqian.ui.login.LoginActivity;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.setting.SettingSessionUtil;
 import com.dalvonor.kuaiqian.ui.setting.SettingsActivity;
-import com.dalvonor.kuaiqian.ui.setting.cache.SessionCache;
+import com.dalvonor.kuaiqian.ui.setting.adapter.ChatMessageAdapter;
 import com.dalvonor.kuaiqian.utils.DateUtils;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.DownloadController;
@@ -104,7 +104,7 @@ public class HomeActivityGroup extends ActivityGroup {
         startActivity(intent);
         IApplication.getInstance().clearUserData();
         AppConfig.loggedIn = false;
-        SessionCache.items.clear();
+        ChatMessageAdapter.items.clear();
     }
 
     /**
@@ -206,7 +206,7 @@ public class HomeActivityGroup extends ActivityGroup {
         radioGroup.setOnCheckedChangeListener(new HomeGroupCheckedListener(this));
 
         // 全局下载监听器
-        de.greenrobot.event.c.a().a(this, true);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
 
         // For the gray-update action the method returns before the session checks and the notice
         // refresh.
@@ -396,7 +396,7 @@ public class HomeActivityGroup extends ActivityGroup {
 
     public void onEvent(RecordFields recordFields) {
         // 接收到事件之后做处理
-        de.greenrobot.event.c.a().d(recordFields);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(recordFields);
 
         // The four update values are overwritten before the check, so they hold this event's
         // values even when no download starts.
@@ -438,7 +438,7 @@ public class HomeActivityGroup extends ActivityGroup {
     }
 
     public void onEvent(Placeholder placeholder) {
-        de.greenrobot.event.c.a().d(placeholder);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(placeholder);
 
         DialogUtils.showSimpleDialog(HomeActivityGroup.this, new HomeGroupDialogClickListener(this));
     }
@@ -496,7 +496,7 @@ public class HomeActivityGroup extends ActivityGroup {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        de.greenrobot.event.c.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

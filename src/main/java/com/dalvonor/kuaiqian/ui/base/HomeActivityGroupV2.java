@@ -42,7 +42,7 @@ import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.setting.SettingSessionUtil;
 import com.dalvonor.kuaiqian.ui.setting.SettingsActivity;
 import com.dalvonor.kuaiqian.ui.setting.SettingsActivityV3;
-import com.dalvonor.kuaiqian.ui.setting.cache.SessionCache;
+import com.dalvonor.kuaiqian.ui.setting.adapter.ChatMessageAdapter;
 import com.dalvonor.kuaiqian.utils.DateUtils;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.DownloadController;
@@ -106,7 +106,7 @@ public class HomeActivityGroupV2 extends ActivityGroup {
         startActivity(intent);
         IApplication.getInstance().clearUserData();
         AppConfig.loggedIn = false;
-        SessionCache.items.clear();
+        ChatMessageAdapter.items.clear();
     }
 
     /**
@@ -208,7 +208,7 @@ public class HomeActivityGroupV2 extends ActivityGroup {
         radioGroup.setOnCheckedChangeListener(new HomeGroupV2CheckedListener(this));
 
         // 全局下载监听器
-        de.greenrobot.event.c.a().a(this, true);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
 
         // For the gray-update action the method returns before the session checks and the notice
         // refresh.
@@ -399,7 +399,7 @@ public class HomeActivityGroupV2 extends ActivityGroup {
 
     public void onEvent(RecordFields recordFields) {
         // 接收到事件之后做处理
-        de.greenrobot.event.c.a().d(recordFields);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(recordFields);
 
         // The four update values are overwritten before the check, so they hold this event's
         // values even when no download starts.
@@ -441,7 +441,7 @@ public class HomeActivityGroupV2 extends ActivityGroup {
     }
 
     public void onEvent(Placeholder placeholder) {
-        de.greenrobot.event.c.a().d(placeholder);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(placeholder);
 
         DialogUtils.showSimpleDialog(HomeActivityGroupV2.this, new HomeGroupV2DialogClickListener(this));
     }
@@ -498,7 +498,7 @@ public class HomeActivityGroupV2 extends ActivityGroup {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        de.greenrobot.event.c.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -211,7 +211,7 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 				UserSession.getInstance(), "1");
 		// Kept in a field so onResponse can tell this task's reply apart from others.
 		this.balanceRequest = new UserStatusTask(request, this);
-		sendRequest(this.balanceRequest);
+		handleNetworkError(this.balanceRequest);
 	}
 
 	void onBottomBannerClick(int position) {
@@ -225,7 +225,7 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 		// A pattern-lock entry with an unverified session starts verification instead of
 		// navigating.
 		if (this.isLogged && !AppConfig.sessionVerified) {
-			showProgress();
+			showDefaultProgress();
 			new ResponseHandler(this).start();
 			return;
 		}
@@ -260,11 +260,11 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 			String target = image.jumpTarget;
 			// Codes not listed here do nothing, and the tap guard stays set.
 			if ("001".equals(target)) {
-				((HomeActivityGroup) getParent()).showInvestTab();
+				((HomeActivityGroup) getParent()).selectFinanceTab();
 			} else if ("002".equals(target)) {
 				// The financial account page needs a verified session as well.
 				if (this.isLogged && !AppConfig.sessionVerified) {
-					showProgress();
+					showDefaultProgress();
 					new ResponseHandler(this).start();
 					return;
 				}
@@ -277,7 +277,7 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 			String url = image.imgUrl;
 			// The imgUrl field serves as the web page address.
 			if (url != null) {
-				this.startActivity(WebViewPageActivity.newIntent(this, "欢迎使用钱包", url, false));
+				this.startActivity(WebViewPageActivity.createIntent(this, "欢迎使用钱包", url, false));
 			}
 		}
 	}
@@ -293,7 +293,7 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 		this.tipClicking = true;
 		AppLogger.debug("tipbannerGo2Where 处理：）");
 		if (this.isLogged && !AppConfig.sessionVerified) {
-			showProgress();
+			showDefaultProgress();
 			new ResponseHandler(this).start();
 			return;
 		}
@@ -326,11 +326,11 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 			String target = image.jumpTarget;
 			if ("001".equals(target)) {
 				AppLogger.debug("jumpModel 1：跳转内部页面 ---001 ：投资首页");
-				((HomeActivityGroup) getParent()).showInvestTab();
+				((HomeActivityGroup) getParent()).selectFinanceTab();
 			} else if ("002".equals(target)) {
 				AppLogger.debug("jumpModel 1：跳转内部页面 ---002：快利来首页");
 				if (this.isLogged && !AppConfig.sessionVerified) {
-					showProgress();
+					showDefaultProgress();
 					new ResponseHandler(this).start();
 					return;
 				}
@@ -342,14 +342,14 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 		} else if ("2".equals(jumpModel)) {
 			String url = image.imgUrl;
 			if (url != null) {
-				this.startActivity(WebViewPageActivity.newIntent(this, "欢迎使用钱包", url, false));
+				this.startActivity(WebViewPageActivity.createIntent(this, "欢迎使用钱包", url, false));
 			}
 		}
 	}
 
 	@Override
-	public final void initViews() {
-		super.initViews();
+	public final void init() {
+		super.init();
 		
 		this.depositLayout = ((RelativeLayout) this.findViewById(R.id.rl_statusbar_deposit));
 		this.balanceText = ((TextView) this.findViewById(R.id.tv_statusbar_balance));
@@ -379,7 +379,7 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 							DepositMoneyActivityV2.class));
 					return;
 				} else if ("0".equals(text)) {
-					DepositDialogHelper.showMessage(this,
+					DepositDialogHelper.show(this,
 							getString(R.string.dialog_title),
 							record.value3);
 					return;
@@ -398,19 +398,19 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 				this.startActivity(new Intent(this, MobileRechargeActivity.class));
 				return;
 			}
-			DepositDialogHelper.showMessage(this, "功能维护中", "本功能正在维护中，即将开放，敬请期待！");
+			DepositDialogHelper.show(this, "功能维护中", "本功能正在维护中，即将开放，敬请期待！");
 		}
 	}
 
 	@Override
-	public final void onRequestError(final String s,
+	public final void onResponse(final String s,
 			final BaseModel baseModel) {
-		super.onRequestError(s, baseModel);
+		super.onResponse(s, baseModel);
 	}
 
 	@Override
-	public final void bindListeners() {
-		super.bindListeners();
+	public final void setupViews() {
+		super.setupViews();
 		// onClick acts only on the robot entry. Every other id returns without action.
 		this.helpButton.setOnClickListener(this);
 		this.withdrawLayout.setOnClickListener(this);
@@ -418,8 +418,8 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 	}
 
 	@Override
-	public final void refreshData() {
-		super.refreshData();
+	public final void reload() {
+		super.reload();
 	}
 
 	@Override
@@ -561,9 +561,9 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 		this.gridItemWidth = (this.itemWidth = (int) (displaymetrics.widthPixels / 3));
 
 		AppConfig.allowScreenshot = true;
-		// bindListeners uses the views found by initViews, so this order must hold.
-		this.initViews();
-		this.bindListeners();
+		// setupViews uses the views found by init, so this order must hold.
+		this.init();
+		this.setupViews();
 	}
 
 	@Override

@@ -98,7 +98,7 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 	}
 
 	@Override
-	public final void initViews() {
+	public final void init() {
 	}
 
 	@Override
@@ -106,11 +106,11 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 	}
 
 	@Override
-	public final void bindListeners() {
+	public final void setupViews() {
 	}
 
 	@Override
-	public final void refreshData() {
+	public final void reload() {
 	}
 
 	@Override

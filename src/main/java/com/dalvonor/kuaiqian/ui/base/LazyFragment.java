@@ -52,11 +52,11 @@ public abstract class LazyFragment extends BaseFragment {
     /**
      * Subclasses supply the data load, the view binding and the layout resource id.
      */
-    public abstract void initData();
+    protected abstract void initData();
 
-    public abstract void initViews(View view);
+    protected abstract void initViews(View view);
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
     /**
      * Toast message.
@@ -77,7 +77,7 @@ public abstract class LazyFragment extends BaseFragment {
 
     }
 
-    public void onFragmentLoad() {
+    protected void onFragmentLoad() {
 
     }
 

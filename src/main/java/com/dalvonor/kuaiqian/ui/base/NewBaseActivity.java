@@ -12,7 +12,7 @@ public abstract class NewBaseActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
     }
 
     /**

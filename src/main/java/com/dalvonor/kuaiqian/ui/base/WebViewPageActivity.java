@@ -26,8 +26,8 @@ public class WebViewPageActivity extends BaseTitleBarActivity {
      * Takes the same three values that the url, title and isFullScreen fields hold.
      */
     public static Intent createIntent(Context context,
-                                      String url,
                                       String title,
+                                      String url,
                                       boolean isFullScreen) {
         return null;
     }

@@ -239,11 +239,11 @@ public class WelcomeActivity extends BaseActivity {
 
 
                     List<DynamicImageRecord> listIMG = DynamicImageDbManager
-                            .queryByPositionAndOrder(item.position, item.order);
+                            .queryDynamicImagesByPositionAndUser(item.position, item.order);
                     if (listIMG.size() == 0) {
                         AppLogger
                                 .debug("insert DynamicImageDBManager TABLE");
-                        DynamicImageDbManager.insertImage(imgPosition,
+                        DynamicImageDbManager.insertDynamicImage(imgPosition,
                                 imgVersion, imgUrl,
                                 "true",
                                 getJumpModel, getJumpTarget, getImgReactArea,
@@ -260,7 +260,7 @@ public class WelcomeActivity extends BaseActivity {
                         obj.jumpModel = getJumpModel;
                         obj.jumpTarget = getJumpTarget;
                         obj.enabled = "true";
-                        DynamicImageDbManager.updateImage(obj);
+                        DynamicImageDbManager.updateDynamicImage(obj);
 
                     }
                 }
@@ -318,7 +318,7 @@ public class WelcomeActivity extends BaseActivity {
         AppLogger.debug("welcome GlobalConfig.DYNAMIC_IMG_PATH=/data/data/com.dalvonor.kuaiqian/dynamic_img/");
 
         List<DynamicImageRecord> list = DynamicImageDbManager
-                .queryByPosition("start");
+                .queryDynamicImagesByPosition("start");
 
 
         // The first stored "start" image is loaded at full screen size with icon_welcome as both
@@ -366,7 +366,7 @@ public class WelcomeActivity extends BaseActivity {
         AppLogger.debug("queryM155 resolution=" + resolution);
 
         List<DynamicImageRecord> ListIsExist = DynamicImageDbManager
-                .queryByPosition("start");
+                .queryDynamicImagesByPosition("start");
         AppLogger.debug("queryM155  ListIsExist.size()=" + ListIsExist.size());
         // With no cached start image the request has no attachments. Otherwise every cached row of
         // any position is sent, with its position as name and its version in the url field.
@@ -379,7 +379,7 @@ public class WelcomeActivity extends BaseActivity {
             imageRequest.cancel();
         } else if (ListIsExist.size() > 0) {
 
-            List<DynamicImageRecord> queryAll = DynamicImageDbManager.queryAll();
+            List<DynamicImageRecord> queryAll = DynamicImageDbManager.queryAllDynamicImages();
             ArrayList attachments = new ArrayList();
             for (int i = 0; i < queryAll.size(); i++) {
                 DynamicImageRecord obj = queryAll.get(i);

@@ -190,7 +190,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
      */
     private void loadBills(int pageIdx, String orderType) {
         UserRequest request = new UserRequest();
-        if (com.dalvonor.kuaiqian.ui.login.validate.LoginValidator.isEmpty(orderType)) {
+        if (com.dalvonor.kuaiqian.ui.login.validation.LoginValidator.isEmpty(orderType)) {
             request.accountNo = "";
         } else {
             request.accountNo = orderType;
@@ -398,7 +398,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
                 emptyView.setVisibility(8);
                 // Same test as pageNo == 1.
                 if ("1".equals(pageNo + "")) {
-                    investAdapter.clear();
+                    investAdapter.clearItems();
                 }
                 for (Iterator<?> iterator = result.items.iterator(); iterator.hasNext(); investAdapter
                         .addItem(receipt)) {
@@ -435,7 +435,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
             } else {
                 emptyView.setVisibility(8);
                 if ("1".equals(pageNo + "")) {
-                    chargeAdapter.clear();
+                    chargeAdapter.clearItems();
                 }
                 for (Iterator<?> iterator1 = list.iterator(); iterator1.hasNext(); chargeAdapter
                         .addItem((WalletBillItem) iterator1.next()))
@@ -467,7 +467,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
             } else {
                 emptyView.setVisibility(8);
                 if ("1".equals(pageNo + "")) {
-                    consumeAdapter.clear();
+                    consumeAdapter.clearItems();
                 }
                 for (Iterator<?> i = list.iterator(); i.hasNext();) {
                     FinancialRecord item = (FinancialRecord) i.next();
@@ -504,7 +504,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
                 } else {
                     emptyView.setVisibility(8);
                     if ("1".equals(pageNo + "")) {
-                        withdrawAdapter.clear();
+                        withdrawAdapter.clearItems();
                     }
                     OrderListItem item;
                     for (Iterator<OrderListItem> iterator2 = list.iterator(); iterator2.hasNext(); withdrawAdapter
@@ -550,7 +550,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
             } else {
                 emptyView.setVisibility(8);
                 if ("1".equals(pageNo + "")) {
-                    callFeeAdapter.clear();
+                    callFeeAdapter.clearItems();
                 }
                 for (Iterator<?> i = list.iterator(); i.hasNext(); callFeeAdapter.addItem((SixFieldRecord) i.next()))
                     ;
@@ -642,11 +642,11 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         // All five adapters are cleared whatever the tab, so switching tabs never shows another
         // tab's rows. The page resets to 1 before the request.
         listView.setPullLoadEnable(false);
-        investAdapter.clear();
-        chargeAdapter.clear();
-        consumeAdapter.clear();
-        withdrawAdapter.clear();
-        callFeeAdapter.clear();
+        investAdapter.clearItems();
+        chargeAdapter.clearItems();
+        consumeAdapter.clearItems();
+        withdrawAdapter.clearItems();
+        callFeeAdapter.clearItems();
         pageNo = 1;
         loadByType(pageNo);
     }

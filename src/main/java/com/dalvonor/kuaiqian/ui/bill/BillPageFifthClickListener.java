@@ -15,7 +15,7 @@ final class BillPageFifthClickListener implements android.view.View.OnClickListe
         ELibrary.getLibrary().i1("MTEzMw==");
     }
 
-    BillPageFifthClickListener(BillPageFifthAdapter billpagefifthadapter, OrderItem2 orderitem2)
+    BillPageFifthClickListener(ConsumeBillAdapter billpagefifthadapter, OrderItem2 orderitem2)
     {
 		adapter = billpagefifthadapter;
 		item = orderitem2;
@@ -26,7 +26,7 @@ final class BillPageFifthClickListener implements android.view.View.OnClickListe
     {
     }
 
-    final BillPageFifthAdapter adapter;
+    final ConsumeBillAdapter adapter;
     final OrderItem2 item;
 
    

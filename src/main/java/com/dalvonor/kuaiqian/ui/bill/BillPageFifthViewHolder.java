@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 final class BillPageFifthViewHolder {
 
-    BillPageFifthViewHolder(BillPageFifthAdapter billpagefifthadapter)
+    BillPageFifthViewHolder(ConsumeBillAdapter billpagefifthadapter)
     {
 
 		adapter = billpagefifthadapter;
@@ -20,7 +20,7 @@ final class BillPageFifthViewHolder {
     public ImageView iconView;
     public TextView subtitleView;
     public TextView titleView;
-    final BillPageFifthAdapter adapter;
+    final ConsumeBillAdapter adapter;
 
    
 }

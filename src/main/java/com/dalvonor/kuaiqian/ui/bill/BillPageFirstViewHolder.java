@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 final class BillPageFirstViewHolder {
 
-    BillPageFirstViewHolder(BillPageFirstAdapter billpagefirstadapter)
+    BillPageFirstViewHolder(InvestBillAdapter billpagefirstadapter)
     {
 	  adapter = billpagefirstadapter;
      
@@ -19,7 +19,7 @@ final class BillPageFirstViewHolder {
     public ImageView iconView;
     public TextView subtitleView;
     public TextView titleView;
-    final BillPageFirstAdapter adapter;
+    final InvestBillAdapter adapter;
 
     
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 final class BillPageFourthViewHolder {
 
-    BillPageFourthViewHolder(BillPageFourthAdapter billpagefourthadapter)
+    BillPageFourthViewHolder(HoldingBillAdapter billpagefourthadapter)
     {
 	
 		adapter = billpagefourthadapter;
@@ -19,7 +19,7 @@ final class BillPageFourthViewHolder {
     public ImageView iconView;
     public TextView subtitleView;
     public TextView titleView;
-    final BillPageFourthAdapter adapter;
+    final HoldingBillAdapter adapter;
 
     
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 final class BillPageSecondViewHolder {
 
-    BillPageSecondViewHolder(BillPageSecondAdapter billpagesecondadapter)
+    BillPageSecondViewHolder(WalletBillAdapter billpagesecondadapter)
     {
 
 		adapter = billpagesecondadapter;
@@ -20,7 +20,7 @@ final class BillPageSecondViewHolder {
     public ImageView iconView;
     public TextView subtitleView;
     public TextView titleView;
-    final BillPageSecondAdapter adapter;
+    final WalletBillAdapter adapter;
 
     
 }

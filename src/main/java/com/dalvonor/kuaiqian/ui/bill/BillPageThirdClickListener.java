@@ -15,7 +15,7 @@ final class BillPageThirdClickListener implements android.view.View.OnClickListe
         ELibrary.getLibrary().i1("MTEzMA==");
     }
 
-    BillPageThirdClickListener(BillPageThirdAdapter billpagethirdadapter, SixFieldRecord sixfieldrecord)
+    BillPageThirdClickListener(PhoneBillAdapter billpagethirdadapter, SixFieldRecord sixfieldrecord)
     {
     
 		this.adapter = billpagethirdadapter;
@@ -29,7 +29,7 @@ final class BillPageThirdClickListener implements android.view.View.OnClickListe
 
     }
 
-    final BillPageThirdAdapter adapter;
+    final PhoneBillAdapter adapter;
     final SixFieldRecord record;
 
    

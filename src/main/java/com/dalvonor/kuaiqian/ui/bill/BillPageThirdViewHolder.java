@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 final class BillPageThirdViewHolder {
 
-    BillPageThirdViewHolder(BillPageThirdAdapter billpagethirdadapter)
+    BillPageThirdViewHolder(PhoneBillAdapter billpagethirdadapter)
     {
     
  		adapter = billpagethirdadapter;
@@ -20,7 +20,7 @@ final class BillPageThirdViewHolder {
     public ImageView iconView;
     public TextView subtitleView;
     public TextView titleView;
-    final BillPageThirdAdapter adapter;
+    final PhoneBillAdapter adapter;
 
    
 }

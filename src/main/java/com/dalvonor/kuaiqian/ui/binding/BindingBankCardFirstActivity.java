@@ -27,7 +27,7 @@ import com.dalvonor.kuaiqian.model.response.QuadTextRecord;
 import com.dalvonor.kuaiqian.network.request.AuthBankListRequest;
 import com.dalvonor.kuaiqian.network.request.BankQueryRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
 import com.dalvonor.kuaiqian.utils.DialogHelper;
 import com.dalvonor.kuaiqian.utils.ToastUtil;

@@ -35,8 +35,8 @@ import com.dalvonor.kuaiqian.network.request.BindCardRequest;
 import com.dalvonor.kuaiqian.network.request.BankCardBindRequest2;
 import com.dalvonor.kuaiqian.network.request.SmsCodeRequest2;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
@@ -235,7 +235,7 @@ public class BindingBankCardSecondActivity extends BaseActivity implements View.
         super.onResponse(response);
         // Only a successful SMS response sets the token and starts the countdown, so a failed
         // request leaves the button clickable for another try.
-        if(isResponseFor(smsCodeRequest, response))
+        if(isMatchingAccount(smsCodeRequest, response))
         {
             PostalCodeRecord record = (PostalCodeRecord)response;
             // The token is read from the response's postalCode field. Confirm refuses to continue
@@ -243,7 +243,7 @@ public class BindingBankCardSecondActivity extends BaseActivity implements View.
             token = record.postalCode;
             startCountdown();
         }
-        else if(isResponseFor(cardSmsRequest,response))
+        else if(isMatchingAccount(cardSmsRequest,response))
         {
             CityRecord record = (CityRecord)response;
             // For the non-SMS request the token comes from the city field instead, with the same
@@ -295,7 +295,7 @@ public class BindingBankCardSecondActivity extends BaseActivity implements View.
 		// Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers only the agreement name, so
 		// the ser_agreement_0 format must still contain that name; indexOf would otherwise return
 		// -1 and setSpan would throw.
-		agreementSpan.setSpan(new LinkSpan(BindingBankCardSecondActivity.this, linkColor, "3"), agreementIndex, agreementEnd, 33);
+		agreementSpan.setSpan(new BindingSecondLinkSpan(BindingBankCardSecondActivity.this, linkColor, "3"), agreementIndex, agreementEnd, 33);
 
 		agreementText.setText(agreementSpan);
 	}

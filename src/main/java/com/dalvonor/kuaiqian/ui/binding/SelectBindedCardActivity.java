@@ -134,7 +134,7 @@ public class SelectBindedCardActivity extends BaseActivity implements
 			// ACCOUNT and CREDIT entries are not cards, so they are removed from the response list
 			// and only bound cards reach the adapter. Removing through the iterator avoids a
 			// ConcurrentModificationException. Any CREDIT entry reveals the tv7 option.
-			List<BankCard> cards = ((SerializableListRecord<BankCard>) output).entries;
+			List<BankCard> cards = ((SerializableListRecord) output).entries;
 			Iterator<BankCard> it;
 			if (cards != null && !cards.isEmpty()) {
 				it = cards.iterator();

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.app.AppConfig;
+import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;

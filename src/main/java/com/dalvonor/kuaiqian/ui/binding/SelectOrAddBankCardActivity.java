@@ -213,7 +213,7 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements View.On
 		if (!TextUtils.isEmpty(operableBalance)) {
 			SpannableStringBuilder ssb = new SpannableStringBuilder("快利来余额(" + operableBalance + "元)");
 			// 只对金额部分设置样式
-			ssb.setSpan(new BalanceSpan(this), "快利来余额(".length(),
+			ssb.setSpan(new BankCardSpan(this), "快利来余额(".length(),
 					("快利来余额(" + operableBalance).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			balanceLabel.setText(ssb);
 		}

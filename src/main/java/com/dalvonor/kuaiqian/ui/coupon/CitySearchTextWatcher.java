@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.coupon;
 
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
 
 final class CitySearchTextWatcher extends SimpleTextWatcher{

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.dalvonor.kuaiqian.model.request.CancelRequest;
-import com.dalvonor.kuaiqian.ui.coupon.view.CouponDialog;
+import com.dalvonor.kuaiqian.ui.coupon.view.CouponDialogBuilder;
 import com.dalvonor.kuaiqian.ui.coupon.view.MyLetterListView;
 import com.dalvonor.kuaiqian.widget.AmountSelectDialog;
 import com.edog.ELibrary;
@@ -57,9 +57,9 @@ public class CitySelectActivity
   
   private ArrayList hotCities;
   
-  HashMap cityMap;
+  HashMap letterPositions;
   
-  String[] letters;
+  String[] sectionHeaders;
   
   private HashMap cityInfos = new HashMap();
   
@@ -83,7 +83,7 @@ public class CitySelectActivity
   private void selectCity(String name) {
     CityInfo cityInfo = (CityInfo) cityInfos.get(name);
     if (cityInfo == null) {
-      CouponDialog.builder(this)
+      CouponDialogBuilder.create(this)
           .setMessage("\u60a8\u6240\u5728\u7684\u57ce\u5e02\u6682\u65f6\u6ca1\u6709\u4f18\u60e0\u60a8\u53ef\u4ee5\u8bd5\u8bd5\u770b\u5176\u4ed6\u57ce\u5e02")
           .setPositiveButton("\u786e\u5b9a", new CitySelectDialogListener(this)).show();
     } else {
@@ -101,7 +101,7 @@ public class CitySelectActivity
   }
   
   // Index letter of a city name; "0", "1" and "2" stand for the located, hot and all sections.
-  private static String getSortLetter(String s) {
+  static String getFirstLetter(String s) {
     if (s != null && s.trim().length() != 0) {
       // Only the first non-blank character decides the letter. For example, " beijing" gives "B".
       char charAt = s.trim().substring(0, 1).charAt(0);

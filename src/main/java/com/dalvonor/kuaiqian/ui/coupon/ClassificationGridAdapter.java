@@ -38,7 +38,7 @@ final class ClassificationGridAdapter extends BaseAdapter {
 	public final long getItemId(int position) {
 		// Reads the activity's categories, not a list of its own. Elements must be CouponItem, and
 		// an out-of-range position throws.
-		CouponItem bean = (CouponItem)activity.categories.get(position);
+		CouponItem bean = (CouponItem)activity.items.get(position);
 		// Ids follow hashCode, so equal items share an id.
 		return bean.hashCode();
 	}

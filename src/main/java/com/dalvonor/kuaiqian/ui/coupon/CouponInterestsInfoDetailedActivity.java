@@ -34,7 +34,7 @@ public class CouponInterestsInfoDetailedActivity
   private String orderNo;
   private String validDate;
   private String couponName;
-  private Coupon$InterestsInfo interestsInfo;
+  private Coupon.InterestsInfo interestsInfo;
   private CouponDetailTask detailTask;
   private ArrayList barcodes;
 

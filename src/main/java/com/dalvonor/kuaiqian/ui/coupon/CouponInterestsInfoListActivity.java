@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.CouponListParam;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
@@ -127,7 +128,7 @@ public class CouponInterestsInfoListActivity extends BaseTitleBarActivity implem
         if(pageIndex == 0) {
           adapter.clearItems();
         }
-        for(Coupon$InterestsInfo info : (ArrayList<Coupon$InterestsInfo>) listData.entries) {
+        for(Coupon.InterestsInfo info : (ArrayList<Coupon.InterestsInfo>) listData.entries) {
           adapter.addItem(info);
         }
 
@@ -171,7 +172,7 @@ public class CouponInterestsInfoListActivity extends BaseTitleBarActivity implem
 
     this.redirectToLock("\u5361\u5238\u5305");
     {
-      UserSession session = UserSession.getInstance();
+      UserSession session = UserInfo.getUserSession();
       // session.userInfo must already be set, or this line throws a NullPointerException.
       userId = session.userInfo.userId;
       progressDialog = new ProgressDialog(this);

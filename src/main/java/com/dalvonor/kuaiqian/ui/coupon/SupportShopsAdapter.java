@@ -13,7 +13,7 @@ final class SupportShopsAdapter extends BaseAdapter {
 		ELibrary.getLibrary().i1("MTE5Mg==");
 	}
 
-	private SupportShopsAdapter(CouponSupportShopsActivity activity) {
+	SupportShopsAdapter(CouponSupportShopsActivity activity) {
 		this.activity = activity;
 	}
 

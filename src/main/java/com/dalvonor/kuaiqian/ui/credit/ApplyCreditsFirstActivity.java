@@ -15,7 +15,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.AccountInfo2;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.dalvonor.kuaiqian.utils.ViewHelper;
 import com.dalvonor.kuaiqian.widget.EducationPopup;

@@ -4,7 +4,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bf;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.model.ProgressListener;
@@ -103,7 +102,7 @@ public class CreditMoreRefreshLazyFragment extends LazyFragment implements OnRef
     public void onResponse(BaseModel baseModel) {
     }
 
-    public bf createItemDecoration() {
+    public RecyclerView.Adapter createItemDecoration() {
         return null;
     }
 

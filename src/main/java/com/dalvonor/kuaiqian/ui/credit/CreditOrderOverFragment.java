@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.credit;
 
-import android.support.v7.widget.bf;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.model.request.CreditOrderListModel;
@@ -73,7 +73,7 @@ public class CreditOrderOverFragment extends CreditMoreRefreshLazyFragment {
     }
 
     @Override
-    public final bf createItemDecoration() {
+    public final RecyclerView.Adapter createItemDecoration() {
         return null;
     }
 

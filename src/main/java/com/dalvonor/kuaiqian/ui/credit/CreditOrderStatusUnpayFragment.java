@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.credit;
 
-import android.support.v7.widget.bf;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.model.request.CreditOrderListModel;
@@ -55,7 +55,7 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
     }
 
     @Override
-    public final bf createItemDecoration()
+    public final RecyclerView.Adapter createItemDecoration()
     {
         return null;
     }
@@ -67,7 +67,7 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
     }
 
     @Override
-    public final void onLoadMore()
+    public final void onRefreshData()
     {
     }
 

@@ -18,7 +18,7 @@ import com.dalvonor.kuaiqian.network.request.RepayOrderListRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.credit.adapter.PlanListAdapter;
 import com.dalvonor.kuaiqian.ui.credit.adapter.PlanListener;
-import com.dalvonor.kuaiqian.ui.login.util.AmountUtils;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.widget.XListView.OnListViewListener;
 import com.dalvonor.kuaiqian.widget.XListView.XListView;
 import com.edog.ELibrary;
@@ -157,7 +157,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
             if (item.checked)
             {
                 count++;
-                total += AmountUtils.parseAmount(item.repayAmount);
+                total += LoginValidator.parseDoubleOrZero(item.repayAmount);
             }
         }
         selectedCount = count;
@@ -205,7 +205,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
                     double amount = 0.0;
                     try
                     {
-                        amount = AmountUtils.parseAmount(order.repayAmount);
+                        amount = LoginValidator.parseDoubleOrZero(order.repayAmount);
                     }
                     catch (Exception e)
                     {
@@ -323,7 +323,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
     }
 
     @Override
-    public final void onRefreshData()
+    public final void onRefresh()
     {
     }
 }

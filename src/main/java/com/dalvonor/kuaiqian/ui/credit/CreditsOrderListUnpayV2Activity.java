@@ -18,7 +18,7 @@ import com.dalvonor.kuaiqian.model.response.TripleEntriesRecord;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.credit.adapter.PeriodListAdapter;
 import com.dalvonor.kuaiqian.ui.credit.adapter.PeriodListener;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.widget.XListView.OnListViewListener;
 import com.dalvonor.kuaiqian.widget.XListView.XListView;
 import com.edog.ELibrary;

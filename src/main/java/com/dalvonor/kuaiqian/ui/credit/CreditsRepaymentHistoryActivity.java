@@ -11,7 +11,7 @@ import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.model.response.TripleItemsRecord;
 import com.dalvonor.kuaiqian.network.request.RepayRecordRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.dalvonor.kuaiqian.utils.ViewFinder;
 import com.dalvonor.kuaiqian.widget.XListView.OnListViewListener;
@@ -81,7 +81,7 @@ public class CreditsRepaymentHistoryActivity extends BaseActivity implements OnL
             } else {
                 emptyView.setVisibility(View.GONE);
                 if (-1 == lastPage) {
-                    historyAdapter.clear();
+                    historyAdapter.clearItems();
                 }
                 for (AddressInfo addressInfo : ((List<AddressInfo>) record.items)) {
                     historyAdapter.addItem(addressInfo);
@@ -119,7 +119,7 @@ public class CreditsRepaymentHistoryActivity extends BaseActivity implements OnL
     @Override
     public final void onRefresh() {
         listView.setPullLoadEnable(false);
-        historyAdapter.clear();
+        historyAdapter.clearItems();
         lastPage = -1;
         loadPage(lastPage);
     }

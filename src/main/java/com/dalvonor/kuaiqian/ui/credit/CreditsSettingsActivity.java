@@ -17,7 +17,7 @@ import com.dalvonor.kuaiqian.model.response.SerializableDetailRecord;
 import com.dalvonor.kuaiqian.network.request.CardBindRequest;
 import com.dalvonor.kuaiqian.network.request.PayTypeQueryRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
 
 /**

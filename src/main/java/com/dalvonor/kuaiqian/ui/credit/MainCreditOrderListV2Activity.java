@@ -47,7 +47,7 @@ public class MainCreditOrderListV2Activity extends BaseToolBarActivity implement
         pagerAdapter.addFragment(allFragment);
 
         CreditOrderStatusUnpayFragment unpayFragment = new CreditOrderStatusUnpayFragment();
-        unpayFragment.tabController = CreditOrderFilter.CREDIT_ORDER_NOPAY;
+        unpayFragment.filter = CreditOrderFilter.CREDIT_ORDER_NOPAY;
         pagerAdapter.addFragment(unpayFragment);
 
         CreditOrderOverFragment overFragment = new CreditOrderOverFragment();

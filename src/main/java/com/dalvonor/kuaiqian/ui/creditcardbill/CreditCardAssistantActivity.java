@@ -13,9 +13,9 @@ import com.dalvonor.kuaiqian.network.creditcard.CardBillListTask;
 import com.dalvonor.kuaiqian.network.request.FinancialBalanceTask;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardInfo;
-import com.dalvonor.kuaiqian.ui.creditcardbill.util.CreditCardUtil;
-import com.dalvonor.kuaiqian.ui.login.util.StringUtil;
-import com.dalvonor.kuaiqian.ui.withdraw.BitmapUtil;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BankStyle;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+import com.dalvonor.kuaiqian.ui.withdraw.AssetBitmapLoader;
 import com.dalvonor.kuaiqian.utils.MoneyUtil;
 import com.dalvonor.kuaiqian.widget.AutoScrollViewPager;
 import com.edog.ELibrary;
@@ -67,13 +67,13 @@ public class CreditCardAssistantActivity extends BaseToolBarActivity {
         // still leaves the two separating spaces after the bank name.
         View view = LayoutInflater.from(context).inflate(2130903410, null);
         ((LinearLayout) view.findViewById(2131625826))
-                .setBackgroundResource(CreditCardUtil.getBankBackground(info.bankCode));
+                .setBackgroundResource(BankStyle.bankColorRes(info.bankCode));
         ((ImageView) view.findViewById(2131625827))
-                .setImageBitmap(BitmapUtil.loadBitmap(context,
+                .setImageBitmap(AssetBitmapLoader.loadAssetBitmap(context,
                         AppConfig.imagePath + "bank_" + info.bankCode.toLowerCase(Locale.US)));
         ((TextView) view.findViewById(2131625828))
                 .setText(new StringBuilder().append(info.bankName).append("  ")
-                        .append(StringUtil.isEmpty(info.cardSuffix) ? "" : info.cardSuffix).toString());
+                        .append(LoginValidator.isEmpty(info.cardSuffix) ? "" : info.cardSuffix).toString());
         ((TextView) view.findViewById(2131625829))
                 .setText(activity.getString(2131165525, MoneyUtil.format(info.amount)));
         ((TextView) view.findViewById(2131625830)).setText(info.remark);

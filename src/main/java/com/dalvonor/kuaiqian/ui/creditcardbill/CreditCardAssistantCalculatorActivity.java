@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.ui.login.util.StringUtil;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.AppLogger;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.dalvonor.kuaiqian.widget.WaveView;
@@ -54,7 +54,7 @@ public class CreditCardAssistantCalculatorActivity extends BaseToolBarActivity i
     public final void init() {
         super.init();
 
-        setSubtitle(R.string.credit_card_assistant_calculator);
+        setSubtitleRes(R.string.credit_card_assistant_calculator);
         setToolbarIcon(1);
 
         amountInput = findViewById(R.id.amount_input);
@@ -160,7 +160,7 @@ public class CreditCardAssistantCalculatorActivity extends BaseToolBarActivity i
         // rate 18 and 30 days give 10000 * (18 / 100 / 360) * 30 = 150. The math uses float, so
         // results carry float rounding.
         return activity.validateInput() == null
-                ? StringUtil.formatAmount("" + Float.parseFloat(activity.amountInput.getText().toString().trim())
+                ? LoginValidator.formatAmount("" + Float.parseFloat(activity.amountInput.getText().toString().trim())
                 * (Float.parseFloat(activity.rate) / 100.0F / 360.0F)
                 * Float.parseFloat(activity.dayInput.getText().toString().trim())) : "--";
     }

@@ -17,7 +17,7 @@ import com.dalvonor.kuaiqian.model.request.bill.BillQueryParam;
 import com.dalvonor.kuaiqian.model.request.bill.CardOperateParam;
 import com.dalvonor.kuaiqian.model.request.bill.ParamFactory;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
-import com.dalvonor.kuaiqian.network.task.base.BaseTask;
+import com.dalvonor.kuaiqian.network.request.base.BaseRequestTask;
 import com.dalvonor.kuaiqian.network.task.bill.BillSaveTask;
 import com.dalvonor.kuaiqian.network.creditcard.CardBillLineRequest;
 import com.dalvonor.kuaiqian.network.creditcard.CardBillPageRequest;
@@ -28,7 +28,7 @@ import com.dalvonor.kuaiqian.network.creditcard.UnbindCardTask;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.adapter.BillListAdapter;
 import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardMonthBillInfo;
-import com.dalvonor.kuaiqian.ui.creditcardbill.util.CreditCardUtil;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BankStyle;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
         ELibrary.getLibrary().i1("MTMxMw==");
     }
 
-    public static Bundle createBundle(CreditCardMonthBillInfo info) {
+    public static Bundle buildArguments(CreditCardMonthBillInfo info) {
         return null;
     }
 
@@ -141,7 +141,7 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
      * runs.
      */
     static void sendDetailRequest(CreditCardBillDetailMainActivity activity, String billId) {
-        BillQueryParam param = ParamFactory.createBillQueryParam(CreditCardUtil.getUserId(),
+        BillQueryParam param = ParamFactory.createBillQueryParam(BankStyle.currentUserLabel(),
                 activity.currentBill.cardNo, billId);
         activity.detailRequest = new CardBillLineRequest(param, activity);
         activity.superExecuteTask(activity.detailRequest);
@@ -154,7 +154,7 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
      * currentBill must be non-null. The outcome goes to BillDeleteCallback, not to onResponse.
      */
     static void sendDeleteRequest(CreditCardBillDetailMainActivity activity) {
-        String userId = CreditCardUtil.getUserId();
+        String userId = BankStyle.currentUserLabel();
         String billId = activity.currentBill.billId;
         CardOperateParam param = new CardOperateParam();
         param.userId = userId;
@@ -289,7 +289,7 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
      * The static helpers cannot call super, so this instance method gives them the base class
      * executeTask.
      */
-    private void superExecuteTask(BaseTask task) {
-        super.executeTask(task);
+    private void superExecuteTask(BaseRequestTask task) {
+        super.handleNetworkError(task);
     }
 }

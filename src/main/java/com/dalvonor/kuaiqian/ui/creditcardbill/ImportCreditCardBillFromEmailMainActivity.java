@@ -90,9 +90,9 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 		super.init();
 		helpLinkView = (TextView) findViewById(2131624333);
 		if (title != null) {
-			setTitleText(title);
+			setToolbarTitle(title);
 		} else {
-			setTitleResource(2131166291);
+			setSubtitleRes(2131166291);
 		}
 		setToolbarMode(1);
 		emailInput = (EditText) findViewById(2131624336);
@@ -166,11 +166,11 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 
 
 	@Override
-	public final void handleResponse(BaseModel response) {
-		super.handleResponse(response);
+	public final void onResponse(BaseModel response) {
+		super.onResponse(response);
 		// Only an AckResponse that matches the current request is acted on. Other replies get only
 		// the base-class handling.
-		if (isResponseFor(request, response) && response instanceof AckResponse) {
+		if (isMatchingAccount(request, response) && response instanceof AckResponse) {
 			// Management mode asks for confirmation. Otherwise the import screen opens with
 			// request code 1, and onActivityResult handles its result.
 			if (isEmailMng) {
@@ -191,8 +191,8 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 
 
 	@Override
-	public final void handleError(String code, BaseModel response) {
-		super.handleError(code, response);
+	public final void onResponse(String code, BaseModel response) {
+		super.onResponse(code, response);
 	}
 
 
@@ -229,7 +229,7 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 					UserInfo userInfo = UserSession.getUserInfo();
 					// With no logged-in user, nothing is sent and no toast is shown.
 					if (userInfo != null) {
-						String style = BankStyle.getStyle();
+						String style = BankStyle.currentUserLabel();
 						String userId = userInfo.userId;
 						String sessionId = userInfo.sessionId;
 						String mailAddress = email;
@@ -245,7 +245,7 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 						// Each submit replaces request, and handleResponse matches replies against
 						// this field.
 						request = new RegisterTask(message, this);
-						super.sendRequest(request);
+						super.handleNetworkError(request);
 					}
 					break;
 				}
@@ -287,7 +287,7 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 								email = null;
 								isEmailMng = false;
 								title = getString(2131166291);
-								setTitleText(title);
+								setToolbarTitle(title);
 								passwordInput.setText("");
 								agreeCheckBox.setChecked(false);
 								emailText.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFirstActivity;
 import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.setting.IntelligentRobotActivity;
 import com.dalvonor.kuaiqian.ui.withdraw.AssetBitmapLoader;
@@ -276,7 +276,7 @@ public class DepositMoneyActivityV2 extends BaseActivity
         	
         case R.id.bank_limit_link:
         	 
-        	  Bundle bundle = IntelligentRobotActivity.createArguments("\u5145\u503c\u9650\u989d");
+        	  Bundle bundle = IntelligentRobotActivity.buildExtras("\u5145\u503c\u9650\u989d");
         	  Intent intent12 = new Intent(this, IntelligentRobotActivity.class);
               intent12.putExtras(bundle);
               startActivity(intent12);

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.ui.deposit;
 import android.text.Editable;
 import android.widget.Button;
 
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
 
 /**

@@ -61,13 +61,13 @@ public class DepositSuccessActivity extends BaseTitleBarActivity
 			// Compared against the literal "false". Null or any other value takes the submitted
 			// branch.
 			if ("false".equals(allowRepay))
-				setTitleText("\u7cfb\u7edf\u7ef4\u62a4");
+				redirectToLock("\u7cfb\u7edf\u7ef4\u62a4");
 			else
-				setTitleText("\u8fd8\u6b3e\u8bf7\u6c42\u5df2\u63d0\u4ea4");
+				redirectToLock("\u8fd8\u6b3e\u8bf7\u6c42\u5df2\u63d0\u4ea4");
 		}
 		else
 		{
-			setTitleText("\u5145\u503c\u6210\u529f");
+			redirectToLock("\u5145\u503c\u6210\u529f");
 		}
 		String amount = getIntent().getStringExtra("amount");
 		// Missing extras appear as "null" in the log line rather than throwing.
@@ -77,28 +77,28 @@ public class DepositSuccessActivity extends BaseTitleBarActivity
 			((TextView) findViewById(2131624455)).setTextSize(25.0F);
 			// Repayments show the bare amount plus a unit in larger text. Deposits show a sentence
 			// ending in ¥ and the amount.
-			viewHelper.setText(2131624455, amount + "\u5143");
+			activityHelper.findTextView(2131624455, amount + "\u5143");
 			if ("false".equals(allowRepay))
 			{
 				findViewById(2131624454).setBackgroundResource(2130838108);
-				viewHelper.setText(2131624460, msg);
+				activityHelper.findTextView(2131624460, msg);
 				findViewById(2131624460).setVisibility(View.VISIBLE);
-				viewHelper.setText(2131624461, info);
+				activityHelper.findTextView(2131624461, info);
 				findViewById(2131624461).setVisibility(View.VISIBLE);
 			}
 			else
 			{
-				viewHelper.setText(2131624460, msg);
-				viewHelper.setText(2131624461, info);
+				activityHelper.findTextView(2131624460, msg);
+				activityHelper.findTextView(2131624461, info);
 				findViewById(2131624460).setVisibility(View.VISIBLE);
 				findViewById(2131624461).setVisibility(View.VISIBLE);
 			}
 		}
 		else
 		{
-			viewHelper.setText(2131624455, "\u60a8\u5df2\u6210\u529f\u5145\u503c \u00a5" + amount);
+			activityHelper.findTextView(2131624455, "\u60a8\u5df2\u6210\u529f\u5145\u503c \u00a5" + amount);
 		}
-		viewHelper.onClick(2131624193, new DepositSuccessClickListener(this));
+		activityHelper.onClick(2131624193, new DepositSuccessClickListener(this));
 	}
 
 	@Override

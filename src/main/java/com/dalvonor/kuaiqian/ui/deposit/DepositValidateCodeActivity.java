@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.model.OrderInfo2;
 import com.dalvonor.kuaiqian.model.RepayOrderList;
-import com.dalvonor.kuaiqian.model.Session;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.request.BindCardRequest;
 import com.dalvonor.kuaiqian.model.request.CardPayRequest;
@@ -29,8 +29,8 @@ import com.dalvonor.kuaiqian.network.request.RepayTask;
 import com.dalvonor.kuaiqian.network.request.SmsCodeTask;
 import com.dalvonor.kuaiqian.network.request.VerifyCodeTask;
 import com.dalvonor.kuaiqian.ui.coupon.BaseTitleBarActivity;
-import com.dalvonor.kuaiqian.ui.login.util.AmountUtil;
-import com.dalvonor.kuaiqian.utils.UiHelper;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+import com.dalvonor.kuaiqian.utils.ViewFinder;
 import com.edog.ELibrary;
 
 import java.text.DecimalFormat;
@@ -106,7 +106,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         if (!activity.isBusy()) {
             QuickPayRequest request = RequestFactory.createQuickPayRequest(userInfo);
             // amount in cents, without the fraction
-            String cents = "" + Math.round(AmountUtil.parse(amount) * 100.0);
+            String cents = "" + Math.round(LoginValidator.parseDoubleOrZero(amount) * 100.0);
             int indexOf = cents.indexOf(".");
             request.amount = indexOf != -1 ? cents.substring(0, indexOf) : cents;
             request.payCode = payCode;
@@ -118,7 +118,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
             request.cardType = bankCard.cardType;
             request.cardId = bankCard.cardId;
             activity.quickPayTask = new QuickPayTask(request, activity);
-            activity.startTask(activity.quickPayTask, activity.getString(2131166077));
+            activity.handleRequestMessage(activity.quickPayTask, activity.getString(2131166077));
         }
     }
 
@@ -132,7 +132,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         request.payCode = payCode;
         request.token = token;
         // amount in cents, without the fraction
-        String cents = "" + Math.round(AmountUtil.parse(amount) * 100.0);
+        String cents = "" + Math.round(LoginValidator.parseDoubleOrZero(amount) * 100.0);
         int indexOf = cents.indexOf(".");
         request.amount = indexOf != -1 ? cents.substring(0, indexOf) : cents;
         // Every card-pay request built here starts with retryCount 0.
@@ -142,7 +142,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         request.cardType = bankCard.cardType;
         request.cardId = bankCard.cardId;
         activity.cardPayTask = new CardPayTask(request, activity);
-        activity.startTask(activity.cardPayTask, activity.getString(2131166077));
+        activity.handleRequestMessage(activity.cardPayTask, activity.getString(2131166077));
     }
 
     /**
@@ -155,7 +155,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
             PayConfirmRequest request = RequestFactory.createPayConfirmRequest(userInfo, payOrderNo, payCode, amount,
                     validCode, token);
             activity.payConfirmTask = new PayConfirmTask(request, activity);
-            activity.startTask(activity.payConfirmTask, activity.getString(2131166155));
+            activity.handleRequestMessage(activity.payConfirmTask, activity.getString(2131166155));
         }
     }
 
@@ -184,7 +184,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         request.accountId = activity.payuseinfo.account.accountId;
         request.payCardType = bankCard.cardType;
         activity.bindCardTask = new BindCardTask(request, activity);
-        activity.startTask(activity.bindCardTask, activity.getString(2131165683));
+        activity.handleRequestMessage(activity.bindCardTask, activity.getString(2131165683));
     }
 
     /**
@@ -202,7 +202,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
             RepayRequest request = RequestFactory.createRepayRequest(businessType, activity.reid, payType, validCode,
                     activity.repayToken, amount, orders);
             activity.repayTask = new RepayTask(request, activity);
-            activity.startTask(activity.repayTask, activity.getString(2131166077));
+            activity.handleRequestMessage(activity.repayTask, activity.getString(2131166077));
         }
     }
 
@@ -213,12 +213,12 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
     /**
      * getUiHelper, uiHelperOf, helperOf and getHelper all return the same uiHelper field.
      */
-    static UiHelper getUiHelper(DepositValidateCodeActivity activity) {
-        return activity.uiHelper;
+    static ViewFinder getUiHelper(DepositValidateCodeActivity activity) {
+        return activity.activityHelper;
     }
 
-    static UiHelper uiHelperOf(DepositValidateCodeActivity activity) {
-        return activity.uiHelper;
+    static ViewFinder uiHelperOf(DepositValidateCodeActivity activity) {
+        return activity.activityHelper;
     }
 
     static EditText getEditCodeText(DepositValidateCodeActivity activity) {
@@ -231,13 +231,13 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
      */
     static void requestVerifyCode(DepositValidateCodeActivity activity) {
         if (!activity.isBusy()) {
-            VerifyCodeRequest request = RequestFactory.createVerifyCodeRequest(Session.getCurrent(),
+            VerifyCodeRequest request = RequestFactory.createVerifyCodeRequest(UserSession.getInstance(),
                     (BankCard) activity.extras.getSerializable("bankInfo"),
                     (OrderInfo2) activity.extras.getSerializable("orderInfo"),
                     activity.extras.getString("password"), activity.editCodeText.getText().toString().trim(),
                     activity.paycodeid);
             activity.verifyCodeTask = new VerifyCodeTask(request, activity);
-            activity.startTask(activity.verifyCodeTask, activity.getString(2131166077));
+            activity.handleRequestMessage(activity.verifyCodeTask, activity.getString(2131166077));
         }
     }
 
@@ -264,8 +264,8 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
     private void resetState() {
     }
 
-    static UiHelper helperOf(DepositValidateCodeActivity activity) {
-        return activity.uiHelper;
+    static ViewFinder helperOf(DepositValidateCodeActivity activity) {
+        return activity.activityHelper;
     }
 
     static String getPaycodeid(DepositValidateCodeActivity activity) {
@@ -282,18 +282,18 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
     static void requestSmsCode(DepositValidateCodeActivity activity) {
         SmsCodeRequest request = RequestFactory.createSmsCodeRequest(activity.payuseinfo, "5", "0", activity.paycodeid);
         activity.smsCodeTask = new SmsCodeTask(request, activity);
-        activity.startTask(activity.smsCodeTask, activity.getString(2131165683));
+        activity.handleRequestMessage(activity.smsCodeTask, activity.getString(2131165683));
     }
 
-    static UiHelper getHelper(DepositValidateCodeActivity activity) {
-        return activity.uiHelper;
+    static ViewFinder getHelper(DepositValidateCodeActivity activity) {
+        return activity.activityHelper;
     }
 
     static void requestRepayQuery(DepositValidateCodeActivity activity) {
         RepayQueryRequest request = RequestFactory.createRepayQueryRequest(activity.extras.getString("payType"),
                 "" + activity.randomnum);
         activity.repayQueryTask = new RepayQueryTask(request, activity);
-        activity.startTask(activity.repayQueryTask, activity.getString(2131165683));
+        activity.handleRequestMessage(activity.repayQueryTask, activity.getString(2131165683));
     }
 
     static String getRepayToken(DepositValidateCodeActivity activity) {

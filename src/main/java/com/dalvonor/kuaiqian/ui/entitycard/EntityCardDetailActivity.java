@@ -22,7 +22,7 @@ import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.request.CardBindingRequest;
 import com.dalvonor.kuaiqian.network.request.CardStatusUpdateRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.utils.AppLogger;
 import com.dalvonor.kuaiqian.utils.DialogUtils;

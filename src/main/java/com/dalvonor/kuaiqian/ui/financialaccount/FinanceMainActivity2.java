@@ -24,7 +24,7 @@ import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.ViewPagerAdapter;
 import com.dalvonor.kuaiqian.ui.financialaccount.fragment.FinanceTransferListFragment;
 import com.dalvonor.kuaiqian.ui.financialaccount.fragment.RegularAndCrowdFragment;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.securitycard.SecurityCardDialogs;
 import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
 import com.dalvonor.kuaiqian.utils.AppLogger;

@@ -35,14 +35,14 @@ import com.dalvonor.kuaiqian.network.request.FinancialBalanceTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.securitycard.SecurityCardDialogs;
 import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
 import com.dalvonor.kuaiqian.ui.setting.IntelligentRobotActivity;
 import com.dalvonor.kuaiqian.utils.DialogHelper;
 import com.dalvonor.kuaiqian.utils.NumberFormatUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
-import com.dalvonor.kuaiqian.widget.DialogUtils;
+import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -401,7 +401,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 				// The pay password is checked before the bound card, so a missing password is
 				// handled first.
 				if(!AppConfig.payPasswordSet)
-					EntryPayPasswordActivity.launch(this, getString(R.string.setting));
+					EntryPayPasswordActivity.start(this, getString(R.string.setting));
 				else if(!AppConfig.hasBoundCard)
 					SecurityCardDialogs.showErrorDialog(this, 8084);
 				break;
@@ -428,7 +428,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			}
 			else {
 				accountInfoRequest = new FinancialBalanceTask(RequestBuilder.buildHeaderRequest(cachedAccount), this);
-				sendRequest(accountInfoRequest, R.string.choose_loading_info, true);
+				handleRequestError(accountInfoRequest, R.string.choose_loading_info, true);
 			}
 		}
 	}
@@ -442,7 +442,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 	void refresh(){
 		// transferFlag is null until an agreement check has answered.
 		Intent itent =  new Intent(this, FinancialTransferInFirstActivity.class);
-		Bundle args = FinancialTransferInFirstActivity.redirectToLock(transferFlag);
+		Bundle args = FinancialTransferInFirstActivity.buildArguments(transferFlag);
 		if(bankInfo != null)
 			args.putSerializable("bankInfo", bankInfo);
 
@@ -490,7 +490,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 				DialogHelper.showDialog(this, true, false);
 			}
 			else if(!AppConfig.payPasswordSet){
-				EntryPayPasswordActivity.launch(this, getString(R.string.setting));
+				EntryPayPasswordActivity.start(this, getString(R.string.setting));
 			}
 			else {
 				requestAccountInfo(true);
@@ -503,7 +503,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 				DialogHelper.showDialog(this, true, false);
 			}
 			else if(!AppConfig.payPasswordSet){
-				EntryPayPasswordActivity.launch(this, getString(R.string.setting));
+				EntryPayPasswordActivity.start(this, getString(R.string.setting));
 			}
 			else {
 				requestAccountInfo(false);
@@ -532,7 +532,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			break;
 		case R.id.intelligentRobotLayout:{
 			Intent intent = new Intent(this, IntelligentRobotActivity.class);
-			Bundle bd = IntelligentRobotActivity.createArgs("转入");
+			Bundle bd = IntelligentRobotActivity.buildExtras("转入");
 			intent.putExtras(bd);
 			startActivity(intent);
 		}

@@ -29,7 +29,7 @@ import com.dalvonor.kuaiqian.network.request.ProductQueryTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.IncomeTabAdapter;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.ItemWidthAdapter;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.AppLogger;
 import com.dalvonor.kuaiqian.utils.NetworkUtils2;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
@@ -243,10 +243,10 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
             pendingPeriod = 0;
 
             final ItemWidthAdapter adapter = detailAdapter;
-            List entries = adapter.listData = rsp.entries;
+            List entries = adapter.items = rsp.entries;
             // Reset all three figures before summing, or the sums from the previous reply would
             // carry over.
-            adapter.maxWidth = 0.0F;
+            adapter.width1 = 0.0F;
             adapter.width3 = 0.0F;
             adapter.width2 = 0.0F;
 
@@ -260,8 +260,8 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
                 }
                 float value = Float.parseFloat(notice.amount);
                 // maxWidth starts at 0, so negative amounts never raise it.
-                if (value > adapter.maxWidth) {
-                    adapter.maxWidth = value;
+                if (value > adapter.width1) {
+                    adapter.width1 = value;
                 }
                 // With ten entries of 1.0 each, width2 ends at 8 and width3 at 10.
                 if (index <= 7) {

@@ -26,7 +26,7 @@ import com.dalvonor.kuaiqian.network.request.ProductHoldingsRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.FundProductAdapter;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 
 /**

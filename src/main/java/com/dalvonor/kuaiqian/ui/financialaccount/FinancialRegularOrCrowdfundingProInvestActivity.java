@@ -20,7 +20,7 @@ import com.dalvonor.kuaiqian.network.request.BankCardListRequest;
 import com.dalvonor.kuaiqian.network.request.FinancialBalanceTask;
 import com.dalvonor.kuaiqian.network.request.UserStatusTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.widget.HideKeyboardButton;
 import com.edog.ELibrary;
 

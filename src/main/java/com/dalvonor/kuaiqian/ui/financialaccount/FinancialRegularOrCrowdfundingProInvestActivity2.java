@@ -21,8 +21,8 @@ import com.dalvonor.kuaiqian.network.request.AgreementStatusTask;
 import com.dalvonor.kuaiqian.network.request.ClearingTypeQueryRequest;
 import com.dalvonor.kuaiqian.network.request.FinancialBalanceTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.widget.HideKeyboardButton;
 import com.edog.ELibrary;
 

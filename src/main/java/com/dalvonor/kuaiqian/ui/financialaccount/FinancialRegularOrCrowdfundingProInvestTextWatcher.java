@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount;
 
 import android.text.Editable;
 
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
 
 /**

@@ -26,12 +26,12 @@ final class FinancialSubscribeFixedPeriodDetailCallback extends SecurityCardCall
     }
 
     @Override
-    public final void onSuccess(BaseModel model)
+    public final void onResponse(BaseModel model)
     {
     }
 
     @Override
-    public final void onFailure(String message, BaseModel model)
+    public final void onResponse(String message, BaseModel model)
     {
     }
 }

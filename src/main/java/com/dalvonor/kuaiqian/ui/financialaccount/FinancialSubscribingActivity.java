@@ -51,7 +51,7 @@ public class FinancialSubscribingActivity extends BaseActivity implements AppBar
     private UserInfo userInfo = UserSession.getInstance2();
     private boolean loading;
     private RecordListAdapter2 recordAdapter;
-    private android.support.v7.widget.bo layoutManager;
+    private android.support.v7.widget.RecyclerView.LayoutManager layoutManager;
     private ArrayList records = new ArrayList<>();
     private ProductHoldingsRequest holdingsRequest;
     private AccountSummaryQuery summaryQuery;

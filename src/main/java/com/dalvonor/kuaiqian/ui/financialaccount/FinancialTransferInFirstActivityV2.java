@@ -40,8 +40,8 @@ import com.dalvonor.kuaiqian.network.request.BankCardListRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFirstActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordSetActivityDialog;
 import com.dalvonor.kuaiqian.ui.setting.IntelligentRobotActivity;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
@@ -366,7 +366,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
                 // 放入需要的信息
                 String data = "申请提升理财通转入限额";
 
-                Bundle arguments = IntelligentRobotActivity.buildArguments(data);
+                Bundle arguments = IntelligentRobotActivity.buildExtras(data);
                 Intent intentRobot = new Intent(this, IntelligentRobotActivity.class);
                 intentRobot.putExtras(arguments);
                 startActivity(intentRobot);

@@ -21,7 +21,7 @@ import com.dalvonor.kuaiqian.network.request.BankCardListRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.fragment.FinancialOutCreditFragment;
 import com.dalvonor.kuaiqian.ui.financialaccount.fragment.FinancialOutDebitFragment;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
 import com.dalvonor.kuaiqian.widget.ViewPagerWithCallba;
 

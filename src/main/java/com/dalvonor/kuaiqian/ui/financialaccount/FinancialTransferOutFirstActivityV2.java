@@ -19,8 +19,8 @@ import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
-import com.dalvonor.kuaiqian.ui.login.util.AmountWatcher;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.utils.TaskUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
@@ -51,7 +51,7 @@ public class FinancialTransferOutFirstActivityV2 extends BaseActivity implements
     private String operableBalance;
 
     private InputFilter amountFilter = new FinancialTransferOutFirstV2InputFilter(this);
-    private AmountWatcher amountWatcher = new FinancialTransferOutFirstV2TextWatcher(this);
+    private SimpleTextWatcher amountWatcher = new FinancialTransferOutFirstV2TextWatcher(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount;
 
 import android.text.Editable;
 
-import com.dalvonor.kuaiqian.ui.login.text.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
 
 final class FinancialTransferOutFirstV2TextWatcher extends SimpleTextWatcher

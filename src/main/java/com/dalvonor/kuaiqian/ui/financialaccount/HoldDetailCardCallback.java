@@ -32,8 +32,8 @@ final class HoldDetailCardCallback extends SecurityCardCallback {
     }
 
     @Override
-    public final void onFailure(String tag, BaseModel result) {
-        super.onFailure(tag, result);
+    public final void onResponse(String tag, BaseModel result) {
+        super.onResponse(tag, result);
         this.holdDetailActivity.refresh();
     }
 

@@ -121,7 +121,6 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
     public final void onResponse(BaseModel response) {
     }
 
-    @Override
     public final void redirectToLock(String resultCode) {
     }
 

@@ -58,7 +58,7 @@ public class SharePreviewActivity extends BaseToolBarActivity implements Handler
         // The request is kept in a field and started through the base activity. Its result comes
         // back through onResponse.
         shareTask = new ShareRequest(params, this);
-        startRequest(shareTask);
+        handleNetworkError(shareTask);
     }
 
     @Override

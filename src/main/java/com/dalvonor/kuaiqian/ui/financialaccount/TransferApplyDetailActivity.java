@@ -41,11 +41,11 @@ import com.dalvonor.kuaiqian.network.request.FinancialBalanceTask;
 import com.dalvonor.kuaiqian.network.request.ProductDetailQuery;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.AppLogger;
 import com.dalvonor.kuaiqian.utils.TaskUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
-import com.dalvonor.kuaiqian.widget.DialogUtils;
+import com.dalvonor.kuaiqian.utils.DialogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -274,7 +274,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onFailure(String tag, BaseModel result) {
+    public final void onResponse(String tag, BaseModel result) {
 
         // Any limit failure disables the confirm button. A CodedDetailRecord carries the current
         // count, the limit and two dates in status, remark, name and type. Otherwise those stay
@@ -296,7 +296,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
 
             } else {
 
-                super.onFailure(tag, result);
+                super.onResponse(tag, result);
             }
 
             confirmBtn.setEnabled(false);
@@ -330,12 +330,12 @@ public class TransferApplyDetailActivity extends BaseActivity implements
 
         } else if (isMatchingAccount(bankCardQueryRequest, result)) {
             // 请求出错的弹出框
-            super.onFailure(tag, result);
+            super.onResponse(tag, result);
             // Even when the card lookup fails, the clearing type is still queried, with
             // securityCard left as it was.
             refresh();
         } else {
-            super.onFailure(tag, result);
+            super.onResponse(tag, result);
         }
     }
 
@@ -488,7 +488,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
                     String clearingType = plusInvest;
                     ClearingTypeSetModel setModel = RequestBuilder.buildClearingTypeSetRequest(UserSession.getInstance2(), this.originalProductCode, clearingType);
                     clearingTypeSetRequest = new ClearingTypeSetRequest(setModel, this);
-                    sendRequest(clearingTypeSetRequest);
+                    handleNetworkError(clearingTypeSetRequest);
                     break;
                 }
                 default:

@@ -18,8 +18,8 @@ import com.dalvonor.kuaiqian.model.BankInfo;
 import com.dalvonor.kuaiqian.model.TransferApplyRule;
 import com.dalvonor.kuaiqian.network.request.ClearingTypeSetRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
 
 /**
@@ -100,7 +100,7 @@ public class TransferApplyEditActivity extends BaseActivity implements
     public final void setupViews() {
         findViewById(R.id.back).setOnClickListener(this);
         submitBtn.setOnClickListener(this);
-        transferAmountET.setOnFocusChangeListener(productTransferTextWatcher);
+        transferAmountET.addTextChangedListener(productTransferTextWatcher);
         transferAmountET.addTextChangedListener(transferAmountTextWatcher);
         arrivalAmountET.addTextChangedListener(transferAmountTextWatcher);
         submitBtn.setEnabled(false);

@@ -25,7 +25,7 @@ import com.dalvonor.kuaiqian.network.request.BankCardQueryRequest;
 import com.dalvonor.kuaiqian.network.request.ProductDetailQuery;
 import com.dalvonor.kuaiqian.network.request.ProductStatusQuery;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.TaskUtils;
 import com.edog.ELibrary;
 
@@ -163,7 +163,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
     }
 
     @Override
-    public final void onFailure(String tag, BaseModel response) {
+    public final void onResponse(String tag, BaseModel response) {
 
         //检查接口
         if ("0804".equals(response.getKey())) {

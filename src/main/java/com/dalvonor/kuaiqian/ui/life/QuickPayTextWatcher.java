@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.life;
 
-import com.dalvonor.kuaiqian.ui.login.listener.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
 
 /**

@@ -5,15 +5,15 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener bound to one fixed row position of ItemListAdapter.
+ * Click listener bound to one fixed row position of UsernameHistoryAdapter.
  */
 final class AdapterItemClickListener implements View.OnClickListener {
 
-	final ItemListAdapter adapter;
+	final UsernameHistoryAdapter adapter;
 
 	final int position;
 	
-	AdapterItemClickListener(final ItemListAdapter adapter, final int position) {
+	AdapterItemClickListener(final UsernameHistoryAdapter adapter, final int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

@@ -5,15 +5,15 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener bound to one fixed row position of ItemListAdapter.
+ * Click listener bound to one fixed row position of UsernameHistoryAdapter.
  */
 final class AdapterPositionClickListener implements View.OnClickListener {
 
-	final ItemListAdapter adapter;
+	final UsernameHistoryAdapter adapter;
 
 	final int position;
 	
-	AdapterPositionClickListener(final ItemListAdapter adapter, final int position) {
+	AdapterPositionClickListener(final UsernameHistoryAdapter adapter, final int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

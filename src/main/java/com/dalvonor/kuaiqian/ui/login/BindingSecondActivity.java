@@ -20,7 +20,6 @@ import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.EmailVerifyModel;
 import com.dalvonor.kuaiqian.model.request.ProfileMessage;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
-import com.dalvonor.kuaiqian.model.request.StatusMessage;
 import com.dalvonor.kuaiqian.model.response.DetailedRecord;
 import com.dalvonor.kuaiqian.model.response.PostalCodeRecord;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
@@ -118,7 +117,7 @@ public class BindingSecondActivity extends BaseActivity implements
         EmailVerifyModel accountReq = RequestBuilder.buildAccountInfoRequest(
             UserSession.getInstance2().accountInfo.accountId);
         activity.bindRequest = new AccountInfoRequest(accountReq, activity);
-        activity.sendRequest(activity.bindRequest);
+        activity.handleNetworkError(activity.bindRequest);
     }
 
     @Override
@@ -224,7 +223,7 @@ public class BindingSecondActivity extends BaseActivity implements
                     ToastUtil.showLong(this.getString(2131165889));
                     return;
                 }
-                StatusMessage statusReq = RequestBuilder.buildRechargeCheckRequest(
+                EmailVerifyModel statusReq = RequestBuilder.buildRechargeCheckRequest(
                     UserSession.getInstance2(), "1", this.phoneInput.getText().toString(), this.token);
                 this.verifyRequest = new EmailVerifyRequest(statusReq, this);
                 this.handleRequestMessage(this.verifyRequest, this.getString(2131165321));

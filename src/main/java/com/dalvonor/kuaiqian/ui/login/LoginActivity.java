@@ -35,12 +35,12 @@ import com.dalvonor.kuaiqian.model.response.LoginResponse;
 import com.dalvonor.kuaiqian.model.request.AppInfoRequest;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.network.request.LoginTask;
-import com.dalvonor.kuaiqian.push.PushHandler;
+import com.dalvonor.kuaiqian.push.PushHelper;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.base.WelcomTransitionActivity;
-import com.dalvonor.kuaiqian.ui.login.helper.LoginValidator;
-import com.dalvonor.kuaiqian.ui.login.helper.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.ui.password.RetrievePasswordFirstActivity;
 import com.dalvonor.kuaiqian.ui.register.RegisterActivity;
 import com.dalvonor.kuaiqian.ui.setting.SecurityQuestionEditActivity;
@@ -365,7 +365,7 @@ public class LoginActivity extends BaseActivity implements
     private void handlePushIntent() {
         Bundle bundle = getIntent().getExtras();
         if ((bundle != null) && (bundle.getBoolean("baidupush", false))) {
-            PushHandler.handlePush(this, bundle);
+            PushHelper.handlePush(this, bundle);
         }
     }
 
@@ -599,7 +599,7 @@ public class LoginActivity extends BaseActivity implements
      */
     @Override
     public final void reload() {
-        IApplication.getRequestQueue().enabled = false;
+        IApplication.getInstance().locating = false;
 
         this.loadingDialog = new LoadingDialog(this);
         prefs = IApplication.getPreferences();

@@ -112,23 +112,22 @@ public class LoginAuthenticationActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public final void initViews() {
+    public final void init() {
     }
 
     @Override
     public final void onResponse(BaseModel message) {
     }
 
-    @Override
     public final void redirectToLock(String category) {
     }
 
     @Override
-    public final void setListeners() {
+    public final void setupViews() {
     }
 
     @Override
-    public final void initData() {
+    public final void reload() {
     }
 
     @Override

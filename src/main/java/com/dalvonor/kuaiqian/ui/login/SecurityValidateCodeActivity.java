@@ -55,7 +55,7 @@ import java.util.List;
 public class SecurityValidateCodeActivity extends NewBaseActivity implements View.OnClickListener, ActionListener2 {
 
     /**
-     * Security verification screen. Every step branches on the intent action read in initData:
+     * Security verification screen. Every step branches on the intent action read in reload:
      * retrieve_login_psw_action, first_login_validate_action, reset_payment_pwd_action,
      * reset_login_pwd_action, or any other value.
      */
@@ -107,7 +107,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
     private String selectedType = "0";
 
     /**
-     * Seeded in initData from the security_question extra and changed by question responses. It
+     * Seeded in reload from the security_question extra and changed by question responses. It
      * decides whether isInputValid requires an answer and which request submit sends.
      */
     private boolean hasSecurityQuestion = false;
@@ -191,7 +191,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
     }
 
     @Override
-    public final void initViews() {
+    public final void init() {
         IApplication.getInstance();
         IApplication.initialize();
         backButton = (Button) findViewById(R.id.back_btn);
@@ -319,7 +319,6 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
         }
     }
 
-    @Override
     public final void redirectToLock(String category) {
         Intent intent = new Intent();
         // In the retrieve flow, the user is sent to the help robot with a preset query. Every
@@ -335,14 +334,14 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
     }
 
     @Override
-    public final void setListeners() {
+    public final void setupViews() {
         submitButton.setOnClickListener(this);
         sendCodeButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
     }
 
     @Override
-    public final void initData() {
+    public final void reload() {
         // The action is read first because every later step branches on it.
         action = getIntent().getAction();
         // May be null. Submit refuses with a timeout toast until an SMS response supplies a token.
@@ -418,10 +417,9 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
         }
     }
 
-    @Override
     protected final void hideLoading() {
-        super.hideLoading();
-        // The dialog is null until initData creates it.
+        dismissProgress();
+        // The dialog is null until reload creates it.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -524,8 +522,8 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
                     // Payment reset sends "6" while AppConfig.isUploading is true, otherwise "5".
                     operation = AppConfig.isUploading ? "6" : "5";
                 }
-                ProfileMessage requestData = RequestBuilder.buildBankRequest(userInfo, operation, selectedType, token);
-                codeRequest = new SmsCodeRequest2(requestData, this);
+                ProfileMessage profileData = RequestBuilder.buildBankRequest(userInfo, operation, selectedType, token);
+                codeRequest = new SmsCodeRequest2(profileData, this);
                 handleRequestMessage(codeRequest, getString(R.string.sms_code_loading));
                 break;
             case R.id.submit:
@@ -564,7 +562,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
                                 OrderQueryRequest requestData = RequestBuilder.buildOrderRequest(userInfo.profile.customerId, userInfo.mobileNumber,
                                         codeInput.getText().toString(), token);
                                 tokenRequest = new PhoneVerifyTask(requestData, this);
-                                handleLoginRequest(tokenRequest);
+                                handleNetworkError(tokenRequest);
                             }
                         } else {
                             CloseMessage requestData = RequestBuilder.buildTokenRequest(userInfo.phoneNumber, passwordInput.getText().toString());
@@ -587,7 +585,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The dialog is dismissed so it does not outlive the activity. It is null if initData
+        // The dialog is dismissed so it does not outlive the activity. It is null if reload
         // never ran.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -610,7 +608,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
         super.onNewIntent(intent);
         AppLogger.error("onNewIntent()");
 
-        // Branches on the action stored by initData; the new intent's action is not read. The
+        // Branches on the action stored by reload; the new intent's action is not read. The
         // question is fetched again in both branches.
         if ("retrieve_login_psw_action".equals(action)) {
             if (!userInfo.isVerified()) {

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.ui.login;
 import android.widget.TextView;
 
 /**
- * Keeps a title and a detail text view, tied to the owning ItemListAdapter.
+ * Keeps a title and a detail text view, tied to the owning UsernameHistoryAdapter.
  */
 final class ViewHolder {
 
@@ -11,9 +11,9 @@ final class ViewHolder {
 
 	TextView detailView;
 
-	final ItemListAdapter adapter;
+	final UsernameHistoryAdapter adapter;
 
-	ViewHolder(final ItemListAdapter adapter) {
+	ViewHolder(final UsernameHistoryAdapter adapter) {
 		this.adapter = adapter;
 	}
 

@@ -22,14 +22,14 @@ public class WebLoginConfirmActivity extends BaseActivity implements View.OnClic
 
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
-		// Listeners are attached before initData reads qr_code. Clicks cannot arrive before
+		// Listeners are attached before reload reads qr_code. Clicks cannot arrive before
 		// onCreate returns, so submitLogin always sees the extra.
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_web_login_confirm);
 		IApplication.getInstance();
 		IApplication.initialize();
-		setListeners();
-		initData();
+		setupViews();
+		reload();
 	}
 
 	@Override
@@ -43,14 +43,14 @@ public class WebLoginConfirmActivity extends BaseActivity implements View.OnClic
 	}
 
 	@Override
-	public final void setListeners() {
+	public final void setupViews() {
 		findViewById(R.id.login_click).setOnClickListener(this);
 		findViewById(R.id.cancel_login_click).setOnClickListener(this);
 		findViewById(2131624781).setOnClickListener(this);
 	}
 
 	@Override
-	public final void initViews() {
+	public final void init() {
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class WebLoginConfirmActivity extends BaseActivity implements View.OnClic
 	}
 
 	@Override
-	public final void initData() {
+	public final void reload() {
 		// Null when the extra is absent; the value is passed unchanged into the request.
 		qrCode = getIntent().getStringExtra("qr_code");
 	}

@@ -36,10 +36,10 @@ public class WebLoginScanActivity extends BaseActivity {
 		// the result is rejected.
 		returningFromScan = true;
 		
-		lib.com.google.zxing.client.android.b.d scanResult = lib.com.google.zxing.client.android.b.a_2.a(
+		com.google.zxing.integration.android.IntentResult scanResult = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(
 				requestCode, resultCode, intent);
-		if (scanResult != null && LoginValidator.isValid(scanResult.a)) {
-			String re = scanResult.a;
+		if (scanResult != null && LoginValidator.isValid(scanResult.getContents())) {
+			String re = scanResult.getContents();
 			// Needs at least two ';'-separated parts. "A;B;C" keeps "B" and ignores the rest. "A;"
 			// is rejected, since split drops trailing empty parts.
 			if(!TextUtils.isEmpty(re) && re.split(";").length > 1 ){
@@ -126,7 +126,7 @@ public class WebLoginScanActivity extends BaseActivity {
         
         // Do not relaunch the scanner when coming back from it
         if (!returningFromScan) {
-			lib.com.google.zxing.client.android.b.a_2.a(WebLoginScanActivity.this);
+			new com.google.zxing.integration.android.IntentIntegrator(WebLoginScanActivity.this).initiateScan();
 		}
         // Cleared so that only one resume per result is skipped.
         returningFromScan = false;

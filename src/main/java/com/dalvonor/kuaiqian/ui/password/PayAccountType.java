@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.password;
 
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 
 public enum PayAccountType
 {

@@ -30,7 +30,7 @@ import com.dalvonor.kuaiqian.network.request.ProductOrderRequest;
 import com.dalvonor.kuaiqian.network.request.RecommendTask;
 import com.dalvonor.kuaiqian.network.request.RequestTask;
 import com.dalvonor.kuaiqian.network.request.TransferTask;
-import com.dalvonor.kuaiqian.network.request.base.BaseRequest;
+import com.dalvonor.kuaiqian.network.request.base.BaseRequestTask;
 import com.dalvonor.kuaiqian.ui.coupon.BaseTitleBarActivity;
 import com.dalvonor.kuaiqian.utils.SecureKeyboardBase;
 import com.dalvonor.kuaiqian.widget.PasswordInputWidget;
@@ -237,7 +237,7 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
         return false;
     }
     
-    private void superHandleRequestMessage(BaseRequest request, String message) {
+    private void superHandleRequestMessage(BaseRequestTask request, String message) {
         super.handleRequestMessage(request, message);
     }
 }

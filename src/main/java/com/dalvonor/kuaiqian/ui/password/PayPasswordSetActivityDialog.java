@@ -24,7 +24,7 @@ import com.dalvonor.kuaiqian.network.request.PaymentTask;
 import com.dalvonor.kuaiqian.network.request.PayResultRequest;
 import com.dalvonor.kuaiqian.network.request.ProductOrderRequest;
 import com.dalvonor.kuaiqian.network.request.TransferTask;
-import com.dalvonor.kuaiqian.network.request.base.BaseRequest;
+import com.dalvonor.kuaiqian.network.request.base.BaseRequestTask;
 import com.dalvonor.kuaiqian.ui.coupon.BaseTitleBarActivity;
 import com.dalvonor.kuaiqian.utils.SecureKeyboardBase;
 import com.dalvonor.kuaiqian.widget.PasswordInputWidget;
@@ -240,7 +240,7 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
     
     private Handler messageHandler = new SetDialogHandler(this);
     
-    private void superHandleRequestMessage(BaseRequest request, String message) {
+    private void superHandleRequestMessage(BaseRequestTask request, String message) {
         super.handleRequestMessage(request, message);
     }
 }

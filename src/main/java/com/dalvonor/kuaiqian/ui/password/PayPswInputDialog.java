@@ -30,7 +30,7 @@ import com.dalvonor.kuaiqian.network.request.PayAuthQuery;
 import com.dalvonor.kuaiqian.ui.binding.CardType;
 import com.dalvonor.kuaiqian.ui.binding.SelectBindedCardActivity;
 import com.dalvonor.kuaiqian.ui.coupon.BaseTitleBarActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.pay.qrcodePay.QRCodePayFinishedActivity;
 import com.dalvonor.kuaiqian.utils.AppLogger;
 import com.dalvonor.kuaiqian.utils.SecureKeyboardBase;
@@ -465,7 +465,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
     
     @Override
     protected void onDestroy() {
-        if (keyboardView != null) keyboardView.popup.dismiss();
+        if (keyboardView != null) keyboardView.keyboard.dismiss();
         super.onDestroy();
     }
     

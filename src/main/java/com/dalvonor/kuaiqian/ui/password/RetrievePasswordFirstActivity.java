@@ -20,7 +20,7 @@ import com.dalvonor.kuaiqian.model.response.StatusFlagsRecord;
 import com.dalvonor.kuaiqian.network.request.UserStatusRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.login.SecurityValidateCodeActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 

@@ -228,7 +228,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         UserSession.init(phoneNumber);
                         SmsRequest smsRequest = RequestBuilder.buildSmsRequest(UserSession.getInstance2(), password, verifyCode, smsToken, inviteCode);
                         registerRequest = new LoginRequest(smsRequest, this);
-                        showProgress(registerRequest, 2131166074, false);
+                        handleRequestError(registerRequest, 2131166074, false);
                         return;
                     }
                 } else {
@@ -242,7 +242,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 phoneInput.setText("");
                 return;
             case 2131624853:
-                Bundle bundle = IntelligentRobotActivity.redirectToLock("\u5982\u4f55\u83b7\u5f97\u9080\u8bf7\u7801");
+                Bundle bundle = IntelligentRobotActivity.buildExtras("\u5982\u4f55\u83b7\u5f97\u9080\u8bf7\u7801");
                 Intent intent1 = new Intent(this, IntelligentRobotActivity.class);
                 intent1.putExtras(bundle);
                 startActivity(intent1);
@@ -312,7 +312,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onResponse(key, response);
     }
 
-    @Override
     public final void redirectToLock(String title) {
         startActivity(WebViewPageActivity.createIntent(this, "\u793a\u4f8b\u94b1\u5305\u670d\u52a1\u534f\u8bae", "file:///android_asset/protocol/3.htm", false));
     }
@@ -338,7 +337,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     private void requestSmsCode(String phoneNo) {
         checkPhoneRequest = new UserStatusRequest(RequestBuilder.buildDeviceInfoRequest(phoneNo), this);
-        showProgress(checkPhoneRequest, 2131165683, false);
+        handleRequestError(checkPhoneRequest, 2131165683, false);
     }
 
     private void requestVoiceCode() {

@@ -134,7 +134,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
             AppConfig.callbackUrl = "";
             AppInfoRequest appInfoRequest = RequestBuilder.buildAppInfoRequest(phoneNumber, password);
             saveRequest = new LoginTask(appInfoRequest, this);
-            showProgress(saveRequest, 2131165829, false);
+            handleRequestError(saveRequest, 2131165829, false);
             // The result is set before the login response arrives, so it holds even if the login
             // then fails.
             setResult(-1);
@@ -145,7 +145,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
             // Only orderDate "1" posts the converted detail on this path. Username history is
             // saved whatever orderDate is.
             if (orderDetail != null && "1".equals(orderDetail.orderDate)) {
-                de.greenrobot.event.c.a().c(ResponseHandler.convertModel(orderDetail));
+                de.greenrobot.event.EventBus.getDefault().postSticky(ResponseHandler.convertModel(orderDetail));
             }
             saveUsernameHistory(loginResponse);
         }
@@ -164,7 +164,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
                 LoginResponse loginResponse = (LoginResponse) response;
                 OrderDetail orderDetail = loginResponse.orderDetail;
                 if (orderDetail != null) {
-                    de.greenrobot.event.c.a().c(ResponseHandler.convertModel(orderDetail));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(ResponseHandler.convertModel(orderDetail));
                     if (orderDetail.orderDate.equals("1")) {
                         saveUsernameHistory(loginResponse);
                     } else {
@@ -351,7 +351,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
             }
         }
         if (hasPhone) {
-            EntryPayPasswordActivity.show(this);
+            EntryPayPasswordActivity.start(this, null);
             return;
         }
         startActivity(new Intent(this, BindingFirstActivity.class));

@@ -104,7 +104,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
             AppLogger.debug("*****begin request M127*****");
             PayRequest payRequest = RequestBuilder.buildPayRequest("", "", UserSession.getInstance2(), "1", "", "");
             editRequest = new SecurityAnswerRequest(payRequest, this);
-            showProgress(editRequest, 2131166132, false);
+            handleRequestError(editRequest, 2131166132, false);
             return;
         }
         AppLogger.debug("*****begin request M128*****");
@@ -112,7 +112,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
         // "1".
         SubmitQueryRequest submitQueryRequest = RequestBuilder.buildSubmitQueryRequest("", "1", "", "");
         listRequest = new SecurityQuestionRequest(submitQueryRequest, this);
-        showProgress(listRequest, 2131166132, false);
+        handleRequestError(listRequest, 2131166132, false);
     }
 
     @Override

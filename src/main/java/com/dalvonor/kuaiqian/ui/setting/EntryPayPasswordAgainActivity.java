@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
-import com.dalvonor.kuaiqian.network.request.base.BaseRequest;
+import com.dalvonor.kuaiqian.network.request.base.BaseRequestTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordSetActivityDialog;
@@ -52,8 +52,8 @@ public class EntryPayPasswordAgainActivity extends BaseActivity implements View.
      * Lets the custom keyboard submit its request through this activity, using the progress text
      * for setting a pay password.
      */
-    static void submitRequest(EntryPayPasswordAgainActivity activity, BaseRequest request) {
-        activity.sendRequest(request, R.string.progress_set_pay_password, false);
+    static void submitRequest(EntryPayPasswordAgainActivity activity, BaseRequestTask request) {
+        activity.handleRequestError(request, R.string.progress_set_pay_password, false);
     }
 
     static Boolean isModify(EntryPayPasswordAgainActivity activity) {

@@ -87,7 +87,7 @@ public class IntelligentRobotActivity extends BaseActivity implements View.OnCli
     /**
      * reload reads "question" from these extras and asks it as a user message.
      */
-    public static Bundle redirectToLock(String question) {
+    public static Bundle buildExtras(String question) {
         Bundle bundle = new Bundle();
         bundle.putString("question", question);
         return bundle;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.edog.ELibrary;
 
-import lib.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 public class PhotoBrowerActivity extends BaseActivity implements View.OnClickListener{
     private PhotoView photoView;

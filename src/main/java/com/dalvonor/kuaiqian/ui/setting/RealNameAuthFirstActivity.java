@@ -367,7 +367,7 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
             break;
         case R.id.btn_ro99Bill:
             Bundle bundle = IntelligentRobotActivity
-                    .redirectToLock("实名认证");
+                    .buildExtras("实名认证");
             Intent intent = new Intent(this, IntelligentRobotActivity.class);
             intent.putExtras(bundle);
             startActivity(intent);

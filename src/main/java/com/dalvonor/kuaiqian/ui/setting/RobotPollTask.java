@@ -18,16 +18,16 @@ final class RobotPollTask extends AsyncTask {
         // The polling flag is checked once per round, before the 3 s sleep, so a stop can take up
         // to one sleep to be noticed.
         do {
-            if (!activity.polling)
+            if (!activity.sessionOpen)
                 break;
             try {
                 Thread.sleep(3000L);
                 // Skip this round while not in live chat or without network
-                if (!activity.liveChatMode || NetworkUtils2.getNetworkType(activity) == 0)
+                if (!activity.clearPending || NetworkUtils2.getNetworkType(activity) == 0)
                     continue;
                 // An empty text is sent before each poll query.
-                activity.sendText("");
-                reply = IntelligentRobotActivity.access$3100(activity, IntelligentRobotActivity.pollQuery);
+                activity.fillRequestParams("");
+                reply = activity.sendRequest(IntelligentRobotActivity.APP_MSG_URL);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

@@ -14,8 +14,8 @@ final class RobotReplyTask extends AsyncTask {
         String s = null;
         try {
             // Marks a request as in flight. onPostExecute sets it back to true.
-            activity.requestFinished = false;
-            s = IntelligentRobotActivity.access$3100(activity, IntelligentRobotActivity.robotQuery);
+            activity.enabled = false;
+            s = activity.sendRequest(IntelligentRobotActivity.ASK_URL);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -30,10 +30,10 @@ final class RobotReplyTask extends AsyncTask {
     @Override
     protected final void onPostExecute(Object obj) {
         String s = (String)obj;
-        activity.requestFinished = true;
+        activity.enabled = true;
         // While live chat mode is on, the reply is dropped rather than shown.
-        if (!activity.liveChatMode)
-            IntelligentRobotActivity.access$3500(activity, s);
+        if (!activity.clearPending)
+            activity.handleResponse(s);
     }
 
 }

@@ -89,7 +89,7 @@ public class SettingsBalanceActivity extends BaseActivity implements
 						DepositMoneyActivityV2.class);
 				startActivity(intent);
 			} else if ("0".equals(status)) {
-				DepositDialogHelper.showMessage(this, this
+				DepositDialogHelper.show(this, this
 						.getString(R.string.temp_window_title),
 						validation.message);
 			}

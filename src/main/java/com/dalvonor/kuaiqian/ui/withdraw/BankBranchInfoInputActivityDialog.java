@@ -72,7 +72,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
     private UserInfo bankItem;
     private List filteredList = new ArrayList();
     private String provinceCode;
-    private CitySelectionActivity$Address address;
+    private CitySelectionActivity.Address address;
     /**
      * This is built during field initialization, so the watcher holds this activity before any
      * view exists.

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -15,7 +17,7 @@ import android.widget.Toast;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 
 import java.util.ArrayList;
 
@@ -36,7 +38,7 @@ public class CitySelectionActivity extends BaseActivity implements View.OnClickL
     private CitySelectionLoader presenter;
     private CitySelectionAdapter regionAdapter;
     private int zoneType = 1;
-    private CitySelectionActivity$Address address;
+    private CitySelectionActivity.Address address;
     /**
      * levelViews and levelViewIds must stay the same length, because init() fills each view from
      * the id at the same index.
@@ -114,10 +116,10 @@ public class CitySelectionActivity extends BaseActivity implements View.OnClickL
         titleView.setText("选择城市");
         // If "zone_type" is missing it falls back to 1. If "address" is missing, an empty address
         // is used.
-        address = (CitySelectionActivity$Address) getIntent().getParcelableExtra("address");
+        address = (CitySelectionActivity.Address) getIntent().getParcelableExtra("address");
         zoneType = getIntent().getIntExtra("zone_type", 1);
         if (address == null) {
-            address = new CitySelectionActivity$Address();
+            address = new CitySelectionActivity.Address();
         }
         regionAdapter = new CitySelectionAdapter(this, this);
         listView.setAdapter(regionAdapter);
@@ -178,5 +180,63 @@ public class CitySelectionActivity extends BaseActivity implements View.OnClickL
         init();
         setupViews();
         reload();
+    }
+
+    /**
+     * This is Parcelable so it can travel in an Intent extra under "address".
+     */
+    public static class Address implements Parcelable {
+
+        String detailAddress = "";
+
+        /**
+         * toString() prints index 1. Both arrays start with two null entries.
+         */
+        public String[] province = new String[2];
+
+        public String[] city = new String[2];
+
+        private String district = "";
+
+        public static final Creator CREATOR = new AddressCreator();
+
+        public Address() {
+        }
+
+        /**
+         * The arrays are stored as given, so later changes made by the caller show up here.
+         */
+        public Address(String[] province, String[] city, String district, String street) {
+            this.province = province;
+            this.city = city;
+            this.district = district;
+            detailAddress = street;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        /**
+         * address 转化为字符串
+         */
+        @Override
+        public String toString() {
+            // Null entries print as "null", so a new address prints "null null" followed by two
+            // spaces.
+            return province[1] + " " + city[1] + " " + district + " " + detailAddress;
+
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            // The reading side must read these four values in this same order.
+            dest.writeStringArray(province);
+            dest.writeStringArray(city);
+            dest.writeString(district);
+            dest.writeString(detailAddress);
+        }
+
     }
 }

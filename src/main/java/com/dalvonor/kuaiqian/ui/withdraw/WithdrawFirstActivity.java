@@ -30,7 +30,7 @@ import com.dalvonor.kuaiqian.network.request.AccountBalanceRequest;
 import com.dalvonor.kuaiqian.network.request.BankCardListRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFirstActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordSetActivityDialog;
 import com.dalvonor.kuaiqian.ui.setting.IntelligentRobotActivity;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
@@ -238,7 +238,7 @@ public class WithdrawFirstActivity extends BaseActivity implements View.OnClickL
 
             case R.id.tv_question_content:
                 // This case has no break and falls into default, which only breaks.
-                Bundle bundle = IntelligentRobotActivity.a("提现限额");
+                Bundle bundle = IntelligentRobotActivity.buildExtras("提现限额");
                 Intent intent = new Intent(this, IntelligentRobotActivity.class);
                 intent.putExtras(bundle);
                 startActivity(intent);

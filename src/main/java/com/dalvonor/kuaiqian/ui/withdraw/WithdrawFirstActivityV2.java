@@ -29,7 +29,7 @@ import com.dalvonor.kuaiqian.network.request.BankCardListRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFirstActivity;
 import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.setting.IntelligentRobotActivity;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
@@ -258,7 +258,7 @@ public class WithdrawFirstActivityV2 extends BaseActivity implements View.OnClic
                 clearButton.setVisibility(View.GONE);
                 break;
             case R.id.tv_limit_link:
-                Bundle bundle = IntelligentRobotActivity.a("提现限额");
+                Bundle bundle = IntelligentRobotActivity.buildExtras("提现限额");
                 Intent intent = new Intent(this, IntelligentRobotActivity.class);
                 intent.putExtras(bundle);
                 startActivity(intent);

@@ -18,11 +18,11 @@ import com.zaltevio.camerasdk.CameraController;
 import com.zaltevio.camerasdk.PhotoModule;
 import com.zaltevio.camerasdk.PictureListener;
 import com.zaltevio.face.auth.AccessCredentials;
+import com.zaltevio.face.common.util.ResourceUtil;
 import com.zaltevio.face.core.detect.DetectedFace;
 import com.zaltevio.face.core.detect.FaceDetector;
 import com.zaltevio.face.util.BitmapConverter;
 import com.zaltevio.face.util.Logger;
-import com.zaltevio.face.util.PlatformHelper;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class CaptureDatabaseImageFragment extends Fragment implements View.OnTou
             }
         }
 
-        int previewViewId = PlatformHelper.getResourceId(this.packageName, "id",
+        int previewViewId = ResourceUtil.getResourceId(this.packageName, "id",
                 "yitu_face_cameraPreviewView");
         this.cameraPreviewView = this.rootView.findViewById(previewViewId);
         Logger.info(TAG, "id: " + previewViewId + "package: " + this.packageName);
@@ -220,18 +220,18 @@ public class CaptureDatabaseImageFragment extends Fragment implements View.OnTou
         Logger.info(TAG, "[BEGIN] onCreateView called");
         this.rootView =
                 inflater.inflate(
-                        PlatformHelper.getResourceId(this.packageName, "layout",
+                        ResourceUtil.getResourceId(this.packageName, "layout",
                                 "yitu_database_image_register"),
                         viewGroup,
                         false
                 );
-        int resId = PlatformHelper.getResourceId(this.packageName, "id",
+        int resId = ResourceUtil.getResourceId(this.packageName, "id",
                 "yitu_face_takePictureButton");
         this.takePhotoButton = (ImageButton) this.rootView.findViewById(resId);
         Logger.info(TAG, "set take photo image button, mTakePhotoImageButton: "
                 + this.takePhotoButton);
         this.takePhotoButton.setOnClickListener(this.clickListener);
-        resId = PlatformHelper.getResourceId(this.packageName, "id",
+        resId = ResourceUtil.getResourceId(this.packageName, "id",
                 "yitu_face_idcardSkeletonImageView");
         this.idcardSkeletonView = (ImageView) this.rootView.findViewById(resId);
         this.setupPhotoModule();

@@ -8,10 +8,10 @@ import android.provider.Settings;
 import android.util.Pair;
 import android.view.View;
 
-import com.zaltevio.face.core.detection.DetectedFace;
-import com.zaltevio.face.core.detection.FaceDetector;
+import com.zaltevio.face.common.util.ResourceUtil;
+import com.zaltevio.face.core.detect.DetectedFace;
+import com.zaltevio.face.core.detect.FaceDetector;
 import com.zaltevio.face.util.BitmapConverter;
-import com.zaltevio.face.util.PlatformHelper;
 import com.zaltevio.face.databaseimagesdk.upload.DatabaseImageUploader;
 
 import java.util.List;
@@ -46,9 +46,9 @@ final class FaceDetectTask extends AsyncTask {
                 RectF screenWholeSize = new RectF();
 
                 String packageName = manager.fragment.getActivity().getPackageName();
-                int imageViewId = PlatformHelper.getResourceIdByName(packageName, "id", "yitu_face_faceSkeletonImageLayout");
+                int imageViewId = ResourceUtil.getResourceId(packageName, "id", "yitu_face_faceSkeletonImageLayout");
                 View faceSkeletonView = manager.fragment.getActivity().findViewById(imageViewId);
-                int cameraId = PlatformHelper.getResourceIdByName(packageName, "id", "yitu_face_cameraPreviewView");
+                int cameraId = ResourceUtil.getResourceId(packageName, "id", "yitu_face_cameraPreviewView");
                 View cameraPreviewView = manager.fragment.getActivity().findViewById(cameraId);
 
                 // Sizes are fractions of the preview view. A 600 px skeleton in a 1080 px preview
@@ -94,7 +94,7 @@ final class FaceDetectTask extends AsyncTask {
         bitmap = null;
         new StringBuilder().append("display image crop rect: ").append(displayImageCrop);
         manager.imageCallback.onImage(displayImage);
-        List<DetectedFace> faceList = FaceDetector.detectFaces(displayImage);
+        List<DetectedFace> faceList = FaceDetector.detect(displayImage);
         new StringBuilder().append("detect face on display image...find ").append(faceList.size()).append(" faces");
         // Only exactly one face goes on. Zero or several faces return false with a message.
         if (faceList.size() > 1) {

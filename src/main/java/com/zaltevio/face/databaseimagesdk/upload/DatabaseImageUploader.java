@@ -36,13 +36,13 @@ public class DatabaseImageUploader {
 
         try {
             requestBody.put("user_id", userId);
-            requestBody.put("access_id", resultHolder.accessInfo.accessId);
+            requestBody.put("access_id", resultHolder.accessCredentials.accessId);
             requestBody.put("database_image_content", base64Bytes);
             requestBody.put("database_image_type", 3);
             JSONObject response = HttpRequester.post(
                     new URL(ServiceUrls.getUploadDatabaseImageUrl()),
                     "POST",
-                    resultHolder.accessInfo,
+                    resultHolder.accessCredentials,
                     this.host,
                     requestBody,
                     2000

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.zaltevio.camerasdk.CameraSdk;
+import com.zaltevio.camerasdk.PhotoModule;
 import com.zaltevio.face.auth.AccessCredentials;
 import com.zaltevio.face.auth.ResultHolder;
 import com.zaltevio.face.config.FacialActionDescriptions;
@@ -69,7 +69,7 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
     private int maxNoFaceFrameThreshold;
     private VerificationManager sessionManager;
     private Boolean initStarted = false;
-    private CameraSdk cameraSdk;
+    private PhotoModule cameraSdk;
     private HandlerThread cameraHandlerThread;
     private Handler cameraHandler;
     private Handler uiHandler;
@@ -90,11 +90,8 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
     private View rootView;
     private TextView frameRateText;
 
-    static {
-        // Loaded when the class loads, so a missing native library fails class initialization with
-        // UnsatisfiedLinkError before any instance exists.
-        System.loadLibrary("facial_action");
-    }
+    // The face engine (libfacial_action.so) is not loaded here: facial_action_verifier_for_javaJNI
+    // carries its methods as Java, so there is no native library to load.
 
     /**
      * activity, userInfo and livenessParameter are checked for null. facialVerifier is
@@ -116,7 +113,7 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
             fragment.userInfo = userInfo;
             fragment.livenessHandler = livenessHandler;
             fragment.livenessParameter = livenessParameter;
-            fragment.cameraSdk = new CameraSdk();
+            fragment.cameraSdk = new PhotoModule();
             fragment.packageName = activity.getPackageName();
             fragment.androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
             Logger.debug(TAG, "set max no face frame threshould: " + SdkConfig.timeoutMillis);
@@ -516,10 +513,10 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
         rootView = inflater.inflate(PlatformHelper.computeScore(packageName, "layout", "yitu_face_activity_verification"), container, false);
         // UI tasks are posted on the main looper, whatever thread later calls the listeners.
         uiHandler = new Handler(rootView.getContext().getMainLooper());
-        cameraSdk.attachPreviewView(activity, rootView.findViewById(PlatformHelper.computeScore(packageName, "id", "cameraPreviewView")));
+        cameraSdk.attach(activity, rootView.findViewById(PlatformHelper.computeScore(packageName, "id", "cameraPreviewView")));
         // The preview is disabled before prepare, so the camera starts without drawing to the
         // preview view.
-        cameraSdk.setPreviewEnabled(false);
+        cameraSdk.setEnabled(false);
         cameraSdk.prepare();
         faceSkeletonImageLayout = (RelativeLayout) rootView.findViewById(PlatformHelper.computeScore(packageName, "id", "faceSkeletonImageLayout"));
         instructionView = (ViewFlipper) rootView.findViewById(PlatformHelper.computeScore(packageName, "id", "instructionView"));
@@ -596,7 +593,7 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
         // Preview, dialog and audio are each stopped only if they exist. A null is skipped or
         // ignored, so onPause never throws from here.
         if (this.cameraSdk != null) {
-            this.cameraSdk.stopPreview();
+            this.cameraSdk.pause();
         }
         try {
             if (waitDialog != null) {
@@ -627,7 +624,7 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
                 this.cameraHandlerThread.start();
                 this.cameraHandler = new Handler(this.cameraHandlerThread.getLooper());
                 // The camera starts even on the interrupted path below.
-                cameraSdk.startCamera();
+                cameraSdk.resume();
                 // Only the first resume starts the init thread. A later resume reports result 7
                 // and skips the init thread.
                 synchronized (initStarted) {

@@ -8,6 +8,8 @@ import java.util.List;
 public interface VerificationListener {
     void onStart();
 
+    void onFinish();
+
     void onProgress(int actionIndex);
 
     void onResult(int action, float score, String sessionId, List frames, ResultHolder holder, SessionController controller);

@@ -36,7 +36,7 @@ public final class SessionManagerThread extends Thread {
 
         // In TEST_MODE the buffer is primed with the session manager's verifier, so vfy must not
         // be null then; otherwise the buffer is reset.
-        if (SdkConfig.TEST_MODE) {
+        if (SdkConfig.testMode) {
             mgr.frameBuffer.putFrame(this.verifier.getVerifier());
         } else {
             mgr.frameBuffer.reset();

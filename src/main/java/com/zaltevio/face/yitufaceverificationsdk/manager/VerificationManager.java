@@ -1,6 +1,7 @@
 package com.zaltevio.face.yitufaceverificationsdk.manager;
 
 import android.hardware.Camera;
+import android.os.Handler;
 import android.widget.TextView;
 
 import com.zaltevio.camerasdk.CameraController;
@@ -63,6 +64,7 @@ public final class VerificationManager implements PreviewCallback {
     public SessionManager verifier;
     public String sessionTag;
     public Semaphore frameSemaphore;
+    public Handler handler;
 
     public VerificationManager(LivenessDetectionFragment fragment, String verificationId, VerifierProvider detector,
                                SessionController sessionController, boolean pairMode, int maxFailCount, boolean enableLiveness, int timeoutSeconds, int minPass, int maxRetry) {
@@ -147,7 +149,7 @@ public final class VerificationManager implements PreviewCallback {
                 Logger.log(logTag, "before put frameData, frameId: " + frameId);
                 // Only in TEST_MODE does the session manager's verifier travel with the frame;
                 // otherwise null is passed.
-                if (SdkConfig.TEST_MODE) {
+                if (SdkConfig.testMode) {
                     frameBuffer.tryEnqueue(frameData, verifier.getVerifier());
                 } else {
                     frameBuffer.tryEnqueue(frameData, null);

@@ -3,7 +3,10 @@ package com.zaltevio.face.yitufaceverificationsdk.session2;
 import com.zaltevio.face.auth.AccessCredentials;
 import com.zaltevio.face.yitufaceverificationsdk.model.ScoreConfig;
 
+import java.io.IOException;
 import java.util.List;
+
+import org.json.JSONException;
 
 public interface SessionController {
     void reset();
@@ -19,4 +22,7 @@ public interface SessionController {
     int getProgress();
 
     String getToken();
+
+    /** Closes the server session at the session_finish URL handed over through submitFrame. */
+    void endSession() throws JSONException, IOException;
 }

@@ -57,4 +57,8 @@ public final class DetectionCallback implements SessionController {
     public final String getToken() {
         return null;
     }
+
+    @Override
+    public final void endSession() {
+    }
 }

@@ -1,24 +1,28 @@
 package com.dalvonor.kuaiqian.network.request.base;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ProtoRequest;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
-import com.dalvonor.kuaiqian.ui.login.validator.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-
-import lib.volleylib.com.android.volley.aa;
-import lib.volleylib.com.android.volley.ab;
-import lib.volleylib.com.android.volley.n;
-import lib.volleylib.com.android.volley.o;
-import lib.volleylib.com.android.volley.s;
-import lib.volleylib.com.android.volley.y;
-import lib.volleylib.com.android.volley.z;
 
 /**
  * Base of all protocol request tasks; holds the request model, the callback,
@@ -37,9 +41,20 @@ public abstract class BaseRequestTask {
 
     private PaymentBase requestModel;
     private ResponseListener callback;
-    private s requestQueue;
+    private RequestQueue requestQueue;
 
     public ProtoRequest listener;
+
+    /**
+     * The canned reply that replaces the network call when this request's business code is listed
+     * in AppConfig.mockList (config.dat Mock_List); null otherwise.
+     */
+    private BaseModel mockResult;
+
+    /**
+     * Set once the request has been handed to the queue (or its canned reply scheduled).
+     */
+    private boolean sent;
 
     public BaseRequestTask(PaymentBase requestModel, ResponseListener callback) {
         this.callback = callback;
@@ -63,24 +78,24 @@ public abstract class BaseRequestTask {
     /**
      * Maps a network error to an error code and message and hands it to the callback.
      */
-    static void handleError(BaseRequestTask task, ab error) {
+    static void handleError(BaseRequestTask task, VolleyError error) {
         final BaseModel result = new BaseModel();
         result.note = task.requestId;
         String message;
         String code;
-        if (error instanceof n) {
+        if (error instanceof NoConnectionError) {
             message = IApplication.getContext().getString(2131166085);
             code = "E10006";
-        } else if (error instanceof o) {
+        } else if (error instanceof ParseError) {
             message = IApplication.getContext().getString(2131166086);
             code = "E10002";
-        } else if (error instanceof y) {
+        } else if (error instanceof ServerError) {
             message = IApplication.getContext().getString(2131166088);
             code = "E10003";
-        } else if (error instanceof aa) {
+        } else if (error instanceof TimeoutError) {
             message = IApplication.getContext().getString(2131166089);
             code = "E10004";
-        } else if (error instanceof z) {
+        } else if (error instanceof AuthFailureError) {
             message = IApplication.getContext().getString(2131166087);
             code = "E10005";
         } else {
@@ -89,12 +104,14 @@ public abstract class BaseRequestTask {
         }
         result.setCode(code);
         result.message = message;
+        // Screens show a failed reply's value (BaseActivity.onResponse(String, BaseModel)).
+        result.value = message;
         task.callback.onError(code, result);
     }
 
     protected abstract String getUrl();
 
-    public abstract int getRequestType();
+    protected abstract int getRequestType();
 
     /**
      * build {@link com.squareup.wire.Message} instance with specified protocol
@@ -117,42 +134,132 @@ public abstract class BaseRequestTask {
      * @param message {@link com.squareup.wire.Message} instance
      * @return the transformed instance
      */
-    public BaseModel parseResponse(Message message) {
-        return null;
+    protected BaseModel parseResponse(Message message) {
+        return new BaseModel();
     }
 
+    /**
+     * Hands a reply to the callback: a reply with content and response code "00" goes to
+     * onResponse(result), any other reply to onResponse(responseCode, result).
+     */
     protected final void onResult(boolean isSuccess, String id, String code, String msg, Message response) {
+        final BaseModel result = createResult(isSuccess, response, code, msg, id);
+        if (isSuccess && "00".equals(code)) {
+            callback.onResponse(result);
+        } else {
+            callback.onResponse(code, result);
+        }
     }
 
+    /**
+     * Prepares the request: either the canned reply (mock mode) or the Volley request carrying the
+     * protocol message, posted to getUrl() and answered through a ResponseHandler.
+     */
     public final void init() {
-
+        final java.util.List mockList = AppConfig.mockList;
+        if (mockList != null && mockList.contains(requestModel.getCode())) {
+            mockResult = buildRequestModel(requestModel);
+        }
+        if (mockResult == null) {
+            listener = new ProtoRequest(buildRequest(requestModel), getUrl(), new ResponseHandler(this));
+        }
     }
 
+    /**
+     * Sends the request. Screens call this on a new task to send it, and again on the task they
+     * hold (for example in onDestroy) to drop it: a task that was already sent is cancelled
+     * instead, so its reply is never delivered.
+     */
     public final void cancel() {
-
+        if (sent) {
+            if (listener != null) {
+                listener.cancel();
+            }
+        } else {
+            send();
+        }
     }
 
+    /**
+     * Same as {@link #cancel()}: sends a new task, cancels one already sent.
+     */
     public final void execute() {
+        cancel();
+    }
 
+    /**
+     * Sends the request once: the Volley request goes to the application's queue, or in mock mode
+     * the canned reply is delivered on the main thread.
+     */
+    public final void send() {
+        if (sent) {
+            return;
+        }
+        sent = true;
+        if (listener == null) {
+            final BaseModel result = mockResult;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onResponse(result);
+                }
+            });
+            return;
+        }
+        requestQueue.add(listener);
     }
 
     public final String getRequestId() {
-        return null;
+        return requestId;
     }
 
+    /**
+     * The parsed model when the reply has content, else a bare BaseModel; its key, value (and
+     * message) and note default to the response code, response message and request id where
+     * parseResponse left them empty.
+     */
     private BaseModel createResult(boolean isSuccess, Message response, String responseCode, String responseMsg, String requestId) {
-        return null;
+        BaseModel result = isSuccess ? parseResponse(response) : null;
+        if (result == null) {
+            result = new BaseModel();
+        }
+        if (result.key == null || result.key.length() == 0) {
+            result.key = responseCode;
+        }
+        if (result.value == null || result.value.length() == 0) {
+            result.value = responseMsg;
+        }
+        if (result.message == null) {
+            result.message = responseMsg;
+        }
+        if (result.note == null || result.note.length() == 0) {
+            result.note = requestId;
+        }
+        return result;
     }
 
+    /**
+     * Request type 0 is the login channel, sent before there is a session; the other types (2, 6)
+     * are requests of a signed-in user and carry the member code and a signature.
+     */
     protected final boolean isAuthenticated() {
-        return false;
+        return getRequestType() != 0;
     }
 
+    /**
+     * The request id signed with the app key.
+     */
     protected final String getSignature() {
-        return null;
+        return RsaCrypto.sign(requestId);
     }
 
-    public BaseModel buildRequestModel(PaymentBase requestModel) {
-        return null;
+    /**
+     * The canned reply used in mock mode: success code "00" tagged with this task's request id.
+     * Tasks override it to return the model their screen expects.
+     */
+    protected BaseModel buildRequestModel(PaymentBase requestModel) {
+        final BaseModel result = new BaseModel("00", "成功");
+        result.note = getRequestId();
+        return result;
     }
 }

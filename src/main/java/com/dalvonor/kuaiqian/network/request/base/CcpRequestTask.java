@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.network.request.base;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.config.UrlConfig;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
@@ -98,7 +99,7 @@ public abstract class CcpRequestTask extends BaseRequestTask {
 
     @Override
     protected final String getUrl() {
-        return null;
+        return UrlConfig.baseCppUrl;
     }
 
     @Override
@@ -116,6 +117,6 @@ public abstract class CcpRequestTask extends BaseRequestTask {
         onResult((null != message.msgContent), requestId, responseCode, responseMsg, message);
     }
 
-    public abstract CcpMessage.MsgContent buildMsgContent(PaymentBase requestModel);
+    protected abstract CcpMessage.MsgContent buildMsgContent(PaymentBase requestModel);
 
 }

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.network.request.base;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.config.UrlConfig;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
@@ -82,7 +83,7 @@ public abstract class LoginRequestTask extends BaseRequestTask {
 
     @Override
     protected final String getUrl() {
-        return null;
+        return UrlConfig.baseLoginUrl;
     }
 
     @Override
@@ -100,5 +101,5 @@ public abstract class LoginRequestTask extends BaseRequestTask {
         onResult((null != message.msgContent), requestId, responseCode, responseMsg, message);
     }
 
-    public abstract LoginMessage.MsgContent buildMsgContent(PaymentBase requestModel);
+    protected abstract LoginMessage.MsgContent buildMsgContent(PaymentBase requestModel);
 }

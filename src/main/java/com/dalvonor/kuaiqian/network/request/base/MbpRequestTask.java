@@ -1,10 +1,17 @@
 package com.dalvonor.kuaiqian.network.request.base;
 
+import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.config.UrlConfig;
+import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage.MsgContent;
 import com.dalvonor.kuaiqian.utils.AppLogger;
+import com.dalvonor.kuaiqian.utils.AppUtils;
+import com.dalvonor.kuaiqian.utils.NetworkUtils;
+import com.dalvonor.kuaiqian.utils.StringTriple;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
 
@@ -39,7 +46,7 @@ public abstract class MbpRequestTask extends BaseRequestTask {
 
     @Override
     protected final String getUrl() {
-        return null;
+        return UrlConfig.baseUrl;
     }
 
     @Override
@@ -57,12 +64,61 @@ public abstract class MbpRequestTask extends BaseRequestTask {
         onResult((null != message.msgContent), requestId, responseCode, responseMsg, message);
     }
 
-    public abstract MsgContent buildMsgContent(PaymentBase requestModel);
+    protected abstract MsgContent buildMsgContent(PaymentBase requestModel);
 
     /**
      * Subclasses may override this to supply the header builder used by buildRequest.
      */
-    public MbpMessage.Header.Builder buildHeader(PaymentBase requestModel) {
-        return null;
+    protected MbpMessage.Header.Builder buildHeader(PaymentBase requestModel) {
+        // Same header as the CCP and RAI protocols: device triple (mac, imei, imsi) with the app
+        // uuid as deviceId, the session's phone number and region as userName and loginToken.
+        final StringTriple profile = NetworkUtils.getDeviceInfo(IApplication.getContext());
+        final MbpMessage.DeviceInfo deviceInfo = new MbpMessage.DeviceInfo.Builder()
+                .imei(profile.second)
+                .imsi(profile.third)
+                .mac(profile.first)
+                .deviceId(IApplication.getUuid())
+                .build();
+
+        String userName = "",
+                mebCode = "",
+                loginToken = "";
+
+        final UserInfo userInfo = UserSession.getInstanceOrInit();
+
+        if (null != userInfo) {
+            userName = userInfo.phoneNumber;
+            loginToken = userInfo.region;
+
+            // Signed-in requests send the profile's member code, the others accountStatus.
+            if (isAuthenticated()) {
+                if (null != userInfo.profile) {
+                    mebCode = userInfo.profile.mebCode;
+                }
+            } else {
+                mebCode = userInfo.accountStatus;
+            }
+        }
+
+        final MbpMessage.Header.Builder headerBuilder = new MbpMessage.Header.Builder()
+                .appType("Android")
+                .version("4.0")
+                .bizType(requestModel.getCode())
+                .deviceInfo(deviceInfo)
+                .reqTime(reqTime)
+                .appVersion(AppUtils.getAppChannel())
+                .userName(userName)
+                .mebCode(mebCode)
+                .loginToken(loginToken)
+                .requestId(requestId);
+
+        headerBuilder.appChannel(IApplication.getPreferences().getString("umeng_channel_in_sp", ""));
+
+        if (null != userInfo && isAuthenticated()) {
+            headerBuilder.signType("1");
+            headerBuilder.sign(getSignature());
+        }
+
+        return headerBuilder;
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.network.request.base;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.config.UrlConfig;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
@@ -97,7 +98,7 @@ public abstract class RaiRequest extends BaseRequestTask
     @Override
     protected final String getUrl()
     {
-        return null;
+        return UrlConfig.baseEbdUrl;
     }
 
     /**
@@ -121,5 +122,5 @@ public abstract class RaiRequest extends BaseRequestTask
      * Implementations cast the PaymentBase to their own message type, so any other type throws
      * ClassCastException.
      */
-    public abstract RaiMessage.MsgContent buildMsgContent(PaymentBase in);
+    protected abstract RaiMessage.MsgContent buildMsgContent(PaymentBase in);
 }

@@ -1,10 +1,9 @@
 package com.dalvonor.kuaiqian.network.request.base;
 
+import com.android.volley.VolleyError;
 import com.dalvonor.kuaiqian.network.callback.RequestCallback;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
-
-import lib.volleylib.com.android.volley.ab;
 
 /**
  * Passes a received response message on to its task.
@@ -24,13 +23,14 @@ final class ResponseHandler implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(final Object response) {
+    public final void onResponse(final Object response) {
         // The object must be a wire Message of the task's protocol, because handleResponse casts
         // it again to its own message type.
         task.handleResponse((Message) response);
     }
 
     @Override
-    public final void onError(final ab volleyError) {
+    public final void onErrorResponse(final VolleyError volleyError) {
+        BaseRequestTask.handleError(task, volleyError);
     }
 }

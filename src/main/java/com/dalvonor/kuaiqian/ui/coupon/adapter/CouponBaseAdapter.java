@@ -61,4 +61,12 @@ public abstract class CouponBaseAdapter extends BaseAdapter {
 
 	public final void refresh(){
 	}
+
+	/**
+	 * Drops every item and redraws the list.
+	 */
+	public void clearItems(){
+		items.clear();
+		notifyDataSetChanged();
+	}
 }

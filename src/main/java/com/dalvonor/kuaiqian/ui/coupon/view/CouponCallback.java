@@ -5,5 +5,5 @@ package com.dalvonor.kuaiqian.ui.coupon.view;
  */
 public interface CouponCallback {
 
-	public void refresh();
+	public void refreshList();
 }

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.ui.coupon.view;
 
 import android.text.Editable;
 
-import com.dalvonor.kuaiqian.ui.login.common.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.ui.coupon.Coupon;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 
 import java.text.SimpleDateFormat;
 
@@ -173,7 +173,7 @@ public class InterestsInfoView extends FrameLayout {
 		// voucherType is 1-based, so 1 reads typeIndexMap[0]. A value of 0, or one past the array
 		// length, throws ArrayIndexOutOfBoundsException, and mapped values other than 1 to 3 leave
 		// the icon unchanged.
-		switch (CouponTypeMap.typeIndexMap[(voucherType - 1)]) {
+		switch (CouponTypeMap.switchMap[(voucherType - 1)]) {
 		case 1:
 			voucherIcon.setImageResource(2130837600);
 			break;

@@ -13,7 +13,7 @@ final class CreditsPlanViewHolder extends AccountViewHolder
 	 * Field initializers run after super(view, progresslistener) returns, so name is looked up
 	 * before the views set below.
 	 */
-	TextView name = (TextView)a.findViewById(2131625381);
+	TextView name = (TextView)itemView.findViewById(2131625381);
 	TextView amount;
 	TextView period;
 	TextView fee;
@@ -24,13 +24,13 @@ final class CreditsPlanViewHolder extends AccountViewHolder
 	public CreditsPlanViewHolder(CreditsRecyclerAdapter creditsrecycleradapter, View view, ProgressListener progresslistener)
 	{
 		super(view, progresslistener);
-		// These lookups, like name's, need a to be non-null once super returns, or findViewById
+		// These lookups, like name's, need itemView to be non-null once super returns, or findViewById
 		// throws a NullPointerException.
-		amount = (TextView)a.findViewById(2131625382);
-		period = (TextView)a.findViewById(2131624361);
-		fee = (TextView)a.findViewById(2131624364);
-		status = (TextView)a.findViewById(2131625383);
-		icon = (ImageView)a.findViewById(2131625384);
+		amount = (TextView)itemView.findViewById(2131625382);
+		period = (TextView)itemView.findViewById(2131624361);
+		fee = (TextView)itemView.findViewById(2131624364);
+		status = (TextView)itemView.findViewById(2131625383);
+		icon = (ImageView)itemView.findViewById(2131625384);
 		adapter = creditsrecycleradapter;
 	}
 }

@@ -2,8 +2,7 @@ package com.dalvonor.kuaiqian.ui.credit.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +10,12 @@ import android.view.ViewGroup;
 import com.dalvonor.kuaiqian.model.CreditOrder;
 import com.dalvonor.kuaiqian.model.ProgressListener;
 import com.dalvonor.kuaiqian.ui.credit.CreditOrderFilter;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
 
-public final class CreditsRecyclerAdapter extends bf
+public final class CreditsRecyclerAdapter extends RecyclerView.Adapter
 {
 	/**
 	 * Public, and created empty in the constructor, so it is non-null unless replaced from
@@ -42,13 +41,13 @@ public final class CreditsRecyclerAdapter extends bf
 		resources = context.getResources();
 	}
 
-	public long a(int i)
+	public long getItemId(int i)
 	{
 		// The item id is the position itself.
 		return (long)i;
 	}
 
-	public cb a(ViewGroup viewgroup)
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int viewType)
 	{
 		// The view is inflated against the parent to get its layout params, but not attached.
 		// Attaching is left to the caller.
@@ -56,7 +55,7 @@ public final class CreditsRecyclerAdapter extends bf
 		return new CreditsPlanViewHolder(this, view, plan);
 	}
 
-	public void a(cb cb1, int i)
+	public void onBindViewHolder(RecyclerView.ViewHolder cb1, int i)
 	{
 		cb1 = (CreditsPlanViewHolder)cb1;
 		// Throws IndexOutOfBoundsException if the position is outside items.
@@ -128,7 +127,7 @@ public final class CreditsRecyclerAdapter extends bf
 		((CreditsPlanViewHolder) (cb1)).status.setText((new StringBuilder()).append(creditorder.statusText).toString());
 	}
 
-	public int a()
+	public int getItemCount()
 	{
 		return 0;
 	}

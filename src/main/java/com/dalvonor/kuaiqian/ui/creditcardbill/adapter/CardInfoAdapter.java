@@ -10,7 +10,7 @@ import com.dalvonor.kuaiqian.model.request.card.CardRequestBuilder;
 import com.dalvonor.kuaiqian.model.request.card.CardRequestModel;
 import com.dalvonor.kuaiqian.network.creditcard.CardListRequest;
 import com.dalvonor.kuaiqian.network.creditcard.CardOperateRequest;
-import com.dalvonor.kuaiqian.ui.creditcardbill.common.BillAccount;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BankStyle;
 import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardInfo;
 import com.edog.ELibrary;
 
@@ -48,7 +48,7 @@ public final class CardInfoAdapter extends BaseAdapter {
         progressDialog.show();
         // info must not be null. The position is passed to the callback so the response can be
         // matched to its row.
-        CardRequestModel requestModel = CardRequestBuilder.build(BillAccount.getAccountId(), info.cardId, "SHOW");
+        CardRequestModel requestModel = CardRequestBuilder.build(BankStyle.currentUserLabel(), info.cardId, "SHOW");
         responseListener = new CardListRequest(requestModel, new CardInfoCallback(this, position));
         responseListener.execute();
     }

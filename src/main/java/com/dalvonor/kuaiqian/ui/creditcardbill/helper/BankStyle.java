@@ -130,13 +130,14 @@ public final class BankStyle {
                 }
                 iconView.setImageResource(iconRes);
                 TextView titleView = (TextView) itemLayout.findViewById(2131625832);
-                // A null title or amount leaves that view showing its text as inflated.
-                if (summary.title != null) {
-                    titleView.setText(summary.title);
+                // A null title or amount leaves that view showing its text as inflated. The title is
+                // billDate, the slot CardBillListRequest fills with the row name (CardBill.bankName).
+                if (summary.billDate != null) {
+                    titleView.setText(summary.billDate);
                 }
                 TextView amountView = (TextView) itemLayout.findViewById(2131625833);
-                if (summary.amount != null) {
-                    amountView.setText(com.dalvonor.kuaiqian.ui.login.helper.FormatUtils.formatAmount(summary.amount));
+                if (summary.billAmount != null) {
+                    amountView.setText(com.dalvonor.kuaiqian.ui.login.validation.LoginValidator.formatAmount(summary.billAmount));
                 }
                 linearLayout.addView(itemLayout);
             }

@@ -1,15 +1,14 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.model.AccountInfo;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.edog.ELibrary;
 
@@ -19,7 +18,7 @@ import java.util.ArrayList;
  * Binds AccountInfo rows. The list, listener and context are static, so every instance shares them
  * and the last assignment wins.
  */
-public final class AccountListAdapter2 extends bf {
+public final class AccountListAdapter2 extends RecyclerView.Adapter {
    private static AccountListener listener;
    static ArrayList accounts;
    public static Context context;
@@ -33,7 +32,7 @@ public final class AccountListAdapter2 extends bf {
    }
 
    @Override
-   public final void a(cb viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       AccountViewHolder2 holder = (AccountViewHolder2)viewHolder;
       AccountInfo account = (AccountInfo)accounts.get(position);
       holder.nameText.setText(account.productName);
@@ -99,12 +98,12 @@ public final class AccountListAdapter2 extends bf {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return 0;
    }
 
    @Override
-   public final cb a(ViewGroup parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // the hosting context also serves as the listener
       Context parentContext = parent.getContext();
       // The host must implement AccountListener or this cast throws.

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.model.ProgressListener;
@@ -10,7 +10,7 @@ import com.edog.ELibrary;
  * Base row holder. It is the click listener for its own root view, and keeps the ProgressListener
  * for those clicks.
  */
-public class AccountViewHolder extends cb implements View.OnClickListener {
+public class AccountViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 	static {
 		ELibrary.getLibrary().i1("MTI2MA==");
 	}

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Caches one account row's views, looked up once per inflated item.
  */
-public final class AccountViewHolder2 extends cb {
+public final class AccountViewHolder2 extends RecyclerView.ViewHolder {
    TextView actionText;
    TextView amountText;
    TextView codeText;

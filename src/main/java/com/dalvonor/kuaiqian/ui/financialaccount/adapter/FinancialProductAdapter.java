@@ -2,8 +2,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.model.ProgressListener;
 import com.dalvonor.kuaiqian.ui.financialaccount.BaseFinancialProductDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinanceProductType;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.dalvonor.kuaiqian.utils.NumberFormatUtils;
 import com.edog.ELibrary;
@@ -23,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Binds AccountInfo3 products into rows. Layout, icon and button text depend on the category.
  */
-public final class FinancialProductAdapter extends bf {
+public final class FinancialProductAdapter extends RecyclerView.Adapter {
 	static {
 		ELibrary.getLibrary().i1("MTQ4NQ==");
 	}
@@ -49,7 +48,7 @@ public final class FinancialProductAdapter extends bf {
 	}
 
 	/** 获取列表项总数 */
-	public final int a() {
+	public final int getItemCount() {
 		return 0;
 
 	}
@@ -57,11 +56,11 @@ public final class FinancialProductAdapter extends bf {
 	/**
 	 * The item id is the position, so ids change when items are inserted or removed.
 	 */
-	public final long a(int position) {
+	public final long getItemId(int position) {
 		return position;
 	}
 
-	public final cb a(ViewGroup parent) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Crowd products get their own row layout. Every other category, null included, gets the
 		// default one.
 		if (category == FinanceProductType.FINANCE_CROWD) {
@@ -75,7 +74,7 @@ public final class FinancialProductAdapter extends bf {
 		}
 	}
 
-	public final void a(cb viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		FinancialProductHolder holder = (FinancialProductHolder) viewHolder;
 		// Precondition: position is a valid index into items, otherwise get throws.
 		AccountInfo3 item = (AccountInfo3) items.get(position);

@@ -1,14 +1,13 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.model.ProgressListener;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinanceProductType;
 import com.edog.ELibrary;
 
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * Binds FinancialRecord rows into a single row layout. The title text depends on the product type.
  */
-public final class FinancialRecordAdapter extends bf {
+public final class FinancialRecordAdapter extends RecyclerView.Adapter {
 	static {
 		ELibrary.getLibrary().i1("MTQ4Nw==");
 	}
@@ -38,24 +37,24 @@ public final class FinancialRecordAdapter extends bf {
 	}
 
 	/** 获取列表项总数 */
-	public final int a() {
+	public final int getItemCount() {
 		return 0;
 	}
 
 	/**
 	 * The item id is the position, so it is not stable across insertions or removals.
 	 */
-	public final long a(int position) {
+	public final long getItemId(int position) {
 		return position;
 	}
 
-	public final cb a(ViewGroup parent) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Inflated with a null root, so the layout's root layout_* attributes are not applied.
 		FinancialRecordHolder holder = new FinancialRecordHolder(this, LayoutInflater.from(context).inflate(2130903296, null), account);
 		return holder;
 	}
 
-	public final void a(cb holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		FinancialRecordHolder h = (FinancialRecordHolder) holder;
 		// Precondition: position is a valid index into records.
 		FinancialRecord r = (FinancialRecord) records.get(position);

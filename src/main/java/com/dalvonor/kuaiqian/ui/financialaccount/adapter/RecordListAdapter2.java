@@ -1,8 +1,7 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.model.FinancialRecord;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.edog.ELibrary;
 
@@ -20,7 +19,7 @@ import java.util.ArrayList;
  * Binds FinancialRecord rows. Unlike AccountListAdapter2, the list is per instance, but listener
  * and context are still static and shared.
  */
-public final class RecordListAdapter2 extends bf {
+public final class RecordListAdapter2 extends RecyclerView.Adapter {
    private ArrayList records;
    static OnItemClickListener listener;
    public static Context context;
@@ -31,7 +30,7 @@ public final class RecordListAdapter2 extends bf {
    }
 
    @Override
-   public final void a(cb viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       RecordViewHolder holder = (RecordViewHolder)viewHolder;
       FinancialRecord record = (FinancialRecord)this.records.get(position);
       String productName = record.productName;
@@ -110,12 +109,12 @@ public final class RecordListAdapter2 extends bf {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return 0;
    }
 
    @Override
-   public final cb a(ViewGroup parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // the hosting context also serves as the listener
       Context parentContext = parent.getContext();
       // The host must implement OnItemClickListener or this cast throws.

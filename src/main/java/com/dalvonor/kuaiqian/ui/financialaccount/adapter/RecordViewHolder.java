@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Caches one record row's views. It uses the same layout and ids as AccountViewHolder2, plus
  * infoText.
  */
-public final class RecordViewHolder extends cb {
+public final class RecordViewHolder extends RecyclerView.ViewHolder {
    TextView amountText;
    TextView codeText;
    TextView dateText;

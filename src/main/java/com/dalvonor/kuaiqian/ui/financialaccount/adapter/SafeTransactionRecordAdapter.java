@@ -1,15 +1,14 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.model.FinancialRecord;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.AppLogger;
 import com.dalvonor.kuaiqian.utils.DateUtils;
 import com.edog.ELibrary;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Same row layout and binding as TransactionRecordAdapter, but amounts are shown with '-'.
  * Out-of-range positions are skipped instead of throwing.
  */
-public final class SafeTransactionRecordAdapter extends bf {
+public final class SafeTransactionRecordAdapter extends RecyclerView.Adapter {
 	static {
 		ELibrary.getLibrary().i1("MTQ4Mw==");
 	}
@@ -38,7 +37,7 @@ public final class SafeTransactionRecordAdapter extends bf {
 	}
 
 	// Create new views (invoked by the layout manager)
-	public cb a(ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Static and overwritten with the parent's context on every view creation.
 		context = parent.getContext();
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -48,7 +47,7 @@ public final class SafeTransactionRecordAdapter extends bf {
 	}
 
 	// Replace the contents of a view (invoked by the layout manager)
-	public void a(cb holder, final int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 		// - get element from your dataset at this position
 		// - replace the contents of the view with that element
 		SafeTransactionRecordHolder myViewHolder = (SafeTransactionRecordHolder) holder;
@@ -134,7 +133,7 @@ public final class SafeTransactionRecordAdapter extends bf {
 	}
 
 	// Return the size of your dataset (invoked by the layout manager)
-	public int a() {
+	public int getItemCount() {
 		return 0;
 	}
 }

@@ -1,13 +1,13 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Same view ids as TransactionRecordHolder, since both adapters inflate the same row layout.
  */
-public final class SafeTransactionRecordHolder extends cb {
+public final class SafeTransactionRecordHolder extends RecyclerView.ViewHolder {
 	TextView dateView;
 	TextView nameView;
 	TextView amountView;

@@ -1,15 +1,14 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.model.FinancialRecord;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.DateUtils;
 import com.edog.ELibrary;
 
@@ -20,7 +19,7 @@ import java.util.ArrayList;
  * Binds each FinancialRecord's title, date, status and amount into an inflated row. Amounts are
  * shown with a leading '+'.
  */
-public final class TransactionRecordAdapter extends bf {
+public final class TransactionRecordAdapter extends RecyclerView.Adapter {
 	static {
 		ELibrary.getLibrary().i1("MTQ4MQ==");
 	}
@@ -41,7 +40,7 @@ public final class TransactionRecordAdapter extends bf {
 
 	// Create new views (invoked by the layout manager)
 	@Override
-	public cb a(ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		context = parent.getContext();
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		// Passing the parent with attachToRoot false applies the parent's layout params without
@@ -53,7 +52,7 @@ public final class TransactionRecordAdapter extends bf {
 
 	// Replace the contents of a view (invoked by the layout manager)
 	@Override
-	public void a(cb holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// - get element from your dataset at this position
 		// - replace the contents of the view with that element
 		TransactionRecordHolder myViewHolder = (TransactionRecordHolder) holder;
@@ -138,7 +137,7 @@ public final class TransactionRecordAdapter extends bf {
 
 	// Return the size of your dataset (invoked by the layout manager)
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return 0;
 	}
 }

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Looks up the four text views once per inflated row. The ids must exist in the row layout, or
  * binding dereferences null.
  */
-public final class TransactionRecordHolder extends cb {
+public final class TransactionRecordHolder extends RecyclerView.ViewHolder {
 	TextView dateView;
 	TextView nameView;
 	TextView amountView;

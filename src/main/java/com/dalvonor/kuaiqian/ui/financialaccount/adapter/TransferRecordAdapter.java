@@ -1,8 +1,7 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.model.FinancialRecord;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.DateUtils;
 import com.edog.ELibrary;
 
@@ -22,7 +21,7 @@ import java.util.Date;
  * The list and context are static and shared by all instances. No listener cast is made, so the
  * host needs no interface.
  */
-public final class TransferRecordAdapter extends bf {
+public final class TransferRecordAdapter extends RecyclerView.Adapter {
    static ArrayList records;
    public static Context context;
 
@@ -33,7 +32,7 @@ public final class TransferRecordAdapter extends bf {
    }
 
    @Override
-   public final void a(cb viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       String date;
       SimpleDateFormat format;
       TransferRecordViewHolder holder = (TransferRecordViewHolder)viewHolder;
@@ -92,12 +91,12 @@ public final class TransferRecordAdapter extends bf {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return 0;
    }
 
    @Override
-   public final cb a(ViewGroup parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context parentContext = parent.getContext();
       context = parentContext;
       View view = LayoutInflater.from(parent.getContext()).inflate(2130903365, parent, false);

@@ -1,13 +1,13 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Caches the title, date, amount and status views of one transfer row.
  */
-public final class TransferRecordViewHolder extends cb {
+public final class TransferRecordViewHolder extends RecyclerView.ViewHolder {
    TextView amountText;
    TextView dateText;
    TextView statusText;

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.bf;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -64,7 +64,7 @@ public class FinanceTransferListFragment extends RefreshLazyFragment implements 
     }
 
     @Override
-    public final bf getItemDecoration() {
+    public final RecyclerView.Adapter getItemDecoration() {
         return null;
     }
 

@@ -20,7 +20,7 @@ import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFirstActivity;
 import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferOutChannal;
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.withdraw.AssetBitmapLoader;
 import com.dalvonor.kuaiqian.utils.TaskUtils;
@@ -113,7 +113,7 @@ public class FinancialOutCreditFragment extends BaseFragment implements View.OnC
                         // Rereads totalAmount from the host on every submit, so a balance updated
                         // after the view was built is used. The host must be a
                         // FinancialTransferOutChannal.
-                        balance = ((FinancialTransferOutChannal) getActivity()).totalAmount;
+                        balance = ((FinancialTransferOutChannal) getActivity()).operableBalance;
                         // Grouping commas would break Float.valueOf: "12,345.60" becomes
                         // "12345.60".
                         balance = balance.replaceAll(",", "");
@@ -201,12 +201,12 @@ public class FinancialOutCreditFragment extends BaseFragment implements View.OnC
         // and bankCard unset.
         if (getActivity() instanceof FinancialTransferOutChannal) {
             FinancialTransferOutChannal activity = (FinancialTransferOutChannal) getActivity();
-            SpannableStringBuilder builder = activity.getBalanceText();
+            SpannableStringBuilder builder = activity.refresh();
             balanceText.setText(builder);
-            balance = activity.totalAmount;
+            balance = activity.operableBalance;
         }
         if (getActivity() instanceof FinancialTransferOutChannal) {
-            bankCard = ((FinancialTransferOutChannal) getActivity()).creditCard;
+            bankCard = ((FinancialTransferOutChannal) getActivity()).creditBankInfo;
             // Input is enabled only for a card whose cardType is "1". A non-null card of another
             // type still stays in bankCard, so tapping the card row opens the picker rather than
             // the binding flow.
@@ -216,7 +216,7 @@ public class FinancialOutCreditFragment extends BaseFragment implements View.OnC
                 // The icon name is "bank_" followed by the lowercase bank code. For example, CMB
                 // gives bankIconPath + "bank_cmb". Locale.US keeps lowercasing independent of the
                 // device language.
-                bankIcon.setImageBitmap(AssetBitmapLoader.loadBitmap(getActivity(),
+                bankIcon.setImageBitmap(AssetBitmapLoader.loadAssetBitmap(getActivity(),
                         AppConfig.bankIconPath + "bank_" + bankCard.bankCode.toLowerCase(Locale.US)));
             } else {
                 amountEdit.setEnabled(false);

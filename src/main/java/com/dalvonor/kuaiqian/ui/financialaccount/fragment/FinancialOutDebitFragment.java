@@ -22,7 +22,7 @@ import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFirstActivity;
 import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferOutChannal;
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.withdraw.AssetBitmapLoader;
 import com.dalvonor.kuaiqian.utils.TaskUtils;
@@ -252,12 +252,12 @@ public class FinancialOutDebitFragment extends BaseFragment implements View.OnCl
         // other host leaves both balance and bankCard unset.
         if (getActivity() instanceof FinancialTransferOutChannal) {
             FinancialTransferOutChannal activity = (FinancialTransferOutChannal) getActivity();
-            SpannableStringBuilder builder = activity.getBalanceText();
+            SpannableStringBuilder builder = activity.refresh();
             balanceText.setText(builder);
-            balance = activity.totalAmount;
+            balance = activity.operableBalance;
         }
         if (getActivity() instanceof FinancialTransferOutChannal) {
-            bankCard = ((FinancialTransferOutChannal) getActivity()).debitCard;
+            bankCard = ((FinancialTransferOutChannal) getActivity()).debitBankInfo;
             // Input is enabled only for a card whose cardType is "2". A non-null card of another
             // type still stays in bankCard, so tapping the card row opens the picker.
             if (bankCard != null && "2".equals(bankCard.cardType)) {
@@ -266,7 +266,7 @@ public class FinancialOutDebitFragment extends BaseFragment implements View.OnCl
                 // The icon name is "bank_" followed by the lowercase bank code. For example, CMB
                 // gives bankIconPath + "bank_cmb". Locale.US keeps lowercasing independent of the
                 // device language.
-                bankIcon.setImageBitmap(AssetBitmapLoader.loadBitmap(getActivity(),
+                bankIcon.setImageBitmap(AssetBitmapLoader.loadAssetBitmap(getActivity(),
                         AppConfig.bankIconPath + "bank_" + bankCard.bankCode.toLowerCase(Locale.US)));
             } else {
                 bankNameText.setText(getActivity().getResources().getString(2131165483));

@@ -4,7 +4,6 @@ import android.support.design.widget.AppBarLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bf;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.model.ProgressListener;
@@ -40,7 +39,7 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 	 * both, and hasMoreData too, as final.
 	 */
 	public void loadMore() {}
-	public bf getItemDecoration() {
+	public RecyclerView.Adapter getItemDecoration() {
 		return null;
 	}
 
@@ -50,7 +49,7 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 	}
 
 	@Override
-	public void initViews(View view) {
+	protected void initViews(View view) {
 	}
 
 	@Override
@@ -59,7 +58,7 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 	}
 
 	@Override
-	public void initData() {
+	protected void initData() {
 	}
 
 	public boolean hasMoreData() {

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.fragment;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.model.BankCard2;
@@ -59,7 +59,7 @@ public class RegularAndCrowdFragment extends RefreshLazyFragment implements
 	 * again by a subclass.
 	 */
 	@Override
-	public final bf getItemDecoration() {
+	public final RecyclerView.Adapter getItemDecoration() {
 		return null;
 	}
 

@@ -6,6 +6,7 @@ import android.text.method.DigitsKeyListener;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -493,5 +494,247 @@ public final class LoginValidator {
         return sb.toString();
     }
 
+    /*
+     * The names below are the ones the callers use. Most of them stand for a check or format
+     * above and hand over to it.
+     */
+
+    /**
+     * 判断多个字符串都不为空, same as allNotBlank
+     */
+    public static boolean noneEmpty(String... strings) {
+        return allNotBlank(strings);
+    }
+
+    public static boolean allNotEmpty(String... strings) {
+        return allNotBlank(strings);
+    }
+
+    public static boolean isAllNotEmpty(String... strings) {
+        return allNotBlank(strings);
+    }
+
+    /**
+     * 校验多个值(如密钥)都存在
+     */
+    public static boolean validate(String... values) {
+        return allNotBlank(values);
+    }
+
+    /**
+     * 非空即有效, used for phone numbers, product codes, bank ids and card numbers
+     */
+    public static boolean isValid(String str) {
+        return isNotEmpty(str);
+    }
+
+    public static boolean isMobile(String phone) {
+        return isMobileNumber(phone);
+    }
+
+    public static boolean isPhoneNumber(String phone) {
+        return isMobileNumber(phone);
+    }
+
+    public static boolean isValidPhone(String phone) {
+        return isMobileNumber(phone);
+    }
+
+    public static boolean matches(String source, String pattern) {
+        return matchesPattern(source, pattern);
+    }
+
+    public static boolean isValidLength(String source, int min, int max) {
+        return hasLengthBetween(source, min, max);
+    }
+
+    /**
+     * 密码须同时含有数字和字母
+     */
+    public static boolean isPasswordValid(String password) {
+        return containsDigitAndLetter(password);
+    }
+
+    public static boolean isValidPassword(String password) {
+        return containsDigitAndLetter(password);
+    }
+
+    /**
+     * 是否为纯数字串(不含符号和小数点), 空串返回false
+     */
+    public static boolean isNumeric(String str) {
+        return isNotEmpty(str) && Pattern.compile("[0-9]+").matcher(str).matches();
+    }
+
+    /**
+     * 金额是否有效: 最多两位小数且大于0
+     */
+    public static boolean isValidAmount(String amount) {
+        return isNotEmpty(amount) && Pattern.compile("[0-9]+(\\.[0-9]{1,2})?").matcher(amount).matches()
+                && parseDoubleOrZero(amount) > 0;
+    }
+
+    public static String maskMobile(String phone) {
+        return maskPhone(phone);
+    }
+
+    public static String formatPhoneNumber(String phone) {
+        return maskPhone(phone);
+    }
+
+    public static String formatEmail(String email) {
+        return maskEmail(email);
+    }
+
+    /**
+     * 账户名加星: 手机号按手机号处理, 其余按邮箱处理
+     */
+    public static String maskAccount(String account) {
+        if (isEmpty(account)) return account;
+        return isMobileNumber(account) ? maskPhone(account) : maskEmail(account);
+    }
+
+    public static String formatAccount(String account) {
+        return maskAccount(account);
+    }
+
+    public static String maskIdNumber(String idCard) {
+        return maskIdCard(idCard);
+    }
+
+    public static String formatIdNumber(String idCard) {
+        return maskIdCard(idCard);
+    }
+
+    /**
+     * 姓名除最后一个字外替换为*
+     */
+    public static String maskName(String name) {
+        return maskKeepLastChar(name);
+    }
+
+    /**
+     * 用户名输入过滤
+     */
+    public static InputFilter[] getUserNameFilters() {
+        return charFilterWithLength();
+    }
+
+    /**
+     * 密码输入过滤
+     */
+    public static InputFilter[] getPasswordFilters() {
+        return charFilterWithLength();
+    }
+
+    public static InputFilter[] createInputFilters() {
+        return charFilterWithLength();
+    }
+
+    /**
+     * 金额显示, 保留两位小数
+     */
+    public static String formatMoney(String amount) {
+        return formatAmount(amount);
+    }
+
+    public static String formatBalance(String balance) {
+        return formatAmount(balance);
+    }
+
+    public static String formatTotal(String total) {
+        return formatAmount(total);
+    }
+
+    public static String formatDisplayAmount(String amount) {
+        return formatAmount(amount);
+    }
+
+    public static String asAmount(String amount) {
+        return formatAmount(amount);
+    }
+
+    /**
+     * 显示用文本, null为空串
+     */
+    public static String displayText(String text) {
+        return nullToEmpty(text);
+    }
+
+    public static String asText(String text) {
+        return nullToEmpty(text);
+    }
+
+    public static double parseAmount(String amount) {
+        return parseDoubleOrZero(amount);
+    }
+
+    public static double toDouble(String num) {
+        return parseDoubleOrZero(num);
+    }
+
+    public static double parseDouble(String num) {
+        return parseDoubleOrZero(num);
+    }
+
+    /**
+     * 去除金额中的","和"￥"
+     */
+    public static String removeSeparators(String amount) {
+        if (amount == null) return null;
+        return amount.replaceAll(",", "").replaceAll("\uffe5", "").trim();
+    }
+
+    /**
+     * 金额转为不带分隔符的两位小数串, 如 "1,234.5" 转为 "1234.50"; 为空时返回"0.00"
+     */
+    public static String normalizeAmount(String amount) {
+        if (isEmpty(amount)) return "0.00";
+        String cleaned = removeSeparators(amount);
+        try {
+            return new BigDecimal(cleaned).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    public static String toOrderAmount(String amount) {
+        return normalizeAmount(amount);
+    }
+
+    /**
+     * 去除百分号
+     */
+    public static String stripPercent(String rate) {
+        if (rate == null) return null;
+        return rate.replace("%", "").trim();
+    }
+
+    /**
+     * 按给定基数换算成百分比数值, 保留两位小数; 如 calculateRate("650", "10000") 返回 "6.50"
+     * 为空时返回空串
+     */
+    public static String calculateRate(String rate, String base) {
+        if (isEmpty(rate)) return "";
+        return new BigDecimal(removeSeparators(rate)).multiply(new BigDecimal(100))
+                .divide(new BigDecimal(base), 2, BigDecimal.ROUND_HALF_UP).toString();
+    }
+
+    /**
+     * 登录密码在交给请求前的形式; 密码本身由请求用公钥加密, 这里只把null换成空串
+     */
+    public static String encode(String password) {
+        return password == null ? "" : password;
+    }
+
+    /**
+     * requestId的前缀: 4位随机数字, 使同一毫秒内创建的请求也能区分
+     */
+    public static String getPrefix() {
+        return String.valueOf(1000 + RANDOM.nextInt(9000));
+    }
+
+    private static final Random RANDOM = new Random();
 
 }

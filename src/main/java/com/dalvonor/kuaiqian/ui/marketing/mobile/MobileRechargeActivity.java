@@ -46,7 +46,7 @@ import com.dalvonor.kuaiqian.network.request.MemberUserTask;
 import com.dalvonor.kuaiqian.network.request.QrCodeTask2;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity2;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.withdraw.AssetBitmapLoader;
 import com.dalvonor.kuaiqian.utils.ContactUtils;

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.ui.marketing.mobile;
 
-import com.dalvonor.kuaiqian.ui.login.util.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
 
 /**

@@ -2,14 +2,13 @@ package com.dalvonor.kuaiqian.ui.movie.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.ProgressListener;
-import com.dalvonor.kuaiqian.ui.coupon.view.VoucherBackgrounds;
+import com.dalvonor.kuaiqian.ui.coupon.view.CouponType;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
 /**
  * List adapter for movie ticket cards. Each row reuses the interests info layout.
  */
-public final class MovieTicketsAdapter extends bf {
+public final class MovieTicketsAdapter extends RecyclerView.Adapter {
     private Context context;
     private Resources resources;
     private ArrayList items = new ArrayList();
@@ -35,26 +34,26 @@ public final class MovieTicketsAdapter extends bf {
     }
 
     @Override
-    public final long a(int index) {
+    public final long getItemId(int index) {
         return index;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 0;
     }
 
     @Override
-    public final cb a(ViewGroup parentView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView, int viewType) {
         // The row is inflated with no parent, so the root's layout_ attributes are not applied.
         return new MovieTicketsViewHolder(this, LayoutInflater.from(context).inflate(R.layout.view_interests_info, null), account);
     }
 
     @Override
-    public final void a(cb base, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder base, int index) {
         MovieTicketsViewHolder holder = (MovieTicketsViewHolder) base;
         // Rows alternate backgrounds by position. Positions 0 and 2 are even, position 1 is odd.
         boolean isEven = (index % 2) == 0;
-        holder.infoView.setVoucherBackGround(isEven ? VoucherBackgrounds.evenBackground : VoucherBackgrounds.oddBackground);
+        holder.infoView.setVoucherBackGround(isEven ? CouponType.TYPE_ONE : CouponType.TYPE_TWO);
     }
 }

@@ -1,8 +1,7 @@
 package com.dalvonor.kuaiqian.ui.msgCenter.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.cb;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * List adapter for message center rows. The items list must hold Message objects.
  */
-public final  class MessageAdapter extends bf {
+public final  class MessageAdapter extends RecyclerView.Adapter {
     private Context context;
     public List items = new ArrayList();
     private ProgressListener account;
@@ -34,7 +33,7 @@ public final  class MessageAdapter extends bf {
     }
 
     @Override
-    public final long a(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
@@ -43,12 +42,12 @@ public final  class MessageAdapter extends bf {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 0;
     }
 
     @Override
-    public final cb a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with no parent, so the root's layout_ attributes are not applied.
         MessageViewHolder vh = new MessageViewHolder(this,
             LayoutInflater.from(context).inflate(R.layout.item_message, null),
@@ -57,7 +56,7 @@ public final  class MessageAdapter extends bf {
     }
 
     @Override
-    public final void a(cb base, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder base, int position) {
         MessageViewHolder vh = (MessageViewHolder) base;
         // Position must be below items.size(). A non-Message entry throws ClassCastException here.
         Message message = (Message) items.get(position);

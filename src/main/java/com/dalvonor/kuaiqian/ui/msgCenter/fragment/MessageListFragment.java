@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.ui.msgCenter.fragment;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.model.response.BaseModel;
@@ -48,7 +48,7 @@ public class MessageListFragment extends RefreshLazyFragment {
     }
 
     @Override
-    public final bf getItemDecoration() {
+    public final RecyclerView.Adapter getItemDecoration() {
         return null;
     }
 

@@ -34,7 +34,7 @@ import com.dalvonor.kuaiqian.network.request.AtpProductListTask;
 import com.dalvonor.kuaiqian.network.request.AuthCodeQuery;
 import com.dalvonor.kuaiqian.network.request.OrderStatusQuery;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.helper.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.password.PayAccountType;
 import com.dalvonor.kuaiqian.ui.password.PayCodeMode;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordMode;

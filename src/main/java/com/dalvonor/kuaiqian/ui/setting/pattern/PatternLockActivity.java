@@ -21,7 +21,7 @@ import com.dalvonor.kuaiqian.push.PushHelper;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.login.LoginActivity;
-import com.dalvonor.kuaiqian.ui.login.util.LoginValidator;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.setting.SettingSessionUtil;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
@@ -31,7 +31,7 @@ import com.dalvonor.kuaiqian.utils.StatusStore;
 import java.util.List;
 
 /**
- * Unlock screen that matches the drawn pattern against StatusStore.pattern. It allows five
+ * Unlock screen that matches the drawn pattern against StatusStore.token. It allows five
  * attempts, counting errors stored for the user.
  */
 public class PatternLockActivity extends BaseActivity implements View.OnClickListener, PatternListener {
@@ -109,7 +109,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void onPatternDetected(List cellList) {
         String pattern = LockPatternView.patternToString(cellList);
-        String savedPattern = StatusStore.pattern;
+        String savedPattern = StatusStore.token;
         // A null stored pattern never equals the drawn one, so every attempt counts as a failure.
         if (pattern.equals(savedPattern)) {
             patternView.inStealthMode = false;
@@ -167,7 +167,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void reload() {
-        IApplication.getRequestQueue().screenReceiver = false;
+        IApplication.getInstance().locating = false;
         // Without a session the screen only signals that login is needed and sets up nothing else.
         if (UserSession.getInstanceOrInit() == null) {
             SessionManager.notifyLoginRequired();

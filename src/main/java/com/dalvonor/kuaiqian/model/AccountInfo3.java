@@ -1,0 +1,65 @@
+package com.dalvonor.kuaiqian.model;
+
+import java.io.Serializable;
+
+public class AccountInfo3 implements Serializable {
+
+    public String accrualSettMethod;
+    public String accrualSettPeriod;
+    public String amount;
+    public String atpProdCode;
+    public String campaignDispPos;
+    public String campaignLinkText;
+    public String campaignLinkUrl;
+    public String campaignShareBrief;
+    public String campaignShareIcon;
+    public String campaignShareTitle;
+    public String campaignType;
+    public String category;
+    public String code;
+    public String currentPrice;
+    public String depositPeriod;
+    public String description;
+    public String extentRate;
+    public String finProdType;
+    public String highest;
+    public String horizonFrom;
+    public String horizonTo;
+    public String id;
+    public String incomeType;
+    public String increaseAmt;
+    public String increaseUnit;
+    public String interestDay;
+    public String interestFrom;
+    public String interestTo;
+    public String interestType;
+    public String invAmtFrom;
+    public String invShareFrom;
+    public String isAllowTrans;
+    public boolean isGroupFirst;
+    public String label;
+    public String limit;
+    public String maxHoldShare;
+    public String minAmount;
+    public String name;
+    public String prodBasePrice;
+    public String productCode;
+    public String productType;
+    public String raiseFrom;
+    public String raiseRemainDay;
+    public String raiseTo;
+    public String returnRateDesc;
+    public String returnRateExp;
+    public String riskLevel;
+    public String saleStatus;
+    public String state;
+    public String status;
+    public String transFeeRate;
+    public String transIncreaseUnit;
+    public String transShareFrom;
+    public String transStartDate;
+    public String transferableAmount;
+    public String transferableShare;
+    public String typeKey;
+    public String userType;
+}

@@ -1,0 +1,6 @@
+package com.dalvonor.kuaiqian.model;
+
+import java.io.Serializable;
+
+public class WalletBillItem implements Serializable {
+}

@@ -1,0 +1,18 @@
+package com.dalvonor.kuaiqian.model.message.lookup;
+
+import com.dalvonor.kuaiqian.model.request.PaymentBase;
+
+/**
+ * Request model of UnbindCardTask; text carries the user's member code, the other fields as that task
+ * maps them.
+ */
+public class AddressMessage extends PaymentBase {
+
+    public String detail;
+    public String text;
+
+    @Override
+    public void process() {
+        messageCode = "R117";
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalvonor.kuaiqian.model.message.lookup;
+
+import com.dalvonor.kuaiqian.model.request.PaymentBase;
+
+/**
+ * Request model of CardListRequest; text carries the user's member code, the other fields as that task
+ * maps them.
+ */
+public class StatementMessage extends PaymentBase {
+
+    public String amount8;
+    public String detail;
+    public String text;
+
+    @Override
+    public void process() {
+        messageCode = "R111";
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalvonor.kuaiqian.model.message.lookup;
+
+import com.dalvonor.kuaiqian.model.request.PaymentBase;
+
+/**
+ * Request model of EmailListTask; text carries the user's member code, the other fields as that task
+ * maps them.
+ */
+public class TerminalMessage extends PaymentBase {
+
+    public String detail;
+    public String pageSize;
+    public String text;
+
+    @Override
+    public void process() {
+        messageCode = "R113";
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalvonor.kuaiqian.model.message.lookup;
+
+import com.dalvonor.kuaiqian.model.request.PaymentBase;
+
+/**
+ * Request model of CardBillListRequest; text carries the user's member code, the other fields as that task
+ * maps them.
+ */
+public class TokenMessage extends PaymentBase {
+
+    public String amount2;
+    public String detail;
+    public String text;
+
+    @Override
+    public void process() {
+        messageCode = "R104";
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.dalvonor.kuaiqian.utils.StringTriple;
+
+public final class AckMessage extends PaymentBase {
+    public String detail;
+    public StringTriple deviceInfo;
+    public String note;
+    public String text;
+    public String version;
+
+    @Override
+    public void process() {
+        messageCode = "M192";
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvonor.kuaiqian.model.request;
+
+public final class DefaultQueryMessage extends CountMessage {
+}

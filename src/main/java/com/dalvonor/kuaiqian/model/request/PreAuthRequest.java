@@ -1,0 +1,9 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.dalvonor.kuaiqian.utils.StringTriple;
+
+public final class PreAuthRequest extends BindCardListModel {
+    public StringTriple deviceInfo;
+    public String memberId;
+    public String version;
+}

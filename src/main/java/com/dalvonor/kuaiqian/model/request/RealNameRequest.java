@@ -1,0 +1,5 @@
+package com.dalvonor.kuaiqian.model.request;
+
+public final class RealNameRequest extends CountMessage {
+    public String memberId;
+}

@@ -1,0 +1,5 @@
+package com.dalvonor.kuaiqian.model.request;
+
+public final class SimpleTokenRequest extends PaymentNotice {
+    public String token;
+}

@@ -1,0 +1,14 @@
+package com.dalvonor.kuaiqian.model.request;
+
+import com.dalvonor.kuaiqian.utils.StringTriple;
+
+public final class UserStatusRequest extends PaymentBase {
+    public StringTriple deviceInfo;
+    public String userName;
+    public String version;
+
+    @Override
+    public void process() {
+        messageCode = "M339";
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvonor.kuaiqian.model.response;
+
+public class BindCardRecord extends BaseModel {
+}

@@ -1,0 +1,6 @@
+package com.dalvonor.kuaiqian.model.response;
+
+public class ClearingTypeSetResult extends BaseModel {
+
+    public String responseMsg;
+}

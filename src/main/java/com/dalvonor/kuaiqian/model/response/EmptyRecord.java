@@ -1,0 +1,4 @@
+package com.dalvonor.kuaiqian.model.response;
+
+public class EmptyRecord extends BaseModel {
+}

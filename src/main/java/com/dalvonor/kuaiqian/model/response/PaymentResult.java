@@ -1,0 +1,6 @@
+package com.dalvonor.kuaiqian.model.response;
+
+public class PaymentResult extends BaseModel {
+
+    public String responseMsg;
+}

@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.ui.creditcardbill;
+
+import android.text.Editable;
+
+import com.edog.ELibrary;
+
+/**
+ * The same activity is stored twice, in the inherited outerActivity and in outerActivity3.
+ */
+final class AmountWatcher extends InputWatcher {
+
+    final CreditCardAssistantCalculatorActivity outerActivity3;
+
+	AmountWatcher(CreditCardAssistantCalculatorActivity activity) {
+        super(activity);
+        outerActivity3 = activity;
+    }
+
+    static {
+        ELibrary.getLibrary().i1("MTM1Mg==");
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+}

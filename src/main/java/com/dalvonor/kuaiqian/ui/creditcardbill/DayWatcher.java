@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.ui.creditcardbill;
+
+import android.text.Editable;
+
+import com.edog.ELibrary;
+
+/**
+ * The same activity is stored twice, in the inherited outerActivity and in outerActivity2.
+ */
+final class DayWatcher extends InputWatcher {
+
+    final CreditCardAssistantCalculatorActivity outerActivity2;
+
+	DayWatcher(CreditCardAssistantCalculatorActivity activity) {
+        super(activity);
+        outerActivity2 = activity;
+    }
+
+    static {
+        ELibrary.getLibrary().i1("MTM1MQ==");
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.dalvonor.kuaiqian.ui.login.validation;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * TextWatcher with empty callbacks, so subclasses override only the ones they need.
+ */
+public class SimpleTextWatcher implements TextWatcher {
+
+    public SimpleTextWatcher() {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

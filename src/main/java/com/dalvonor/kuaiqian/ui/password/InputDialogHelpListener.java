@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.ui.password;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click handler that keeps its PayPasswordInputActivityDialog for as long as the view holds it.
+ */
+final class InputDialogHelpListener implements View.OnClickListener {
+
+	final PayPasswordInputActivityDialog dialog;
+
+	static {
+		ELibrary.getLibrary().i1("MTY3Ng==");
+	}
+
+	InputDialogHelpListener(PayPasswordInputActivityDialog _dialog) {
+		dialog = _dialog;
+	}
+
+	@Override
+	public final void onClick(View v) {
+
+	}
+}

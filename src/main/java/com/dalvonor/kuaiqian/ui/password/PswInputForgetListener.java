@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.ui.password;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click handler that keeps its PayPswInputDialog for as long as the view holds it.
+ */
+final class PswInputForgetListener implements View.OnClickListener{
+
+    final PayPswInputDialog dialog;
+
+    static {
+        ELibrary.getLibrary().i1("MTY1NA==");
+    }
+
+    PswInputForgetListener(PayPswInputDialog dialog){
+        this.dialog=dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+    }
+}

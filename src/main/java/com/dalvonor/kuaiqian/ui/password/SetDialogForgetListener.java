@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.ui.password;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener tied to one PayPasswordSetActivityDialog, which is fixed when the listener is
+ * built.
+ */
+final class SetDialogForgetListener implements View.OnClickListener {
+    final PayPasswordSetActivityDialog dialog;
+
+    static {
+        // Runs once, when this class is first loaded, before any instance exists.
+        ELibrary.getLibrary().i1("MTY4NQ==");
+    }
+
+    SetDialogForgetListener(final PayPasswordSetActivityDialog dialog2) {
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvonor.kuaiqian.widget;
+
+/**
+ * Listener a DraggableView keeps through setOnDisplayToScreenListener.
+ */
+public interface OnDisplayToScreenListener {
+}

@@ -1,0 +1,7 @@
+package com.dalvonor.kuaiqian.widget;
+
+/**
+ * Menu listener a Panel keeps through setOnMenuListener.
+ */
+public interface PanelOnMenuListener {
+}

@@ -1,0 +1,7 @@
+package com.zaltevio.camerasdk;
+
+/**
+ * A handle to the camera held by a capture screen.
+ */
+public interface CameraHandle {
+}

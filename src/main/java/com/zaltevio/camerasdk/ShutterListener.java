@@ -1,0 +1,7 @@
+package com.zaltevio.camerasdk;
+
+/**
+ * Shutter listener passed to CameraController.takePicture.
+ */
+public interface ShutterListener {
+}

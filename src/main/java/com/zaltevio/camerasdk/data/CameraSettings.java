@@ -1,0 +1,7 @@
+package com.zaltevio.camerasdk.data;
+
+/**
+ * Settings of a camera screen.
+ */
+public class CameraSettings {
+}
