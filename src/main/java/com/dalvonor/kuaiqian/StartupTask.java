@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian;
 
 import com.android.volley.toolbox.Volley;
 import com.dalvonor.kuaiqian.database.DatabaseHelper;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.edog.ELibrary;
 
 import lib.providers.DownloadProviderConfig;
@@ -22,7 +23,7 @@ final class StartupTask implements Runnable {
 
     /**
      * Brings the application up: screen size, configuration, anti-debugging library, screen
-     * receiver, device UUID, database, push, location, the Volley request queue and the download
+     * receiver, device UUID, request builder, database, push, location, the Volley request queue and the download
      * provider, in that order.
      */
     @Override
@@ -32,6 +33,7 @@ final class StartupTask implements Runnable {
         IApplication.loadPtraceLibrary(application);
         IApplication.registerScreenReceiver(application);
         IApplication.initUuid();
+        RequestBuilder.init(application);
         DatabaseHelper.init(application);
         IApplication.initPush(application);
         IApplication.startLocation(application);

@@ -1,0 +1,77 @@
+package com.dalvonor.kuaiqian;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dalvonor.kuaiqian.config.UrlConfig;
+import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.network.callback.ResponseListener;
+
+import java.io.IOException;
+
+import server.BackendServer;
+
+/** Test support: the backend stand-in on a free port, and waiting for replies on the main looper. */
+public final class Backend {
+    private Backend() {
+    }
+
+    /** Starts the stand-in and points the app's four service URLs at it. */
+    public static BackendServer start() throws IOException {
+        BackendServer server = new BackendServer(0);
+        server.start();
+        pointAt(server.getBaseUrl());
+        return server;
+    }
+
+    public static void pointAt(String base) {
+        UrlConfig.baseUrl = base + "mbp-c/";
+        UrlConfig.baseLoginUrl = base + "mbp-login/";
+        UrlConfig.baseCppUrl = base + "mbp-c-ccp/";
+        UrlConfig.baseEbdUrl = base + "app-mbp-rai/";
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive there from Volley's threads). */
+    public static void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        assertTrue("no reply in time", done.getAsBoolean());
+    }
+
+    /** Records what a request task hands its listener. */
+    public static final class Reply implements ResponseListener {
+        public BaseModel model;
+        public String code;
+        public boolean failed;
+        public boolean done;
+
+        @Override
+        public void onResponse(BaseModel model) {
+            this.model = model;
+            done = true;
+        }
+
+        @Override
+        public void onResponse(String code, BaseModel model) {
+            this.code = code;
+            this.model = model;
+            failed = true;
+            done = true;
+        }
+
+        public Reply await() {
+            Backend.await(() -> done);
+            return this;
+        }
+    }
+}
