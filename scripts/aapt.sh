@@ -5,7 +5,7 @@
 # the binary resource table Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=target
+target=${BUILD_DIR:-target}
 framework=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 mkdir -p "$target/classes" "$target/generated-sources/r"
 res_args=()
