@@ -34,9 +34,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.BackendServer;
+
 /**
  * Starts the app as Android would: Robolectric boots IApplication from the manifest, then the
- * launcher Activity opens. Run alone (see README) it is the app's start command: it prints the
+ * launcher Activity opens, with the backend stand-in beside it. Run alone (see README) it is the
+ * app's start command: it prints the
  * texts the screen shows and saves a screenshot to target/screenshots/launch.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,16 @@ public class AppStartTest {
         assertTrue("location started", app.locationClient.isStarted());
         assertNotNull(IApplication.getRequestQueue());
 
+        // The backend stand-in starts beside the app, and the app's services point at it.
+        BackendServer server = Backend.start();
+        try {
+            openLauncher(app);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void openLauncher(IApplication app) throws IOException {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
