@@ -1,6 +1,13 @@
 package com.baidu.android.pushservice;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,7 +16,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the Baidu push client's PushManager (com.baidu.android.pushservice), which is not
- * served by any Maven repository. It binds to no push service and delivers no messages: it records
+ * served by any Maven repository. It binds to no push service; its deliver* methods stand in for
+ * the service's broadcasts (a test calls them). Otherwise it records
  * that work was started, keeps the notification builders and the tags it is given, and nothing
  * more.
  */
@@ -57,6 +65,51 @@ public class PushManager {
     /** The builder kept under this id (stand-in only). */
     public static synchronized CustomPushNotificationBuilder getNotificationBuilder(int id) {
         return builders.get(id);
+    }
+
+    /**
+     * Stand-in only, in place of the push service: broadcasts a pass-through message to the app's
+     * PushMessageReceiver (onMessage).
+     */
+    public static void deliverMessage(Context context, String message, String customContent) {
+        deliver(context, new Intent(PushConstants.ACTION_MESSAGE)
+                .putExtra(PushConstants.EXTRA_MESSAGE, message)
+                .putExtra(PushConstants.EXTRA_CUSTOM_CONTENT, customContent));
+    }
+
+    /**
+     * Stand-in only: a notification the user tapped (onNotificationClicked), with its title,
+     * description and custom content (JSON or empty).
+     */
+    public static void deliverNotificationClick(Context context, String title, String description, String customContent) {
+        deliver(context, new Intent(PushConstants.ACTION_NOTIFICATION_CLICK)
+                .putExtra(PushConstants.EXTRA_TITLE, title)
+                .putExtra(PushConstants.EXTRA_CONTENT, description)
+                .putExtra(PushConstants.EXTRA_CUSTOM_CONTENT, customContent));
+    }
+
+    /**
+     * As the system delivers the push service's broadcast: a new instance of every receiver the
+     * app declares that extends PushMessageReceiver gets onReceive on the main thread.
+     */
+    private static void deliver(final Context context, final Intent intent) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_RECEIVERS);
+            for (ActivityInfo receiver : info.receivers == null ? new ActivityInfo[0] : info.receivers) {
+                Class<?> type = Class.forName(receiver.name, false, PushManager.class.getClassLoader());
+                if (PushMessageReceiver.class.isAssignableFrom(type)) {
+                    final BroadcastReceiver instance = (BroadcastReceiver) type.getDeclaredConstructor().newInstance();
+                    final Intent explicit = new Intent(intent).setClassName(context.getPackageName(), receiver.name);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        public void run() {
+                            instance.onReceive(context.getApplicationContext(), explicit);
+                        }
+                    });
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The tags set so far (stand-in only). */

@@ -8,13 +8,25 @@ import java.util.List;
 
 /**
  * Stand-in for the Baidu push client's PushMessageReceiver, which is not served by any Maven
- * repository. The real class decodes the push service's broadcasts into these callbacks; the
- * stand-in push service sends none, so onReceive does nothing.
+ * repository. Like the real class it decodes the push service's broadcasts into these callbacks;
+ * the broadcasts come from the stand-in PushManager's deliver* methods (a test stands in for the
+ * push service).
  */
 public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        String custom = intent.getStringExtra(PushConstants.EXTRA_CUSTOM_CONTENT);
+        if (PushConstants.ACTION_MESSAGE.equals(action)) {
+            onMessage(context, intent.getStringExtra(PushConstants.EXTRA_MESSAGE), custom);
+        } else if (PushConstants.ACTION_NOTIFICATION_ARRIVED.equals(action)) {
+            onNotificationArrived(context, intent.getStringExtra(PushConstants.EXTRA_TITLE),
+                    intent.getStringExtra(PushConstants.EXTRA_CONTENT), custom);
+        } else if (PushConstants.ACTION_NOTIFICATION_CLICK.equals(action)) {
+            onNotificationClicked(context, intent.getStringExtra(PushConstants.EXTRA_TITLE),
+                    intent.getStringExtra(PushConstants.EXTRA_CONTENT), custom);
+        }
     }
 
     public abstract void onBind(Context context, int errorCode, String appid, String userId, String channelId, String requestId);

@@ -23,7 +23,7 @@ final class CameraEventDispatcher extends Object implements CameraEventListener 
   }
 
   public static CameraEventDispatcher create(Handler handler, CameraEventListener listener) {
-    return null;
+    return listener == null ? null : new CameraEventDispatcher(listener);
   }
 
   @Override

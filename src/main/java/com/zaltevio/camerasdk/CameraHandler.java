@@ -1,5 +1,8 @@
 package com.zaltevio.camerasdk;
 
+import android.util.Log;
+import android.os.ConditionVariable;
+import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -28,10 +31,49 @@ class CameraHandler extends Handler {
     return cameraHandler.tag;
   }
 
+  /**
+   * Waits until the messages sent before this call have been handled; false if the thread is gone
+   * or the wait was interrupted.
+   */
   public final boolean isRunning() {
-    return false;
+    final ConditionVariable handled = new ConditionVariable();
+    if (!post(new Runnable() {
+      @Override
+      public void run() {
+        handled.open();
+      }
+    })) {
+      return false;
+    }
+    handled.block();
+    return true;
   }
 
   @Override
-  public void handleMessage(Message message) {}
+  public void handleMessage(Message message) {
+    switch (message.what) {
+      case 1: {
+        // Open camera arg1; obj is the (possibly null) listener for the outcome.
+        CameraEventListener listener = (CameraEventListener) message.obj;
+        try {
+          Camera camera = Camera.open(message.arg1);
+          CameraDeviceImpl.setCamera(controller, camera);
+          CameraDeviceImpl.setReleased(controller, false);
+          CameraDeviceImpl.setParameters(controller, camera.getParameters());
+          if (listener != null) {
+            listener.onOpened(controller);
+          }
+        } catch (RuntimeException e) {
+          Log.e(tag, "fail to open camera " + message.arg1, e);
+          CameraDeviceImpl.setCamera(controller, null);
+          if (listener != null) {
+            listener.onError(1);
+          }
+        }
+        break;
+      }
+      default:
+        break;
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package com.zaltevio.camerasdk;
 
+import java.io.IOException;
 import android.annotation.TargetApi;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
@@ -41,11 +42,13 @@ public class CameraSessionImpl implements CameraController {
 
   @Override
   public final Camera getCamera() {
-    return null;
+    return owner.camera;
   }
 
   @Override
-  public final void setDisplayOrientation(int degrees) {}
+  public final void setDisplayOrientation(int degrees) {
+    owner.camera.setDisplayOrientation(degrees);
+  }
 
   @Override
   public final void setPreviewTexture(SurfaceTexture texture) {}
@@ -54,10 +57,30 @@ public class CameraSessionImpl implements CameraController {
   public final void setErrorCallback(Camera.ErrorCallback callback) {}
 
   @Override
-  public final void setParameters(Camera.Parameters parameters) {}
+  public final void setParameters(Camera.Parameters parameters) {
+    owner.camera.setParameters(parameters);
+    CameraDeviceImpl.setParameters(owner, parameters);
+  }
 
   @Override
-  public final void setPreviewCallback(Handler handler, Handler callbackHandler, PreviewCallback callback) {}
+  public final void setPreviewCallback(final Handler handler, Handler callbackHandler, final PreviewCallback callback) {
+    // Each frame is handed to callback on handler's thread, with this session.
+    if (callback == null) {
+      owner.camera.setPreviewCallback(null);
+      return;
+    }
+    owner.camera.setPreviewCallback(new Camera.PreviewCallback() {
+      @Override
+      public void onPreviewFrame(final byte[] data, Camera camera) {
+        handler.post(new Runnable() {
+          @Override
+          public void run() {
+            callback.onPreviewFrame(data, CameraSessionImpl.this, 0);
+          }
+        });
+      }
+    });
+  }
 
   @Override
   public final void autoFocus(Handler handler, AutoFocusListener listener) {}
@@ -70,11 +93,32 @@ public class CameraSessionImpl implements CameraController {
   public final void autoFocusMove(Handler handler, AutoFocusMoveListener listener) {}
 
   @Override
-  public final void takePicture(Handler handler, ShutterListener shutterListener, PictureListener rawListener,
-      PictureListener postviewListener, PictureListener jpegListener) {}
+  public final void takePicture(final Handler handler, ShutterListener shutterListener, PictureListener rawListener,
+      PictureListener postviewListener, final PictureListener jpegListener) {
+    // Only the JPEG picture is delivered, on handler's thread.
+    owner.camera.takePicture(null, null, new Camera.PictureCallback() {
+      @Override
+      public void onPictureTaken(final byte[] data, Camera camera) {
+        handler.post(new Runnable() {
+          @Override
+          public void run() {
+            if (jpegListener != null) {
+              jpegListener.onPictureTaken(data, CameraSessionImpl.this);
+            }
+          }
+        });
+      }
+    });
+  }
 
   @Override
-  public final void setPreviewDisplay(SurfaceHolder holder) {}
+  public final void setPreviewDisplay(SurfaceHolder holder) {
+    try {
+      owner.camera.setPreviewDisplay(holder);
+    } catch (IOException e) {
+      CameraDeviceImpl.setLastException(owner, e);
+    }
+  }
 
   @Override
   public final boolean addEventListener(Handler handler, CameraEventListener listener) {
@@ -82,7 +126,13 @@ public class CameraSessionImpl implements CameraController {
   }
 
   @Override
-  public final void release() {}
+  public final void release() {
+    if (owner.camera != null) {
+      owner.camera.release();
+      CameraDeviceImpl.setCamera(owner, null);
+      CameraDeviceImpl.setReleased(owner, true);
+    }
+  }
 
   @Override
   public final void setDisplayHolder(SurfaceHolder holder) {}
@@ -94,16 +144,22 @@ public class CameraSessionImpl implements CameraController {
   public final void lock() {}
 
   @Override
-  public final void startPreview() {}
+  public final void startPreview() {
+    owner.camera.startPreview();
+  }
 
   @Override
-  public final void stopPreview() {}
+  public final void stopPreview() {
+    if (owner.camera != null) {
+      owner.camera.stopPreview();
+    }
+  }
 
   @Override
   public final void cancelAutoFocus() {}
 
   @Override
   public final Camera.Parameters getParameters() {
-    return null;
+    return owner.camera.getParameters();
   }
 }

@@ -40,7 +40,8 @@ public class PhotoModule {
         if (device == null) {
             return;
         }
-        if (session == null) {
+        // No extra means the activity found no camera facing the way it wants: nothing is opened.
+        if (session == null && activity.getIntent().hasExtra("android.intent.extras.CAMERA_FACING")) {
             int cameraId = activity.getIntent().getIntExtra("android.intent.extras.CAMERA_FACING", 0);
             session = device.openSession(handler, cameraId, null);
         }
@@ -50,6 +51,17 @@ public class PhotoModule {
             }
             session.startPreview();
         }
+    }
+
+    /**
+     * Hands each preview frame to callback on handler's thread; false when no camera is open.
+     */
+    public boolean setPreviewCallback(Handler handler, PreviewCallback callback) {
+        if (session == null) {
+            return false;
+        }
+        session.setPreviewCallback(handler, handler, callback);
+        return true;
     }
 
     public void pause() {

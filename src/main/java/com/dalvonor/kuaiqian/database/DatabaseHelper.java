@@ -12,7 +12,7 @@ import com.edog.ELibrary;
 public final class DatabaseHelper extends SQLiteOpenHelper
 {
     // 数据库版本号
-    private static final int DATABASE_VERSION = 13;
+    private static final int DATABASE_VERSION = 14;
 
     // 数据库名称
     private static final String DATABASE_NAME = "kuaiqian.db";
@@ -60,10 +60,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper
     {
         // UserDao: the local user record. i user name, a billing address, b permission, c member
         // code, d customer id, e email, f first name, g last name, h id type, j membership type,
-        // k phone, l id number, n and o id card front and back.
+        // k phone, l id number, n and o id card front and back; the gesture lock (StatusStore): p the
+        // pattern, q lock on ("1"), r failed tries, s show the track.
         db.execSQL("CREATE TABLE IF NOT EXISTS t_U (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " a TEXT, b TEXT, c TEXT, d TEXT, e TEXT, f TEXT, g TEXT, h TEXT, i TEXT,"
-                + " j TEXT, k TEXT, l TEXT, n TEXT, o TEXT)");
+                + " j TEXT, k TEXT, l TEXT, n TEXT, o TEXT, p TEXT, q TEXT, r TEXT, s TEXT)");
         // OrderDao: the order history. b user name, a card or order number, c time, d merchant or
         // remark, e order id, f amount, g status.
         db.execSQL("CREATE TABLE IF NOT EXISTS T_w (_id INTEGER PRIMARY KEY AUTOINCREMENT,"

@@ -78,6 +78,11 @@ public class UserDao {
 			merged.memberCode = firstNonEmpty(retrieved.memberCode, user.memberCode);
 			merged.frontInfo = firstNonEmpty(retrieved.frontInfo, user.frontInfo);
 			merged.backInfo = firstNonEmpty(retrieved.backInfo, user.backInfo);
+			// The gesture-lock columns: null keeps the stored value, "" clears it.
+			merged.statusL = user.statusL != null ? user.statusL : retrieved.statusL;
+			merged.statusM = firstNonEmpty(retrieved.statusM, user.statusM);
+			merged.statusP = firstNonEmpty(retrieved.statusP, user.statusP);
+			merged.statusQ = firstNonEmpty(retrieved.statusQ, user.statusQ);
 			result = updateUser(merged);
 		} else if (count > 1) {
 			// Removes every duplicate before writing one new row.
@@ -310,6 +315,10 @@ public class UserDao {
 		putColumn(values, "c", user.memberCode);
 		putColumn(values, "n", user.frontInfo);
 		putColumn(values, "o", user.backInfo);
+		putColumn(values, "p", user.statusL);
+		putColumn(values, "q", user.statusM);
+		putColumn(values, "r", user.statusP);
+		putColumn(values, "s", user.statusQ);
 		
 		return values;
 	}
@@ -368,6 +377,14 @@ public class UserDao {
 				row.memberCode = getColumn(cursor, "c");
 				row.frontInfo = getColumn(cursor, "n");
 				row.backInfo = getColumn(cursor, "o");
+				row.statusL = getColumn(cursor, "p");
+				row.statusM = getColumn(cursor, "q");
+				row.statusP = getColumn(cursor, "r");
+				row.statusQ = getColumn(cursor, "s");
+				// The saved gesture pattern is the lock flag the login screen checks.
+				row.lockFlag = row.statusL;
+				// A user with the gesture lock on ("1") has a session the launch can restore.
+				row.status = row.statusM;
 				user = row;
 			}
 		} catch (Exception e) {

@@ -19,8 +19,12 @@ public final class Merchant implements Serializable {
     public String logo;
     public String url;
 
+    /**
+     * For a bound entity card (BindCardListRequest) url holds its status: "0" in use, "1" switched
+     * off.
+     */
     public final boolean isEnabled() {
-        return false;
+        return "0".equals(url);
     }
 
 }

@@ -2,14 +2,13 @@ package com.dalvonor.kuaiqian.model;
 
 import java.io.Serializable;
 
-public class OrderInfo2 implements Serializable {
+/**
+ * An order a payment screen builds; the binding screens take it as the OrderInfo it extends
+ * (amount, merchant, order id and number come from there).
+ */
+public class OrderInfo2 extends OrderInfo implements Serializable {
 
-    public String amount;
-    public String merchantId;
-    public String merchantName;
     public String orderCode;
-    public String orderId;
     public String orderName;
-    public String orderNo;
     public String orderType;
 }

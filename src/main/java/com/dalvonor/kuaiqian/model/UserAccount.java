@@ -66,15 +66,19 @@ public final class UserAccount implements Serializable {
     }
 
     public final void setAccount(String account) {
+        this.account = account;
     }
 
     public final void setBranchName(String branchName) {
+        this.branchName = branchName;
     }
 
     public final void setProvince(String province) {
+        this.province = province;
     }
 
     public final void setCity(String city) {
+        this.city = city;
     }
 
     public final void setRealName(String realName) {

@@ -188,7 +188,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final boolean isVerified() {
-        return false;
+        return verified;
     }
 
     public final void setRemark(String remark) {
@@ -198,7 +198,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final List getCards() {
-        return null;
+        return messages;
     }
 
     public final List getPendingItems() {

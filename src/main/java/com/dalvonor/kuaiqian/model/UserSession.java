@@ -153,6 +153,9 @@ public class UserSession {
             }
         }
 
+        // The member code the login hands back is what later requests carry for this user.
+        instance.profile.memberId = userInfo.userMebCode;
+        instance.profile.setMemberCode(userInfo.userMebCode);
         instance.userLevel = userInfo.userLevel;
         instance.accountStatus = PublicKeyHolder.encryptWithPublicKey(userInfo.account.account);
         instance.sessionId = userInfo.sessionId;
@@ -166,6 +169,9 @@ public class UserSession {
 
         UserInfo2 userInfo2 = new UserInfo2();
         userInfo2.phoneNumber = instance.phoneNumber;
+        // The local record is keyed by user name (UserDao column i).
+        userInfo2.userName = instance.phoneNumber;
+        userInfo2.memberCode = userInfo.userMebCode;
         userInfo2.mobileNumber = instance.mobileNumber;
         userInfo2.accountNo = userInfo.account.account;
         userInfo2.privateKey = RsaCrypto.getPrivateKeyBase64();

@@ -37,19 +37,26 @@ public class PushDispatcherService extends IntentService
 
     @Override
     public void onCreate() {
+        super.onCreate();
     }
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
+    /**
+     * On the worker thread: the pushed bundle in the extras becomes a notification.
+     */
     @Override
     protected void onHandleIntent(Intent intent) {
+        if (intent != null && intent.getExtras() != null) {
+            PushHelper.sendNotification(this, intent.getExtras());
+        }
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-
-    	return 0;
+    	return super.onStartCommand(intent, flags, startId);
     }
 }

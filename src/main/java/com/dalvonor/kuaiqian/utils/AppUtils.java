@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.utils;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import com.edog.ELibrary;
 
@@ -14,8 +15,17 @@ public final class AppUtils {
         ELibrary.getLibrary().i1("MTgzOA==");
     }
 
+    /**
+     * True for the first launch after install only: the first call records the launch in the
+     * app's preferences, so every later call, in this run or the next, gives false.
+     */
     public static boolean isFirstLaunch(Application app) {
-        return false;
+        SharedPreferences prefs = app.getSharedPreferences("bill99", 0);
+        boolean first = !prefs.getBoolean("launched", false);
+        if (first) {
+            prefs.edit().putBoolean("launched", true).commit();
+        }
+        return first;
     }
 
     public static String getAppChannel() {

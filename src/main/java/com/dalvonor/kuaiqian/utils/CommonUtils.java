@@ -6,9 +6,12 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.response.QuadTextRecord;
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -80,17 +83,44 @@ public final class CommonUtils {
 	}
 
 	public static boolean isEmptyCollection(Collection list) {
-		return false;
+		return list == null || list.isEmpty();
 	}
 
     public static String encodeText(String code) {
 		return null;
 	}
 
+    /**
+     * Keeps the bank lists of an AuthBankListRequest reply: the credit-card bank ids (first) and
+     * the debit-card bank ids (second), each comma separated.
+     */
     public static void handleAction(QuadTextRecord record) {
+        AppConfig.creditCardBanks = new ArrayList(Arrays.asList(String.valueOf(record.first).split(",")));
+        AppConfig.debitCardBanks = new ArrayList(Arrays.asList(String.valueOf(record.second).split(",")));
     }
 
+    /**
+     * Completes the cards of a BankCardListRequest reply for the screens: the card number (cardNo,
+     * cardNumber) from pan and the bank code from bankId, where they are empty.
+     */
     public static void processList(List list) {
+        if (list == null) {
+            return;
+        }
+        for (Object item : list) {
+            if (item instanceof com.dalvonor.kuaiqian.model.BankCard) {
+                com.dalvonor.kuaiqian.model.BankCard card = (com.dalvonor.kuaiqian.model.BankCard) item;
+                if (card.cardNo == null || card.cardNo.length() == 0) {
+                    card.cardNo = card.pan;
+                }
+                if (card.cardNumber == null || card.cardNumber.length() == 0) {
+                    card.cardNumber = card.cardNo;
+                }
+                if (card.bankCode == null || card.bankCode.length() == 0) {
+                    card.bankCode = card.bankId;
+                }
+            }
+        }
     }
 
     public static String getDeviceId(Context context) {

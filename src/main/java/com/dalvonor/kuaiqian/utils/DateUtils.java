@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.utils;
 
 import android.annotation.SuppressLint;
 
+import com.dalvonor.kuaiqian.widget.AmountSelectDialog;
 import com.edog.ELibrary;
 
 import java.text.DateFormat;
@@ -17,9 +18,17 @@ public final class DateUtils
     ELibrary.getLibrary().i1("MTg5MQ==");
   }
 
+  /**
+   * The hourly withdrawal check is due: the user selected last (AmountSelectDialog) was never
+   * checked, or the last check ("date", yyyy-MM-dd-HH-mm-ss) lies in an earlier hour.
+   */
   public static boolean isDateValid()
   {
-    return false;
+    String last = AmountSelectDialog.getValue("date");
+    if (last == null || last.length() < 13) {
+      return true;
+    }
+    return !new SimpleDateFormat("yyyy-MM-dd-HH").format(new Date()).equals(last.substring(0, 13));
   }
 
   public static int compareDates(String first, String second, DateFormat dateFormat)

@@ -4,7 +4,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.edog.ELibrary;
 
@@ -33,9 +37,26 @@ public final class DialogUtils {
         return null;
     }
 
+    /**
+     * Shows the message with a confirm button (the last listener) and, when the other listener is
+     * given, a cancel button. The listeners dismiss the dialog themselves.
+     */
     public static AlertDialog createConfirmDialog(Context context, CharSequence message, View.OnClickListener positive,
             View.OnClickListener negative) {
-        return null;
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_base_layout, null);
+        ((TextView) view.findViewById(R.id.tv_base_dialog_message)).setText(message);
+        View cancel = view.findViewById(R.id.btn_cancel);
+        if (positive != null) {
+            cancel.setOnClickListener(positive);
+        } else {
+            cancel.setVisibility(View.GONE);
+            view.findViewById(R.id.divider).setVisibility(View.GONE);
+        }
+        view.findViewById(R.id.btn_confirm).setOnClickListener(negative);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).create();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+        return dialog;
     }
 
     /**
@@ -47,8 +68,13 @@ public final class DialogUtils {
         }
     }
 
+    /**
+     * Shows a dialog holding the view and returns it.
+     */
     public static AlertDialog createViewDialog(Context context, View view) {
-        return null;
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).create();
+        dialog.show();
+        return dialog;
     }
 
 }

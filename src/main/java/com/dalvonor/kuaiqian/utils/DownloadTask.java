@@ -2,9 +2,14 @@ package com.dalvonor.kuaiqian.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.config.AppConfig;
 import com.edog.ELibrary;
+
+import java.io.File;
 
 /**
  * Subclasses supply start(). The constructor stores activity, title and listener as given, with no
@@ -27,6 +32,7 @@ public abstract class DownloadTask {
   }
 
   public static void logEvent(String evName) {
+    AppLogger.info("download started: " + evName);
   }
 
   /**
@@ -37,20 +43,41 @@ public abstract class DownloadTask {
   }
 
   public static void showMessage(String message) {
+    ToastUtil.showLong(message);
   }
 
+  /**
+   * The system download manager is there and its provider not switched off; otherwise the app's
+   * own download provider (ProviderDownloader) is used.
+   */
   public static boolean isSupported(Context context) {
-    return false;
+    try {
+      int state = context.getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads");
+      if (state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+          || state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER
+          || state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED) {
+        return false;
+      }
+    } catch (IllegalArgumentException e) {
+      // not a listed package: the download manager is part of the system
+    }
+    return context.getSystemService(Context.DOWNLOAD_SERVICE) != null;
   }
 
+  /** A downloaded package is still at the path. */
   public static boolean isValidPath(String path) {
-    return false;
+    return !TextUtils.isEmpty(path) && new File(path).isFile();
   }
 
+  /** Remembers the id of the download just enqueued (getDownloadId reads it back). */
   public static void updateProgress(long progress) {
+    IApplication.getPreferences().edit().putLong("download_id", progress).commit();
   }
 
+  /** Forgets the last download: its id and the package path. */
   protected static void resetState() {
+    IApplication.getPreferences().edit().remove("download_id").commit();
+    AppConfig.downloadPath = "";
   }
 
   public abstract void start();

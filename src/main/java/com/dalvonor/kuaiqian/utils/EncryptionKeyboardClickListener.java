@@ -22,6 +22,7 @@ final class EncryptionKeyboardClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		keyboard.onKey((String) v.getTag());
     }
     
 }

@@ -21,6 +21,8 @@ final class EncryptionKeyboardDismissListener implements PopupWindow.OnDismissLi
 	 */
 	@Override
 	public final void onDismiss() {
+		// Closed by the user as well: the view no longer counts as shown.
+		keyboard.hide();
     }
 
 }

@@ -1,8 +1,10 @@
 package com.dalvonor.kuaiqian.utils;
 
 import android.content.Context;
+import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -75,7 +77,11 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
         initViews();
     }
 
+    /** The digits typed so far, at most six. */
+    private final StringBuilder content = new StringBuilder();
+
     private void setShown(boolean isShown) {
+        shown = isShown;
     }
 
     /**
@@ -84,7 +90,82 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
      */
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener = new EncryptionKeyboardLayoutListener(this);
 
+    /**
+     * Six dots show how many digits are typed; the keys (1-9, 0, delete, each tagged with what it
+     * types) sit in the keyboard popup.
+     */
     private void initViews() {
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
+        ImageView[] dots = new ImageView[6];
+        for (int i = 0; i < dots.length; i++) {
+            dots[i] = new ImageView(context);
+            addView(dots[i], new LinearLayout.LayoutParams(0, 48, 1.0F));
+        }
+        dotView1 = dots[0];
+        dotView2 = dots[1];
+        dotView3 = dots[2];
+        dotView4 = dots[3];
+        dotView5 = dots[4];
+        dotView6 = dots[5];
+        keyboardLayout = new LinearLayout(context);
+        keyboardLayout.setOrientation(VERTICAL);
+        String[] keys = { "1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "del" };
+        LinearLayout row = null;
+        for (int i = 0; i < keys.length; i++) {
+            if (i % 3 == 0) {
+                row = new LinearLayout(context);
+                keyboardLayout.addView(row);
+            }
+            TextView key = new TextView(context);
+            key.setGravity(Gravity.CENTER);
+            key.setText("del".equals(keys[i]) ? "\u2190" : keys[i]);
+            key.setTag(keys[i]);
+            key.setOnClickListener(clickListener);
+            row.addView(key, new LinearLayout.LayoutParams(0, 96, 1.0F));
+        }
+        keyboard = new SecureKeyboard();
+        keyboard.setContentView(keyboardLayout);
+        keyboard.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        keyboard.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        keyboard.setOnDismissListener(new EncryptionKeyboardDismissListener(this));
+        textWatcher = createTextWatcher();
+        showDots();
+    }
+
+    private void showDots() {
+        ImageView[] dots = { dotView1, dotView2, dotView3, dotView4, dotView5, dotView6 };
+        for (int i = 0; i < dots.length; i++) {
+            // Dark for a typed digit, light for an empty place.
+            dots[i].setBackgroundColor(i < inputLength ? 0xFF333333 : 0xFFE0E0E0);
+        }
+    }
+
+    /** A key of the popup: a digit is added (up to six), "del" takes the last one back. */
+    final void onKey(String key) {
+        if ("del".equals(key)) {
+            if (content.length() == 0) {
+                return;
+            }
+            content.deleteCharAt(content.length() - 1);
+        } else if (key != null && key.length() > 0 && content.length() < 6) {
+            content.append(key);
+        } else {
+            return;
+        }
+        inputLength = content.length();
+        showDots();
+        TextWatcher watcher = getTextWatcher();
+        if (watcher != null) {
+            watcher.afterTextChanged(new SpannableStringBuilder(content));
+        }
+    }
+
+    /** Empties the input, e.g. for another try after a wrong password. */
+    public final void clear() {
+        content.setLength(0);
+        inputLength = 0;
+        showDots();
     }
 
     public abstract ViewGroup getParentViewGroup();
@@ -101,25 +182,34 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
         return 0;
     }
 
+    /** Shows the keys at the bottom of the dialog view (else of this view) once it is in a window. */
     public final void show() {
+        View anchor = dialogView != null ? dialogView : this;
+        if (!keyboard.isShowing() && anchor.getWindowToken() != null) {
+            keyboard.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
+        }
+        setShown(true);
     }
 
     public final void hide() {
+        keyboard.dismiss();
+        setShown(false);
     }
 
     public String getContent() {
-        return null;
+        return content.toString();
     }
 
     public View getDialogView() {
-        return null;
+        return dialogView;
     }
 
     public void setDialogView(View dialogView) {
+        this.dialogView = dialogView;
     }
 
     public TextWatcher getTextWatcher() {
-        return null;
+        return textWatcher;
     }
     
 

@@ -18,6 +18,11 @@ final class KeyboardTextWatcher implements TextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable editable) {
+		String text = editable.toString();
+		owner.onInput(text);
+		if (mode == 2 && text.length() == 6) {
+			owner.onConfirm();
+		}
 	}
 
 	@Override

@@ -19,6 +19,7 @@ final class NamedThreadFactory
 
   @Override
   public final Thread newThread(Runnable runnable) {
-    return null;
+    // Numbered from 1 in creation order: "Task #1", "Task #2", ...
+    return new Thread(runnable, "Task #" + threadNumber.getAndIncrement());
   }
 }

@@ -14,11 +14,12 @@ final class NoOpDownloadCallback implements DownloadCallback {
 
 	@Override
 	public final void onStart() {
+		owner.updateState(false);
 	}
 
 	@Override
 	public final void onFinish() {
-
+		owner.updateState(true);
 	}
 
 }

@@ -18,6 +18,7 @@ final class RunnableClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
+		runnable.run();
 	}
 
 }

@@ -28,26 +28,29 @@ public abstract class SecureKeyboardBase extends EncryptionKeyboardView {
 	public abstract void onConfirm();
 	@Override
 	public ViewGroup getParentViewGroup() {
-		return null;
+		return parentGroup;
 	}
 
 	public void initViews(){}
 
 	@Override
 	public final TextWatcher getTextWatcher(){
-		return null;
+		return super.getTextWatcher();
 	}
 
+	/**
+	 * Type 2: the six-digit pay password; each change goes to onInput, the sixth digit confirms.
+	 */
 	@Override
 	public final TextWatcher createTextWatcher() {
-		return null;
+		return new KeyboardTextWatcher(this, 2);
 	}
 	@Override
 	public View getRootView() {
-		return null;
+		return anchorView2;
 	}
 	@Override
 	public ScrollView getScrollView() {
-		return null;
+		return scrollContainer;
 	}
 }

@@ -18,6 +18,7 @@ public final class StatusStore {
         final String mobileNumber = UserSession.getInstance2().phoneNumber;
 
         UserInfo2 userInfo2 = new UserInfo2();
+        userInfo2.userName = mobileNumber;
         userInfo2.phone = mobileNumber;
         userInfo2.statusL = "";
         userInfo2.statusQ = "1";
@@ -34,6 +35,7 @@ public final class StatusStore {
         final String mobileNumber = UserSession.getInstance2().phoneNumber;
 
         UserInfo2 userInfo2 = new UserInfo2();
+        userInfo2.userName = mobileNumber;
         userInfo2.phone = mobileNumber;
         userInfo2.statusQ = statusQ;
         UserDao.saveUser(userInfo2);
@@ -71,6 +73,7 @@ public final class StatusStore {
         final String mobileNumber = UserSession.getInstance2().phoneNumber;
 
         UserInfo2 userInfo2 = new UserInfo2();
+        userInfo2.userName = mobileNumber;
         userInfo2.phone = mobileNumber;
         userInfo2.statusL = statusL;
 
@@ -83,6 +86,7 @@ public final class StatusStore {
         final String mobileNumber = UserSession.getInstance2().phoneNumber;
 
         UserInfo2 userInfo2 = new UserInfo2();
+        userInfo2.userName = mobileNumber;
         userInfo2.phone = mobileNumber;
         userInfo2.statusP = statusP;
 
@@ -95,6 +99,7 @@ public final class StatusStore {
         final String mobileNumber = UserSession.getInstance2().phoneNumber;
 
         UserInfo2 userInfo2 = new UserInfo2();
+        userInfo2.userName = mobileNumber;
         userInfo2.phone = mobileNumber;
         userInfo2.statusM = statusM;
 

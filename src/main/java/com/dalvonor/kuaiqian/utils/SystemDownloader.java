@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 
 import com.dalvonor.kuaiqian.IApplication;
@@ -30,8 +31,9 @@ public class SystemDownloader extends DownloadTask {
 		downloadManager = (DownloadManager) activity
 				.getSystemService(Context.DOWNLOAD_SERVICE);
 		request = new android.app.DownloadManager.Request(Uri.parse(title));
-		request.setDestinationInExternalPublicDir("99bill",
-				"kuaiqianbao.apk");
+		// Since Android 10 the public directory must be a standard one: 99bill sits in Download.
+		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
+				"99bill/kuaiqianbao.apk");
 		request.setNotificationVisibility(1);
 		request.setTitle(this.activity.getString(R.string.download_title));
 	}

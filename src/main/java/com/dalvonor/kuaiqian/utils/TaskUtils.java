@@ -88,7 +88,8 @@ public final class TaskUtils
       String template = "(尾号%1$s)";
       // cardNumber needs at least 4 characters. Only its last four are shown, e.g. "6222001234"
       // gives "(尾号1234)".
-      String number = card.cardNumber;
+      // Card lists (BankCardListRequest) fill pan, not cardNumber.
+      String number = card.cardNumber != null ? card.cardNumber : card.pan;
       description = buffer.append(template.replace("%1$s", number.substring(number.length() - 4))).toString();
     }
     return description;

@@ -25,7 +25,9 @@ public final class ViewFinder {
 	}
 
 	public final TextView findTextView(int id , CharSequence text){
-		return null;
+		TextView view = (TextView) findView(id);
+		view.setText(text);
+		return view;
 	}
 
 	public final View findViewById(int id) {
@@ -33,15 +35,17 @@ public final class ViewFinder {
 	}
 
 	public final View findView(int id) {
-		return null;
+		return findViewById(id);
 	}
 
 	public final View onClick(int id, View.OnClickListener listener) {
-		return null;
+		View view = findView(id);
+		view.setOnClickListener(listener);
+		return view;
 	}
 
 	public final View onClick(int id, Runnable runnable) {
-		return null;
+		return onClick(id, new RunnableClickListener(this, runnable));
 	}
 
 	public final void onClick(View.OnClickListener listener, int... ids) {

@@ -16,7 +16,7 @@ final class ViewLookupByView implements ViewLookup {
 
 	@Override
 	public final View findViewById(int id) {
-		return null;
+		return view.findViewById(id);
 	}
 
 }

@@ -19,7 +19,7 @@ final class ViewLookupByWindow implements ViewLookup {
 
 	@Override
 	public final View findViewById(int id) {
-		return null;
+		return window.findViewById(id);
 	}
 
 }

@@ -34,6 +34,11 @@ public class AmountSelectDialog {
         preferences().edit().putString(userName + "_" + key, value).commit();
     }
 
+    /** The value stored under the key for the user selected last, or null. */
+    public static String getValue(String key) {
+        return preferences().getString(userName + "_" + key, null);
+    }
+
     /** Stores an app-wide string. */
     public static void putString(String key, String value) {
         preferences().edit().putString(key, value).commit();

@@ -28,6 +28,8 @@ public class MultiGridView extends GridView {
 
 	@Override
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		// Tall enough for every row, so the grid can sit inside a scrolling page.
+		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
 	}
 
 }

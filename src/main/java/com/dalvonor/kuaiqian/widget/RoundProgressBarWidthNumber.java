@@ -41,6 +41,14 @@ public class RoundProgressBarWidthNumber extends HorizontalProgressBarWithNumber
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		// A square that holds the circle and the wider (reached) stroke, unless the parent fixes
+		// the size.
+		size = radius * 2 + Math.max(reachedHeight, unreachedHeight) + getPaddingLeft() + getPaddingRight();
+		int width = resolveSize(size, widthMeasureSpec);
+		int height = resolveSize(size, heightMeasureSpec);
+		int side = Math.min(width, height);
+		radius = (side - getPaddingLeft() - getPaddingRight() - Math.max(reachedHeight, unreachedHeight)) / 2;
+		setMeasuredDimension(side, side);
 	}
 
 	@Override

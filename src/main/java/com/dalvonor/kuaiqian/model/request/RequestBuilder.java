@@ -94,6 +94,9 @@ public class RequestBuilder {
         }
 
         request.locationInfo = locationInfo;
+        // QrCodeTask sends these: the scanned code and the location block.
+        request.uniQrCode = userName;
+        request.location = locationInfo;
 
         return request;
     }
@@ -113,6 +116,16 @@ public class RequestBuilder {
         payRequest.orderNo = value;
         payRequest.payPassword = value3;
         payRequest.verifyCode = value4;
+        // SecurityAnswerRequest sends these: answer, question, type, SMS code and its token.
+        payRequest.securityAnswer = value;
+        payRequest.securityQuestion = value1;
+        payRequest.businessType = value2;
+        payRequest.validateCode = value3;
+        payRequest.token = value4;
+        if (userInfo != null) {
+            payRequest.userMebCode = userInfo.profile.memberCode;
+            payRequest.phoneNo = userInfo.mobileNumber;
+        }
 
         return payRequest;
     }
@@ -427,6 +440,22 @@ public class RequestBuilder {
         request.password = value1;
         request.smsCode = value2;
 
+        // The fields CardBindService sends: the card as RealNameAuthSecondActivity fills it, the
+        // SMS code (value), its token (value1) and the business type (value2).
+        if (userInfo != null) {
+            request.userMebCode = userInfo.profile.memberId;
+        }
+        if (card != null) {
+            request.holderName = card.name;
+            request.id = card.idNumber;
+            request.phoneNo = card.phone;
+            request.pan = card.cardNo;
+            request.expireDate = card.expiry;
+        }
+        request.validateCode = value;
+        request.token = value1;
+        request.businessType = value2;
+
         return request;
     }
 
@@ -610,6 +639,8 @@ public class RequestBuilder {
 
         if (userInfo != null) {
             request.text = userInfo.profile.memberId;
+            // BankCardListRequest sends note as the member code.
+            request.note = request.text;
         }
 
         request.count = "3";
@@ -889,6 +920,12 @@ public class RequestBuilder {
         if (userInfo != null) {
             request.memberId = userInfo.profile.memberId;
         }
+        // SmsCodeRequest2 sends these: member code, phone, business type, resend flag, token.
+        request.note = request.memberId;
+        request.telephone = mobile;
+        request.region = cardNo;
+        request.secession = bankCode;
+        request.postalCode = verifyCode;
         return request;
     }
 
@@ -1191,6 +1228,11 @@ public class RequestBuilder {
         request.amount = amount;
         request.status = status;
         request.password = password;
+        // SecurityQuestionRequest sends these: member code (or phone), type, question, answer.
+        request.userMebCode = orderNo;
+        request.businessType = amount;
+        request.securityQuestion = status;
+        request.securityAnswer = password;
 
         request.version = "4.0";
         request.deviceInfo = deviceInfo;
@@ -1249,6 +1291,8 @@ public class RequestBuilder {
         request.deviceInfo = deviceInfo;
         request.version = "4.0";
         request.cardNo = value;
+        // AuthCodeQuery sends the member code as userMebCode.
+        request.userMebCode = value;
         // channelId is a fixed value.
         request.channelId = "99bill99002015060101";
         return request;
@@ -1318,9 +1362,10 @@ public class RequestBuilder {
         request.memberId = UserSession.getInstance().profile.memberId;
         request.version = "4.0";
         request.deviceInfo = deviceInfo;
-        request.orderNo = value;
-        request.amount = value1;
-        request.password = value2;
+        // The bill screen passes the start time, the end time and the page number.
+        request.beginTxnTime = value;
+        request.endTxnTime = value1;
+        request.pageNo = value2;
         return request;
     }
 
@@ -1523,9 +1568,10 @@ public class RequestBuilder {
         request.memberId = UserSession.getInstance().profile.memberId;
         request.version = "4.0";
         request.deviceInfo = deviceInfo;
-        request.mobile = mobile;
-        request.amount = amount;
-        request.orderNo = orderNo;
+        // The bill screen passes the start time, the end time and the page number.
+        request.beginTxnTime = mobile;
+        request.endTxnTime = amount;
+        request.pageNo = orderNo;
         request.productName = "手机充值";
 
         return request;

@@ -33,10 +33,11 @@ public class BaseModel {
     }
 
     public String getKey() {
-        return null;
+        return key;
     }
 
     public void setKey(String key) {
+        this.key = key;
     }
 
     /**

@@ -15,5 +15,6 @@ public final class MessageRecord extends BaseModel {
     }
 
     public void applyMessage(Message message) {
+        items.add(message);
     }
 }

@@ -52,6 +52,7 @@ public final class CardBillListTask extends RaiRequest {
                 // CreditCardInfo from this task must use these meanings.
                 bankInfo.expire = cardBill.txnTime;
                 bankInfo.code = cardBill.days;
+                bankInfo.amount = cardBill.billAmount;
                 cards.add(bankInfo);
             }
             response.banks = cards;

@@ -28,9 +28,8 @@ public final class PayBillTask extends RaiRequest {
 
         response.requestId = raiMessage.header.requestId;
         response.setKey(raiMessage.header.responseCode);
-        // The returned object is whatever the base parseResponse builds. The cast throws
-        // ClassCastException if that object is not a SuccessResponse.
-        response = (SuccessResponse) super.parseResponse(raiMessage);
+        // The base parseResponse builds a plain BaseModel, which is no SuccessResponse: the
+        // response built here is returned.
         return response;
     }
 

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.network.request;
 
 import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.model.ProfileItem;
+import com.dalvonor.kuaiqian.model.RepayOrderItem;
 import com.dalvonor.kuaiqian.model.request.FileListRequest;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
 import com.dalvonor.kuaiqian.model.response.BankListInfo;
@@ -90,6 +91,16 @@ public final class BalanceQueryRequest extends CcpRequestTask {
   }
 
   private static CcpMessage.MsgContent emptyContent(FileListRequest request) {
-    return null;
+    // RequestBuilder.buildFileListRequest(businessType, orders): the orders to repay.
+    List<CcpMessage.RepayOrder> orders = new ArrayList<CcpMessage.RepayOrder>();
+    if (request.files != null) {
+      for (Object item : request.files) {
+        RepayOrderItem order = (RepayOrderItem) item;
+        orders.add(new CcpMessage.RepayOrder.Builder().billOrderId(order.billOrderId)
+            .tradeId(RsaCrypto.sign(order.tradeId)).build());
+      }
+    }
+    return new CcpMessage.MsgContent.Builder().userMebCode(request.userName)
+        .businessType(request.fileType).repayOrder(orders).build();
   }
 }

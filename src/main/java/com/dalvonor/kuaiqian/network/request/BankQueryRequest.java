@@ -46,6 +46,9 @@ public final class BankQueryRequest extends MbpRequestTask
         record.fax = message.msgContent.cardType;
         record.email = message.msgContent.bankId;
         record.phone = message.msgContent.bankName;
+        record.cardType = record.fax;
+        record.bankCode = record.email;
+        record.bankName = record.phone;
         record.note = message.header.requestId;
         return record;
     }

@@ -39,10 +39,12 @@ public final class CardBindRequest extends CcpRequestTask {
     public CcpMessage.MsgContent buildMsgContent(PaymentBase param) {
         AgreementRequest subparam = (AgreementRequest) param;
         MsgContent.Builder builder = new MsgContent.Builder();
-        builder.userMebCode(subparam.userMebCode);
-        builder.status(subparam.status);
+        // RequestBuilder.buildAgreementRequest(flag, card) fills userName, agreementType (the
+        // flag) and agreementVersion (the card).
+        builder.userMebCode(subparam.userName);
+        builder.status(subparam.agreementType);
         // cardId is the only field passed through RsaCrypto.sign before sending.
-        builder.cardId(RsaCrypto.sign(subparam.cardId));
+        builder.cardId(RsaCrypto.sign(subparam.agreementVersion));
         return builder.build();
     }
 }

@@ -55,6 +55,10 @@ public final class CouponListTask extends MbpRequestTask {
                 interestsInfo.freeFlag = interestsS.freeFlag;
                 // originalAmt goes to formatAmount as-is here, with no emptiness check.
                 interestsInfo.originalAmount = LoginValidator.formatAmount(interestsS.originalAmt);
+                // InterestsInfoView shows the name, price and code under these names.
+                interestsInfo.voucherName = interestsS.ripName;
+                interestsInfo.amount = interestsS.originalAmt;
+                interestsInfo.voucherCode = interestsS.voucherNo;
                 interests.add(interestsInfo);
             }
             typedListRecord.entries = interests;

@@ -65,6 +65,18 @@ public final class MemberUserTask extends MbpRequestTask {
 		tripleListRecord.address = msgContent.address;
 		tripleListRecord.cardType = msgContent.cardType;
 		tripleListRecord.cardId = msgContent.cardId;
+		// The screen reads the carrier type, region, product code and products under these names;
+		// each memberUser is one top-up product (userid its id, operatorName its face value,
+		// operatorStatus its sale price).
+		tripleListRecord.name = msgContent.cardType;
+		tripleListRecord.type = msgContent.address;
+		tripleListRecord.code = msgContent.cardId;
+		for (MemberUserInfo product : carrierInfos) {
+			product.productId = product.userId;
+			product.faceValue = product.operatorName;
+			product.salePrice = product.operatorStatus;
+		}
+		tripleListRecord.entries.addAll(carrierInfos);
 		return tripleListRecord;
 	}
 

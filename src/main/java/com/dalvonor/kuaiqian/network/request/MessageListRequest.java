@@ -88,7 +88,33 @@ public final class MessageListRequest extends MbpRequestTask {
     return record;
   }
 
+  /**
+   * One Message per messageInfo of the reply, in reply order; a reply without any gives an empty
+   * record.
+   */
   private static MessageRecord emptyResponse(MbpMessage packet) {
-    return null;
+    MessageRecord record = new MessageRecord();
+    record.note = packet.header.requestId;
+    if (packet.msgContent == null || packet.msgContent.messageInfo == null) {
+      return record;
+    }
+    for (MbpMessage.MessageInfo info : packet.msgContent.messageInfo) {
+      com.dalvonor.kuaiqian.model.Message message = new com.dalvonor.kuaiqian.model.Message();
+      message.messageId = info.messageId;
+      try {
+        message.id = Long.parseLong(info.messageId);
+      } catch (NumberFormatException e) {
+        message.id = info.messageId == null ? 0 : info.messageId.hashCode();
+      }
+      message.title = info.messageTitle;
+      message.content = info.messageContents;
+      message.type = info.messageType;
+      message.read = info.messageStatus;
+      message.time = info.sendTime;
+      message.url = info.messageLink;
+      message.fromType = "1";
+      record.applyMessage(message);
+    }
+    return record;
   }
 }

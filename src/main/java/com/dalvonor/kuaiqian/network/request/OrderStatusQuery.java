@@ -43,6 +43,15 @@ public final class OrderStatusQuery extends MbpRequestTask {
         info1.bankId = message.msgContent.bankId;
         info1.bankName = message.msgContent.bankName;
         info1.payeeNotes = message.msgContent.payeeNotes;
+        // The screen reads the order's payer, password-free flag, trade status, type, merchant and
+        // result code under these names.
+        info1.accountNo = message.msgContent.userName;
+        info1.passwordFree = message.msgContent.quotaFlg;
+        info1.tradeStatus = message.msgContent.orderStatus;
+        info1.transType = message.msgContent.txnType;
+        info1.merchantName = message.msgContent.merchantName;
+        info1.statusCode = message.msgContent.errorCode;
+        info1.statusMessage = message.msgContent.errorMsg;
 
         return info1;
     }

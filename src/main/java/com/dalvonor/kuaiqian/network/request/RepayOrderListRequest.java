@@ -78,12 +78,14 @@ public final class RepayOrderListRequest extends CcpRequestTask {
     protected MsgContent buildMsgContent(PaymentBase param) {
         ExchangeRequest subParam = (ExchangeRequest) param;
         MsgContent.Builder builder = new MsgContent.Builder();
-        builder.userMebCode(subParam.userMebCode);
+        builder.userMebCode(subParam.userName);
         // businessType goes along with the paging fields lastRowNum and pageSize. No field here
         // passes through RsaCrypto.sign.
-        builder.businessType(subParam.businessType);
-        builder.lastRowNum(subParam.lastRowNum);
-        builder.pageSize(subParam.pageSize);
+        // RequestBuilder.buildExchangeRequest(businessType, lastRowNum, pageSize) fills fromType,
+        // toType and amount.
+        builder.businessType(subParam.fromType);
+        builder.lastRowNum(subParam.toType);
+        builder.pageSize(subParam.amount);
         return builder.build();
     }
 

@@ -29,17 +29,18 @@ public final class RepayRecordRequest extends CcpRequestTask {
   }
 
   /**
-   * Paging values come straight from the request: lastRowNum and pageSize are sent unchanged, with
-   * status as the member code.
+   * Paging values come straight from the request: the page (fromType) as lastRowNum and toType as
+   * pageSize, with the user name as the member code.
    */
   @Override
   public CcpMessage.MsgContent buildMsgContent(PaymentBase request) {
     RateRequest req = (RateRequest) request;
 
     CcpMessage.MsgContent.Builder mcb = new CcpMessage.MsgContent.Builder();
-    mcb.userMebCode(req.status);
-    mcb.lastRowNum(req.lastRowNum);
-    mcb.pageSize(req.pageSize);
+    // RequestBuilder.buildRateRequest(page, pageSize) fills userName, fromType and toType.
+    mcb.userMebCode(req.userName);
+    mcb.lastRowNum(req.fromType);
+    mcb.pageSize(req.toType);
 
     return mcb.build();
   }

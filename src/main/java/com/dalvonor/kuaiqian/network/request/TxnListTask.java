@@ -45,6 +45,8 @@ public final class TxnListTask extends MbpRequestTask {
          item.errorInfo = info.errorInfo;
          item.tradeStatus = info.tradeStatus;
          item.tradeId = info.tradeId;
+         // The bill screen asks for an order's detail by its orderNo.
+         item.orderNo = info.tradeId;
          item.payAmount = info.payAmount;
          item.couponAmount = info.couponAmount;
          item.authCode = info.authCode;

@@ -47,6 +47,9 @@ public final class UserStatusTask extends MbpRequestTask {
 		tripleRecord.userMebCode = msgContent.userMebCode;
 		tripleRecord.status = msgContent.status;
 		tripleRecord.errorMsg = msgContent.errorMsg;
+		// The screens read the status as name and the reason as message.
+		tripleRecord.name = tripleRecord.status;
+		tripleRecord.message = tripleRecord.errorMsg;
 		return tripleRecord;
 	}
 

@@ -72,8 +72,9 @@ public final class WalletBillRequest extends MbpRequestTask {
         contentBuilder.userMebCode(request.userMebCode);
         contentBuilder.startDate(request.startDate);
         contentBuilder.endDate(request.endDate);
-        contentBuilder.orderCode(request.orderCode);
-        contentBuilder.pageNo(request.pageNo);
+        // BillPageActivity puts the order code in accountNo and the page number in type.
+        contentBuilder.orderCode(request.accountNo);
+        contentBuilder.pageNo(request.type);
         return contentBuilder.build();
     }
 

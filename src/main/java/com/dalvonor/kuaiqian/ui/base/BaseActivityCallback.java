@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.base;
 
+import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.widget.ActionListener;
 import com.edog.ELibrary;
 
@@ -27,5 +28,8 @@ final class BaseActivityCallback implements ActionListener {
 
     @Override
     public final void onAction() {
+        // Home pressed: the time away is measured from here, and the next onResume checks it.
+        IApplication.getInstance().locating = true;
+        IApplication.getInstance().startTime = System.currentTimeMillis();
     }
 }

@@ -25,5 +25,11 @@ final class BaseActivityClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View v) {}
+	public final void onClick(View v) {
+		// The re-login dialog's button: close it and go to the gesture lock or the login page.
+		if (baseActivity.dialog != null) {
+			baseActivity.dialog.dismiss();
+		}
+		baseActivity.redirectToLock(text);
+	}
 }

@@ -6,6 +6,11 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.utils.ToastUtil;
+import com.umeng.analytics.MobclickAgent;
+
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.request.base.BaseRequestTask;
@@ -31,47 +36,80 @@ public abstract class BaseFragment extends Fragment
 	}
 
 	/**
-	 * Always returns false, so no response counts as valid for a fragment.
+	 * The same check as BaseActivity.isMatchingAccount: the response's note is the request's id.
 	 */
 	public static boolean isValidResponse(BaseRequestTask module,
 			BaseModel result) {
-		return false;
+		return BaseActivity.isMatchingAccount(module, result);
+	}
+
+	public static boolean isMatchingAccount(BaseRequestTask module, BaseModel result) {
+		return BaseActivity.isMatchingAccount(module, result);
 	}
 
 	public abstract String getPageName();
 
 	@Override
 	public void onResponse(BaseModel result) {
+		dismissProgress();
 	}
 
+	/**
+	 * The error text is shown in a progress dialog that stays open, and the request is cancelled.
+	 */
 	public final void handleNetworkError(BaseRequestTask module) {
+		if (getHostContext() == null)
+			return;
+		if (progressDialog == null) {
+			progressDialog = new ProgressDialog(getHostContext());
+			progressDialog.setCancelable(false);
+		}
+		progressDialog.setMessage(getString(R.string.client_network_error));
+		progressDialog.show();
+		module.cancel();
 	}
 
 	@Override
 	public void onResponse(String type, BaseModel result) {
-
+		dismissProgress();
+		if (!AppConfig.hideErrorToast && getActivity() != null)
+			ToastUtil.showLong(result.value);
 	}
 
 	public final void dismissProgress() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
 	}
 
 	public Context getHostContext() {
-		return null;
+		return getActivity();
 	}
 
 	@Override
 	public void onDestroy() {
+		super.onDestroy();
+		dismissProgress();
 	}
 
 	@Override
 	public void onPause() {
+		super.onPause();
+		if (getPageName() != null)
+			MobclickAgent.onPageEnd(getPageName());
 	}
 
 	@Override
 	public void onResume() {
+		super.onResume();
+		if (getPageName() != null)
+			MobclickAgent.onPageStart(getPageName());
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		helper = new ViewFinder(view);
 	}
 }

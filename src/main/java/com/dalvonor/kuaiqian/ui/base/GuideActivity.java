@@ -95,7 +95,12 @@ public class GuideActivity extends BaseTitleBarActivity {
 
 	  public static ImageDetailFragment newInstance(int position, boolean lastPage)
 	  {
-	    return null;
+	    ImageDetailFragment fragment = new ImageDetailFragment();
+	    Bundle args = new Bundle();
+	    args.putInt("position", position);
+	    args.putBoolean("lastPage", lastPage);
+	    fragment.setArguments(args);
+	    return fragment;
 	  }
 
 	  // 记录引导页已展示及当前版本，然后进入过渡页
@@ -117,22 +122,41 @@ public class GuideActivity extends BaseTitleBarActivity {
 	  @Override
 	  public void onActivityCreated(Bundle savedInstanceState)
 	  {
+	    super.onActivityCreated(savedInstanceState);
+	    image.setImageResource(GUIDE_IMAGES[position]);
+	    // Only the last page shows the enter button over its image.
+	    overlay.setVisibility(lastPage ? View.VISIBLE : View.GONE);
+	    enterButton.setVisibility(lastPage ? View.VISIBLE : View.GONE);
+	    enterButton.setOnClickListener(new GuideFragmentClickListener(this));
 	  }
 
 	  @Override
 	  public void onCreate(Bundle savedInstanceState)
 	  {
+	    super.onCreate(savedInstanceState);
+	    Bundle args = getArguments();
+	    if (args != null) {
+	      position = args.getInt("position");
+	      lastPage = args.getBoolean("lastPage");
+	    }
 	  }
 
 	  @Override
 	  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	  {
-	    return null;
+	    View view = inflater.inflate(R.layout.fragment_guide, container, false);
+	    image = (ImageView) view.findViewById(R.id.guide_image);
+	    overlay = (ImageView) view.findViewById(R.id.guide_overlay);
+	    enterButton = (Button) view.findViewById(R.id.guide_enter);
+	    return view;
 	  }
 
 	  @Override
 	  public void onDestroy()
 	  {
+	    super.onDestroy();
+	    if (image != null)
+	      image.setImageDrawable(null);
 	  }
 	}
 }

@@ -19,5 +19,7 @@ final class GuideFragmentClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View v) {}
+	public final void onClick(View v) {
+		GuideActivity.ImageDetailFragment.enterApp(guideFragment);
+	}
 }

@@ -30,11 +30,11 @@ final class GuidePagerAdapter extends FragmentStatePagerAdapter{
 
 	@Override
 	public final int getCount() {
-		return 0;
+		return pageCount;
 	}
 
 	@Override
 	public final Fragment getItem(int position) {
-		return null;
+		return GuideActivity.ImageDetailFragment.newInstance(position, position == pageCount - 1);
 	}
 }

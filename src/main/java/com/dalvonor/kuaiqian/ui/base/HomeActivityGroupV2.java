@@ -36,7 +36,6 @@ import com.dalvonor.kuaiqian.ui.credit.CreditsHomePageActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinanceMainActivity2;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialRegularMainActivity;
 import com.dalvonor.kuaiqian.ui.life.LifeHomeActivity;
-import com.dalvonor.kuaiqian.ui.login.DialogActivity;
 import com.dalvonor.kuaiqian.ui.login.LoginActivity;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.setting.SettingSessionUtil;
@@ -44,6 +43,7 @@ import com.dalvonor.kuaiqian.ui.setting.SettingsActivity;
 import com.dalvonor.kuaiqian.ui.setting.SettingsActivityV3;
 import com.dalvonor.kuaiqian.ui.setting.adapter.ChatMessageAdapter;
 import com.dalvonor.kuaiqian.utils.DateUtils;
+import com.dalvonor.kuaiqian.utils.DialogActivity;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.DownloadController;
 import com.dalvonor.kuaiqian.utils.DownloadTask;
@@ -365,8 +365,8 @@ public class HomeActivityGroupV2 extends ActivityGroup {
         PendingIntent contentIntent = PendingIntent.getActivity(
                 this,
                 0,
-                new Intent(this, DialogActivity.class),
-                0);
+                new Intent(this, DialogActivity.class).putExtra("title", title).putExtra("message", text),
+                PendingIntent.FLAG_IMMUTABLE);
 
         // Notification.Builder.build() exists from API 16, so older systems use the constructor
         // with setLatestEventInfo. Both paths auto-cancel on tap, but only the older one adds

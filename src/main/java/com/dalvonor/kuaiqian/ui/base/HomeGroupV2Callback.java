@@ -1,6 +1,8 @@
 package com.dalvonor.kuaiqian.ui.base;
 
+import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.utils.DownloadStateListener;
+import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.edog.ELibrary;
 
 /**
@@ -18,8 +20,20 @@ final class HomeGroupV2Callback implements DownloadStateListener {
 	}
 	
 	@Override
-	public final void onStart() {}
+	public final void onStart() {
+		// A forced update ("2") waits behind the progress dialog; others download in the
+		// background.
+		if ("2".equals(AppConfig.updateStatus)) {
+			homeGroupV2.showProgressDialog();
+		} else {
+			ToastUtil.showLong("正在下载新版本");
+		}
+	}
 
 	@Override
-	public final void onFinish() {}
+	public final void onFinish() {
+		if (homeGroupV2.progressDialog != null && homeGroupV2.progressDialog.isShowing()) {
+			homeGroupV2.progressDialog.dismiss();
+		}
+	}
 }

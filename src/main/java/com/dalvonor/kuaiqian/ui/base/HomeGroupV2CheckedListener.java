@@ -19,5 +19,8 @@ final class HomeGroupV2CheckedListener implements RadioGroup.OnCheckedChangeList
 	}
 
 	@Override
-	public final void onCheckedChanged(RadioGroup group, int checkedId) {}
+	public final void onCheckedChanged(RadioGroup group, int checkedId) {
+		// The tab is recorded first, so a check that has to wait for an event can show it later.
+		homeGroupV2.showTab(homeGroupV2.setPendingTabId(checkedId));
+	}
 }

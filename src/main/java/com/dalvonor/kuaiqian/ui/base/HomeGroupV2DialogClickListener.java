@@ -20,5 +20,8 @@ final class HomeGroupV2DialogClickListener implements DialogInterface.OnClickLis
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialog, int which) {}
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		homeGroupV2.goToLogin();
+	}
 }

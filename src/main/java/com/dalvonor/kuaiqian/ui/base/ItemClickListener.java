@@ -25,6 +25,6 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
                                   final View view,
                                   final int position,
                                   final long id) {
-
+        activity.onGridItemClick(position);
     }
 }

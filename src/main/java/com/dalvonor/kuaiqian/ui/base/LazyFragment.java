@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.edog.ELibrary;
 
@@ -46,7 +47,16 @@ public abstract class LazyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return null;
+        rootLayout = new RelativeLayout(getActivity());
+        View content = getLayoutId() != 0 ? inflater.inflate(getLayoutId(), rootLayout, false) : new View(getActivity());
+        rootLayout.addView(content, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        initViews(content);
+        initData();
+        // A fragment outside a pager keeps the default hint (true) and loads at once.
+        if (getUserVisibleHint())
+            onVisibilityChanged(true);
+        return rootLayout;
     }
 
     /**
@@ -65,7 +75,8 @@ public abstract class LazyFragment extends BaseFragment {
      * @param duration Show how long.
      */
     public final void showMessage(final String msg, final int duration) {
-
+        if (getActivity() != null)
+            Toast.makeText(getActivity(), msg, duration).show();
     }
 
     /**
@@ -74,7 +85,11 @@ public abstract class LazyFragment extends BaseFragment {
      * @param visible true可见, false不可见
      */
     public final void onVisibilityChanged(boolean visible) {
-
+        // The first time the page is both created and visible, onFragmentLoad runs once.
+        if (visible && rootLayout != null && !isLoaded) {
+            isLoaded = true;
+            rootLayout.post(new LazyFragmentRunnable(this));
+        }
     }
 
     protected void onFragmentLoad() {

@@ -18,6 +18,6 @@ final class LazyFragmentRunnable implements Runnable {
 
     @Override
     public final void run() {
-
+        fragment.onFragmentLoad();
     }
 }

@@ -11,8 +11,17 @@ public abstract class NewBaseActivity extends BaseActivity {
         ELibrary.getLibrary().i1("MTA3Ng==");
     }
 
+    /**
+     * refresh gives the layout; then init, setupViews and reload run as on the other screens.
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (refresh() != 0)
+            setContentView(refresh());
+        init();
+        setupViews();
+        reload();
     }
 
     /**
@@ -23,10 +32,11 @@ public abstract class NewBaseActivity extends BaseActivity {
 
     @Override
     public void onResponse(BaseModel model) {
+        super.onResponse(model);
     }
 
     @Override
     public void onResponse(String tag, BaseModel model) {
-
+        super.onResponse(tag, model);
     }
 }

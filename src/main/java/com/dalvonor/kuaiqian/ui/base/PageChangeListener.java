@@ -14,6 +14,8 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public final void onPageScrollStateChanged(final int page) {
+        // The automatic turn waits while the user drags the banner.
+        activity.setAutoScrollPaused(page == ViewPager.SCROLL_STATE_DRAGGING);
     }
 
     /**
@@ -27,5 +29,6 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageSelected(final int page) {
+        activity.updateDots(page);
     }
 }

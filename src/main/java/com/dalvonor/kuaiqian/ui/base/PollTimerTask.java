@@ -21,6 +21,7 @@ final class PollTimerTask extends TimerTask {
      */
     @Override
     public final void run() {
-
+        // The page is turned on the main thread.
+        activity.getScrollHandler().sendEmptyMessage(0);
     }
 }

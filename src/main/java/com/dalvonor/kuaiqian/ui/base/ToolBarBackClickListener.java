@@ -20,5 +20,7 @@ final class ToolBarBackClickListener implements View.OnClickListener{
 	}
 
 	@Override
-	public final void onClick(View v) {}
+	public final void onClick(View v) {
+		toolBarActivity.onToolbarReady();
+	}
 }

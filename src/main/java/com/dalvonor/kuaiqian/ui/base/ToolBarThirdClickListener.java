@@ -19,5 +19,7 @@ final class ToolBarThirdClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View v) {}
+	public final void onClick(View v) {
+		toolBarActivity.onHomeSelected();
+	}
 }

@@ -23,5 +23,6 @@ final class TransitionHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
+        post(new TransitionRunnable(this));
     }
 }

@@ -18,6 +18,6 @@ final class TransitionRunnable implements Runnable {
 
     @Override
     public final void run() {
-
+        handler.activity.showNextImage();
     }
 }

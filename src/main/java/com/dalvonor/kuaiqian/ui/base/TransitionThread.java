@@ -19,6 +19,14 @@ final class TransitionThread extends Thread {
 
     @Override
     public final void run() {
-
+        // One cross-fade every 2 s through the remaining images, stopping once the screen is gone.
+        for (int i = 1; i < 3 && !activity.destroyed; i++) {
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException e) {
+                return;
+            }
+            activity.transitionHandler.sendEmptyMessage(i);
+        }
     }
 }

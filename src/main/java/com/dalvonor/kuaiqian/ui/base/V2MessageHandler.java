@@ -23,5 +23,6 @@ final class V2MessageHandler extends Handler {
 
     @Override
     public final void handleMessage(final Message msg) {
+        activity.showNextBanner();
     }
 }

@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.ui.base;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.TransitionDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -32,13 +33,28 @@ public class WelcomTransitionActivity extends BaseActivity implements
      */
     private TransitionThread transitionThread = new TransitionThread(this);
 
-    private TransitionHandler transitionHandler = new TransitionHandler(this);
+    TransitionHandler transitionHandler = new TransitionHandler(this);
 
     private int transitionStep = 0;
 
     @Override
     public final void init() {
         splashImage = (ImageView) findViewById(R.id.transition_layout);
+        splashImage.setImageResource(imageIds[0]);
+    }
+
+    /**
+     * Cross-fades the splash from the current image to the next one (TransitionRunnable).
+     */
+    final void showNextImage() {
+        if (splashImage == null || transitionStep + 1 >= imageIds.length)
+            return;
+        transitionDrawable = new TransitionDrawable(new Drawable[]{
+                getResources().getDrawable(imageIds[transitionStep]),
+                getResources().getDrawable(imageIds[transitionStep + 1])});
+        transitionStep++;
+        splashImage.setImageDrawable(transitionDrawable);
+        transitionDrawable.startTransition(500);
     }
 
     @Override

@@ -20,5 +20,8 @@ final class WelcomeAboutRunnable implements Runnable {
 	}
 
 	@Override
-	public final void run() {}
+	public final void run() {
+		// The about mode only shows the splash, then returns to the screen that opened it.
+		welcomeActivity.finish();
+	}
 }

@@ -216,18 +216,18 @@ public class WelcomeActivity extends BaseActivity {
         if (isMatchingAccount(imageRequest, model)) {
             // The cast relies on the matched banner reply always being an ArrayHolderRecord.
             final ArrayHolderRecord br = (ArrayHolderRecord) model;
-            imageItems.addAll(br.values);
+            imageItems.addAll(br.imageInfos);
             if (imageItems.size() > 0) {
                 for (int i = 0; i < imageItems.size(); i++) {
                     final ImageInfo item = (ImageInfo) imageItems.get(i);
-                    final String imgPosition = item.position;
-                    final String imgVersion = item.version;
-                    final String imgUrl = item.url;
+                    final String imgPosition = item.imgPosition;
+                    final String imgVersion = item.imgVersion;
+                    final String imgUrl = item.imgUrl;
                     final String getJumpModel = item.jumpModel;
                     final String getJumpTarget = item.jumpTarget;
-                    final String getImgReactArea = item.reactArea;
-                    final String getImgOrder = item.order;
-                    final String getImgDesc = item.description;
+                    final String getImgReactArea = item.imgReactArea;
+                    final String getImgOrder = item.imgOrder;
+                    final String getImgDesc = item.imgDesc;
                     AppLogger.debug(" getImgDesc=" + getImgDesc);
                     AppLogger.debug(" getImgOrder=" + getImgOrder);
                     AppLogger.debug(" getImgPosition=" + imgPosition);
@@ -239,7 +239,7 @@ public class WelcomeActivity extends BaseActivity {
 
 
                     List<DynamicImageRecord> listIMG = DynamicImageDbManager
-                            .queryDynamicImagesByPositionAndUser(item.position, item.order);
+                            .queryDynamicImagesByPositionAndUser(item.imgPosition, item.imgOrder);
                     if (listIMG.size() == 0) {
                         AppLogger
                                 .debug("insert DynamicImageDBManager TABLE");
@@ -251,15 +251,16 @@ public class WelcomeActivity extends BaseActivity {
 
                     } else {
                         DynamicImageRecord obj = new DynamicImageRecord();
-                        obj.description = getImgDesc;
-                        obj.order = getImgOrder;
-                        obj.position = imgPosition;
-                        obj.reactArea = getImgReactArea;
-                        obj.url = imgUrl;
-                        obj.version = imgVersion;
-                        obj.jumpModel = getJumpModel;
-                        obj.jumpTarget = getJumpTarget;
-                        obj.enabled = "true";
+                        // The same columns insertDynamicImage fills, under the DAO's names.
+                        obj.imgInfo = getImgDesc;
+                        obj.userName = getImgOrder;
+                        obj.imgPosition = imgPosition;
+                        obj.imgTarget = getImgReactArea;
+                        obj.imgUrl = imgUrl;
+                        obj.imgVersion = imgVersion;
+                        obj.sorts = getJumpModel;
+                        obj.isRequired = getJumpTarget;
+                        obj.needUpdate = "true";
                         DynamicImageDbManager.updateDynamicImage(obj);
 
                     }
@@ -328,7 +329,7 @@ public class WelcomeActivity extends BaseActivity {
             int heightPixels1 = i[1];
             int widthPixels1 = i[0];
 
-            ImageLoader.loadImage(splashImage, list.get(0).url,
+            ImageLoader.loadImage(splashImage, list.get(0).imgUrl,
                     widthPixels1, heightPixels1, R.drawable.icon_welcome,
                     R.drawable.icon_welcome);
         } else {
@@ -384,12 +385,12 @@ public class WelcomeActivity extends BaseActivity {
             for (int i = 0; i < queryAll.size(); i++) {
                 DynamicImageRecord obj = queryAll.get(i);
                 AppLogger.debug("obj.getImgPosition()="
-                        + obj.position
+                        + obj.imgPosition
                         + ",obj.getImgVersion()="
-                        + obj.version + ",[i]=" + i);
+                        + obj.imgVersion + ",[i]=" + i);
                 Attachment attachment = new Attachment();
-                attachment.name = obj.position;
-                attachment.url = obj.version;
+                attachment.type = obj.imgPosition;
+                attachment.version = obj.imgVersion;
                 attachments.add(attachment);
             }
             // request
@@ -469,6 +470,16 @@ public class WelcomeActivity extends BaseActivity {
             }
         }
 
+    }
+
+    /**
+     * Opens the screen onCreate chose and closes the splash (WelcomeDelayRunnable).
+     */
+    final void startNext() {
+        if (nextIntent != null && !isFinishing()) {
+            startActivity(nextIntent);
+        }
+        finish();
     }
 
     @Override

@@ -18,5 +18,7 @@ final class WelcomeDelayRunnable implements Runnable {
 	}
 
 	@Override
-	public final void run() {}
+	public final void run() {
+		welcomeActivity.startNext();
+	}
 }

@@ -25,5 +25,7 @@ final class WelcomeRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // After the invalid package key toast the splash closes; the app goes no further.
+        activity.finish();
     }
 }

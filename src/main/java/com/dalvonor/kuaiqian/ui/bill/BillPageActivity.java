@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.WalletBillItem;
+import com.dalvonor.kuaiqian.model.WalletBill;
 import com.dalvonor.kuaiqian.model.OrderListItem;
-import com.dalvonor.kuaiqian.model.Receipt;
+import com.dalvonor.kuaiqian.model.FinancialInfo;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
@@ -381,7 +381,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         }
         int pageSize;
         String total;
-        Receipt receipt;
+        FinancialInfo receipt;
         // Each branch handles one task's response. List branches share one pattern: an empty
         // result disables loading more and shows the empty view on page 1; otherwise page 1 clears
         // the adapter before appending.
@@ -402,7 +402,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
                 }
                 for (Iterator<?> iterator = result.items.iterator(); iterator.hasNext(); investAdapter
                         .addItem(receipt)) {
-                    receipt = (Receipt) iterator.next();
+                    receipt = (FinancialInfo) iterator.next();
                 }
 
                 // The reported total, not this page's item count, decides whether more can load. A
@@ -438,7 +438,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
                     chargeAdapter.clearItems();
                 }
                 for (Iterator<?> iterator1 = list.iterator(); iterator1.hasNext(); chargeAdapter
-                        .addItem((WalletBillItem) iterator1.next()))
+                        .addItem((WalletBill) iterator1.next()))
                     ;
                 // Same total-based paging as the investment branch, but with the 30-item
                 // threshold.
@@ -541,7 +541,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
             startActivity(intent);
         } else if (isMatchingAccount(callFeeRequest, response)) {
             TokenListRecord result = (TokenListRecord) response;
-            List<?> list = result.items;
+            List<?> list = result.txnList;
             if (CommonUtils.isEmptyCollection(list)) {
                 listView.setPullLoadEnable(false);
                 if (1 == pageNo) {
@@ -647,6 +647,10 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         consumeAdapter.clearItems();
         withdrawAdapter.clearItems();
         callFeeAdapter.clearItems();
+        // The list shows the current tab's adapter (investment: the product list, or the records).
+        listView.setAdapter("充值".equals(currentTab) || "提现".equals(currentTab) ? chargeAdapter
+                : "消费".equals(currentTab) ? withdrawAdapter : "话费".equals(currentTab) ? callFeeAdapter
+                : typeIndex == 0 ? investAdapter : consumeAdapter);
         pageNo = 1;
         loadByType(pageNo);
     }

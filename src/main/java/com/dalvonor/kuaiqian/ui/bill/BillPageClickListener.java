@@ -23,7 +23,9 @@ final class BillPageClickListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-   }
+        // The back button of the title bar.
+        activity.finish();
+    }
 
     final BillPageActivity activity;
 

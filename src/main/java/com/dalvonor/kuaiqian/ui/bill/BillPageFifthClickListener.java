@@ -24,6 +24,9 @@ final class BillPageFifthClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View view)
     {
+        // The detail reply takes the order type from the selected item.
+        adapter.activity.selectedItem = item;
+        adapter.activity.loadOrderDetail(item);
     }
 
     final ConsumeBillAdapter adapter;

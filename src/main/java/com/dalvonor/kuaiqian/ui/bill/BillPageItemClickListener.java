@@ -29,7 +29,17 @@ final class BillPageItemClickListener implements android.widget.AdapterView.OnIt
     @Override
     public final void onItemClick(AdapterView adapterview, View view, int i, long l)
     {
-	
+        // The blank sixth title only fills the grid; it is not a tab.
+        String title = (String) activity.tabTitles.get(i);
+        if (title.length() == 0) {
+            return;
+        }
+        spinnerAdapter.selectedPosition = i;
+        spinnerAdapter.notifyDataSetChanged();
+        popupButton.setTitle(title);
+        popupButton.hidePopup();
+        activity.currentTab = title;
+        activity.onRefresh();
     }
 
     final BillPageActivity activity;

@@ -22,7 +22,10 @@ final class BillPageRadioChangeListener implements android.widget.RadioGroup.OnC
     @Override
     public final void onCheckedChanged(RadioGroup radiogroup, int i)
     {
-
+        // The investment sub-queries follow the order of the buttons: product list, then the
+        // two record queries.
+        activity.typeIndex = radiogroup.indexOfChild(radiogroup.findViewById(i));
+        activity.onRefresh();
     }
 
     /**

@@ -26,7 +26,7 @@ final class BillPageThirdClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View view)
     {
-
+        adapter.activity.loadPhoneOrderDetail(record.orderId);
     }
 
     final PhoneBillAdapter adapter;

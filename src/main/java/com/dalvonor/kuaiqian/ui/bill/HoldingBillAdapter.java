@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.edog.ELibrary;
 
 /**
@@ -29,14 +33,34 @@ final class HoldingBillAdapter extends CouponBaseAdapter {
     @Override
     public final void addItem(Object obj)
     {
-
+        items.add(obj);
+        notifyDataSetChanged();
     }
 
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
-		return null;
-
+        BillPageFourthViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_bill_info_view, viewgroup, false);
+            holder = new BillPageFourthViewHolder(this);
+            holder.titleView = (TextView) view.findViewById(R.id.bill_item_title);
+            holder.subtitleView = (TextView) view.findViewById(R.id.bill_item_subtitle);
+            holder.iconView = (ImageView) view.findViewById(R.id.bill_item_icon);
+            holder.statusView = (TextView) view.findViewById(R.id.bill_item_status);
+            holder.amountView = (TextView) view.findViewById(R.id.bill_item_amount);
+            view.setTag(holder);
+        } else {
+            holder = (BillPageFourthViewHolder) view.getTag();
+        }
+        // A product trade order: product name, trade type and status by their codes.
+        FinancialRecord record = (FinancialRecord) items.get(i);
+        holder.titleView.setText(record.atpProdName);
+        holder.subtitleView.setText(record.crtTime);
+        holder.statusView.setText((String) BillPageActivity.statusNames.get(record.status));
+        String sign = (String) BillPageActivity.amountSigns.get(record.tradeType);
+        holder.amountView.setText((sign == null ? "" : sign) + record.amount);
+        return view;
     }
 
 

@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.FinancialInfo;
 import com.edog.ELibrary;
 
 /**
@@ -28,14 +32,34 @@ final class InvestBillAdapter extends CouponBaseAdapter {
     @Override
     public final void addItem(Object obj)
     {
-
+        items.add(obj);
+        notifyDataSetChanged();
     }
 
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
-
-		return null;
+        BillPageFirstViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_bill_info_view, viewgroup, false);
+            holder = new BillPageFirstViewHolder(this);
+            holder.titleView = (TextView) view.findViewById(R.id.bill_item_title);
+            holder.subtitleView = (TextView) view.findViewById(R.id.bill_item_subtitle);
+            holder.iconView = (ImageView) view.findViewById(R.id.bill_item_icon);
+            holder.statusView = (TextView) view.findViewById(R.id.bill_item_status);
+            holder.amountView = (TextView) view.findViewById(R.id.bill_item_amount);
+            view.setTag(holder);
+        } else {
+            holder = (BillPageFirstViewHolder) view.getTag();
+        }
+        // A financial product record: its business type names the row and signs the amount.
+        FinancialInfo info = (FinancialInfo) items.get(i);
+        holder.titleView.setText((String) BillPageActivity.typeNames.get(info.businessType));
+        holder.subtitleView.setText(BillPageActivity.formatDate(info.time, "yyyy-MM-dd HH:mm"));
+        holder.statusView.setText((String) BillPageActivity.statusNames.get(info.status));
+        String sign = (String) BillPageActivity.amountSigns.get(info.businessType);
+        holder.amountView.setText((sign == null ? "" : sign) + info.balance);
+        return view;
     }
 
 

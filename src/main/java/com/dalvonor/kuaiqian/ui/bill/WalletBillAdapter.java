@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.WalletBill;
 import com.edog.ELibrary;
 
 /**
@@ -28,13 +32,33 @@ final class WalletBillAdapter extends CouponBaseAdapter {
     @Override
     public final void addItem(Object obj)
     {
-    
+        items.add(obj);
+        notifyDataSetChanged();
     }
 
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup)
-    {	
-		return null;
+    {
+        BillPageSecondViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_bill_info_view, viewgroup, false);
+            holder = new BillPageSecondViewHolder(this);
+            holder.titleView = (TextView) view.findViewById(R.id.bill_item_title);
+            holder.subtitleView = (TextView) view.findViewById(R.id.bill_item_subtitle);
+            holder.iconView = (ImageView) view.findViewById(R.id.bill_item_icon);
+            holder.statusView = (TextView) view.findViewById(R.id.bill_item_status);
+            holder.amountView = (TextView) view.findViewById(R.id.bill_item_amount);
+            view.setTag(holder);
+        } else {
+            holder = (BillPageSecondViewHolder) view.getTag();
+        }
+        // A wallet order: recharge or withdrawal, amount in yuan, income with "+".
+        WalletBill bill = (WalletBill) items.get(i);
+        holder.titleView.setText(bill.payTypeName);
+        holder.subtitleView.setText(BillPageActivity.formatDate(bill.orderTime, "yyyy-MM-dd HH:mm"));
+        holder.statusView.setText(bill.statusName);
+        holder.amountView.setText(("收入".equals(bill.crDrName) ? "+" : "-") + bill.orderAmount);
+        return view;
     }
 
 

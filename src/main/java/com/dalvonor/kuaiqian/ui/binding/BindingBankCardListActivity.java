@@ -10,7 +10,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import java.util.List;
+
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.BankCard;
+import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
+import com.dalvonor.kuaiqian.model.response.BatchListRecord;
+import com.dalvonor.kuaiqian.utils.CommonUtils;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.request.BankCardListRequest;
@@ -149,43 +156,94 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
 
     @Override
     public final void init() {
+        cardListView = (ListView) findViewById(R.id.lvBankCardList);
+        addCardButton = (Button) findViewById(R.id.add_card);
+        backButton = (Button) findViewById(R.id.backButton);
+        titleText = (TextView) findViewById(R.id.title_bar);
+        emptyLayout = (LinearLayout) findViewById(R.id.empty_layout);
+        defaultToggle = (ToggleButton) findViewById(R.id.default_toggle);
+        unbindButton = (Button) findViewById(R.id.unbind_button);
     }
 
     @Override
     protected void onResume() {
+        super.onResume();
+        // The list is asked for again each time, so a card bound or unbound meanwhile shows.
+        reload();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_binding_bank_card_list);
+        user = UserSession.getInstance2();
+        init();
+        setupViews();
     }
 
 
     @Override
     public final void onResponse(BaseModel model) {
+        super.onResponse(model);
+        if (isMatchingAccount(cardListTask, model) && model instanceof BatchListRecord) {
+            List cards = ((BatchListRecord) model).batches;
+            CommonUtils.processList(cards);
+            user.messages = cards;
+            bank = null;
+            cardAdapter = new CardCheckAdapter(this, this, cards);
+            cardListView.setAdapter(cardAdapter);
+            emptyLayout.setVisibility(cards.isEmpty() ? View.VISIBLE : View.GONE);
+            unbindButton.setEnabled(false);
+        }
     }
 
     @Override
     public final void setupViews() {
+        titleText.setText(R.string.activity_label_bindding_bankcard);
+        backButton.setOnClickListener(this);
+        addCardButton.setOnClickListener(this);
+        unbindButton.setOnClickListener(unbindClickListener);
+        unbindButton.setEnabled(false);
     }
 
     @Override
     public final void reload() {
+        cardListTask = new BankCardListRequest(RequestBuilder.buildDefaultQueryRequest(user), this);
+        handleRequestMessage(cardListTask, getString(R.string.prompt_show_fetching_bank_card_info));
     }
 
     @Override
     public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.backButton:
+            finish();
+            break;
+        case R.id.add_card:
+            // Binding a new card is confirmed with the pay password first (fromer 3).
+            actionType = "BINDING_BANK_CARD";
+            access$4200(this);
+            break;
+        default:
+            break;
+        }
     }
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
+        if (cardListTask != null) {
+            cardListTask.cancel();
+        }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onBackPressed() {
+        finish();
     }
 
 }

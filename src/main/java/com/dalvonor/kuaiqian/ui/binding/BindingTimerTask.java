@@ -19,6 +19,12 @@ final class BindingTimerTask extends TimerTask
      */
     public void run()
     {
+        activity.runOnUiThread(new Runnable() {
+            public void run()
+            {
+                BindingBankCardFourthActivity.access$3200(activity);
+            }
+        });
     }
 
     final BindingBankCardFourthActivity activity;

@@ -19,6 +19,7 @@ final class CardCheckClickListener
      */
     public void onClick(View view)
     {
+        adapter.setChecked(((Integer)view.getTag()).intValue());
     }
 
     final CardCheckAdapter adapter;

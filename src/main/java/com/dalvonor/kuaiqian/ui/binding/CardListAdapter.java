@@ -1,9 +1,13 @@
 package com.dalvonor.kuaiqian.ui.binding;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.edog.ELibrary;
 
@@ -33,12 +37,12 @@ final class CardListAdapter extends BaseAdapter {
 
   @Override
   public final int getCount() {
-    return 0;
+    return cards.size();
   }
 
   @Override
   public final Object getItem(int position) {
-    return null;
+    return cards.get(position);
   }
 
   @Override
@@ -49,6 +53,10 @@ final class CardListAdapter extends BaseAdapter {
 
   @Override
   public final View getView(int position, View convertView, ViewGroup parent) {
-    return null;
+    if (convertView == null) {
+      convertView = LayoutInflater.from(context).inflate(R.layout.bank_style, parent, false);
+    }
+    ((TextView) convertView.findViewById(R.id.bank_name)).setText(String.valueOf(cards.get(position)));
+    return convertView;
   }
 }

@@ -1,6 +1,9 @@
 package com.dalvonor.kuaiqian.ui.binding;
 
 import android.view.View;
+import android.widget.ListView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.ui.base.LazyFragment;
@@ -38,27 +41,33 @@ public final class CardListPage extends LazyFragment {
   }
 
   private void initData2() {
+    // The list of bank names the activity fills; the adapter shows it once the view exists.
+    this.adapter = new CardListAdapter(activity, activity, cards);
   }
 
   @Override
   public final String getPageName() {
-    return null;
+    return "1".equals(cardType) ? "支持的信用卡" : "支持的借记卡";
   }
 
   @Override
   protected final void initData() {
+    adapter.notifyDataSetChanged();
   }
 
   @Override
   protected final void initViews(View view) {
+    ((ListView) view.findViewById(R.id.bank_list)).setAdapter(adapter);
   }
 
   @Override
   protected final int getLayoutId() {
-    return 0;
+    return R.layout.fragment_bank_card_list;
   }
 
   @Override
   public final void onResponse(BaseModel data) {
+    // The page sends nothing itself; the activity hands it the bank list.
+    super.onResponse(data);
   }
 }

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.dalvonor.kuaiqian.model.CardTabItem;
 import com.edog.ELibrary;
 
 /**
@@ -24,16 +25,16 @@ final class CardPagerAdapter extends FragmentPagerAdapter {
 
   @Override
   public final int getCount() {
-    return 0;
+    return activity.getCardTypeItems().size();
   }
 
   @Override
   public final Fragment getItem(int position) {
-    return null;
+    return ((CardTabItem) activity.getCardTypeItems().get(position)).content;
   }
 
   @Override
   public final CharSequence getPageTitle(int position) {
-    return null;
+    return ((CardTabItem) activity.getCardTypeItems().get(position)).title;
   }
 }

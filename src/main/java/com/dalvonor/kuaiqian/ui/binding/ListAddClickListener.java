@@ -15,10 +15,12 @@ final class ListAddClickListener
     }
 
     /**
-     * A tap does nothing here. The activity is held so a handler can reach it.
+     * The unbind button: the checked card is unbound once the pay password confirms it (fromer 4).
      */
     public void onClick(View view)
     {
+        BindingBankCardListActivity.access$3400(activity, "UNBUNDLING_BANK_CARD");
+        BindingBankCardListActivity.access$4200(activity);
     }
 
     final BindingBankCardListActivity activity;

@@ -104,6 +104,7 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements View.On
 				BatchListRecord response = (BatchListRecord) output;
 				if (response.batches != null) {
 					cards.clear();
+					CommonUtils.processList(response.batches);
 					user.messages = response.batches;
 					// Source 11 lists the user's pending items instead of cards. Nothing changes
 					// when batches is null.

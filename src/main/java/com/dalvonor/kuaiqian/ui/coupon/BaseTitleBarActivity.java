@@ -46,5 +46,7 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
 
   @Override
   public void setContentView(int layoutResID) {
+    super.setContentView(layoutResID);
+    cityCache = new ViewFinder(this);
   }
 }

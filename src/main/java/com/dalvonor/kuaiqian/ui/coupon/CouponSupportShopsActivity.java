@@ -20,7 +20,7 @@ public class CouponSupportShopsActivity extends BaseActivity implements View.OnC
 
   ArrayList shops;
 
-  private String validDate;
+  String validDate;
 
   public static String STORE_INFO_LIST = "StoreInfoList";
 
@@ -45,7 +45,7 @@ public class CouponSupportShopsActivity extends BaseActivity implements View.OnC
   public final void reload() {
     // This screen must be started with extras, because getExtras returns null otherwise.
     Bundle extras = getIntent().getExtras();
-    shops = extras.getParcelableArrayList("storeInfoList");
+    shops = (ArrayList) extras.getSerializable("storeInfoList");
     // A missing list is replaced with an empty one, so shops is never null after reload.
     if(shops == null) {
       shops = new ArrayList();

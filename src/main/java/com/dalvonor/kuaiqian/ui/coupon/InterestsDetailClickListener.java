@@ -17,5 +17,7 @@ final class InterestsDetailClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View view) {}
+	public final void onClick(View view) {
+		activity.openSupportShops();
+	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
+import com.dalvonor.kuaiqian.ui.coupon.view.InterestsInfoView;
 import com.edog.ELibrary;
 
 final class InterestsListAdapter extends CouponBaseAdapter {
@@ -23,6 +24,10 @@ final class InterestsListAdapter extends CouponBaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		// Each row is an InterestsInfoView; a click on it opens the coupon's detail.
+		InterestsInfoView view = convertView instanceof InterestsInfoView ? (InterestsInfoView) convertView
+				: new InterestsInfoView(context);
+		view.bind((Coupon.InterestsInfo) getItem(position), true);
+		return view;
 	}
 }

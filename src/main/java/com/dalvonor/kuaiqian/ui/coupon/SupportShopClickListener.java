@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.ui.coupon;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -19,5 +21,8 @@ final class SupportShopClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View view) {}
+	public final void onClick(View view) {
+		// Dials the shop's number (the value this row's listener holds).
+		adapter.activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + shopName)));
+	}
 }

@@ -12,9 +12,9 @@ final class SupportShopViewHolder {
 	final CouponSupportShopsActivity activity;
 
 	/**
-	 * Private constructor: only code inside this class can create a holder.
+	 * Package-private, so SupportShopsAdapter can create a holder per row.
 	 */
-	private SupportShopViewHolder(CouponSupportShopsActivity activity) {
+	SupportShopViewHolder(CouponSupportShopsActivity activity) {
 		this.activity = activity;
 	}
 }

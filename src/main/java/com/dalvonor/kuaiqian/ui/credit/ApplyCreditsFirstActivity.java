@@ -126,6 +126,7 @@ public class ApplyCreditsFirstActivity extends BaseActivity implements OnClickLi
     @Override
     public final void setupViews() {
         findViewById(R.id.return_click).setOnClickListener(this);
+        findViewById(R.id.next_page).setOnClickListener(this);
         educationView.setOnClickListener(this);
         educationGroup.setOnCheckedChangeListener(new ApplyCreditsFirstRadioListener(this));
         educationPopup.setOnDismissListener(new ApplyCreditsFirstDismissListener(this));

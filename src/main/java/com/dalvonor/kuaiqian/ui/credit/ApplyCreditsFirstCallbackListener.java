@@ -24,5 +24,10 @@ final class ApplyCreditsFirstCallbackListener implements DualActionListener {
 
     @Override
     public final void onSecondAction() {
+        // Confirm: the level under the wheel becomes the chosen one.
+        Object level = ApplyCreditsFirstActivity.getEducationPopup(activity).getSelectedItem();
+        if (level != null) {
+            ApplyCreditsFirstActivity.getEducationView(activity).setText(level.toString());
+        }
     }
 }

@@ -21,5 +21,7 @@ final class ApplyCreditsFirstRadioListener implements RadioGroup.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // The education type is the checked button's place in the group, from "1".
+        ApplyCreditsFirstActivity.setEducationCode(activity, String.valueOf(radioGroup.indexOfChild(radioGroup.findViewById(i)) + 1));
     }
 }

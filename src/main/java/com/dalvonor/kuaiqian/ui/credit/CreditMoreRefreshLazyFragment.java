@@ -6,9 +6,14 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.CreditOrder;
+import com.dalvonor.kuaiqian.model.CreditOrderItem;
 import com.dalvonor.kuaiqian.model.ProgressListener;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.NamedEntriesRecord;
 import com.dalvonor.kuaiqian.ui.base.LazyFragment;
+import com.dalvonor.kuaiqian.ui.credit.adapter.CreditsRecyclerAdapter;
 import com.edog.ELibrary;
 
 /**
@@ -68,7 +73,7 @@ public class CreditMoreRefreshLazyFragment extends LazyFragment implements OnRef
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.fragment_common_credits_container;
     }
 
     @Override
@@ -78,12 +83,49 @@ public class CreditMoreRefreshLazyFragment extends LazyFragment implements OnRef
 
     @Override
     protected void initViews(View rootView) {
+        refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.srl_credits_container);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_credits_container);
+        layoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addOnScrollListener(new CreditMoreRefreshScrollListener(this));
+        refreshLayout.setOnRefreshListener(this);
+        // Subclasses hand over their list adapter here.
+        recyclerView.setAdapter(createItemDecoration());
     }
 
     public final void showEmpty() {
+        getView().findViewById(R.id.tv_credits_container_empty).setVisibility(
+                recyclerView.getAdapter() == null || recyclerView.getAdapter().getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     public final void hideLoading() {
+        isLoading = false;
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+    }
+
+    /**
+     * Shows a reply's orders (from the first page on when pageNumber is 0) in the adapter, each as
+     * a CreditOrder row: merchant, amount, stages, time and status.
+     */
+    final void showOrders(CreditsRecyclerAdapter adapter, NamedEntriesRecord record) {
+        if (pageNumber == 0) {
+            adapter.items.clear();
+        }
+        for (CreditOrderItem item : record.orders) {
+            CreditOrder order = new CreditOrder();
+            order.name = item.merchantName;
+            order.amount = item.txnAmt;
+            order.periods = item.stages;
+            // The row's "fee" view is tv_txnTime: it shows when the order was made.
+            order.fee = item.txnTime;
+            order.statusCode = item.txnStatus;
+            order.statusText = item.txnStatusName;
+            adapter.items.add(order);
+        }
+        adapter.notifyDataSetChanged();
+        showEmpty();
     }
 
     @Override
@@ -115,7 +157,14 @@ public class CreditMoreRefreshLazyFragment extends LazyFragment implements OnRef
     protected void initData() {
     }
 
+    /**
+     * Loads the list again from the first page, showing the refresh spinner meanwhile.
+     */
     public final void reloadData() {
+        pageNumber = 0;
+        isLoading = true;
+        refreshLayout.setRefreshing(true);
+        onRefreshData();
     }
 
 }

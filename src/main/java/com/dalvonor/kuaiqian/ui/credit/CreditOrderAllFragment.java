@@ -2,9 +2,12 @@ package com.dalvonor.kuaiqian.ui.credit;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
+import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.model.request.CreditOrderListModel;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.NamedEntriesRecord;
 import com.dalvonor.kuaiqian.network.request.CreditOrderListRequest;
 import com.edog.ELibrary;
 
@@ -35,7 +38,7 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment {
 
     @Override
     public final String getPageName() {
-        return null;
+        return "CreditOrderAllFragment";
     }
 
     @Override
@@ -44,32 +47,48 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment {
 
     @Override
     protected final void initViews(View inflate) {
+        super.initViews(inflate);
     }
 
     @Override
     public final void onResponse(BaseModel baseModel) {
-
+        hideLoading();
+        if (isMatchingAccount(orderService, baseModel)) {
+            showOrders(listAdapter, (NamedEntriesRecord) baseModel);
+        }
     }
 
     @Override
     protected final void initData() {
+        // The tab's filter code goes as the status asked for.
+        orderModel = new CreditOrderListModel();
+        orderModel.userMebCode = IApplication.getUserName();
+        orderModel.status = orderAdapter.value;
+        orderModel.pageSize = String.valueOf(PAGE_SIZE);
+        reloadData();
     }
 
     @Override
     public final void onResponse(String tag, BaseModel response) {
+        hideLoading();
+        showMessage(response.value, Toast.LENGTH_SHORT);
     }
 
     private void loadOrders(CreditOrderListModel orderModel) {
+        orderService = new CreditOrderListRequest(orderModel, this);
+        orderService.cancel();
     }
 
     @Override
     public final void onRefreshData() {
-
+        orderModel.lastRowNum = String.valueOf(getPageNumber(this));
+        loadOrders(orderModel);
     }
 
     @Override
     public final RecyclerView.Adapter createItemDecoration() {
-        return null;
+        listAdapter = new com.dalvonor.kuaiqian.ui.credit.adapter.CreditsRecyclerAdapter(getActivity(), orderAdapter, this);
+        return listAdapter;
     }
 
     @Override
@@ -80,6 +99,7 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment {
 
     @Override
     public void onRefresh() {
+        reloadData();
     }
 
 }

@@ -1,8 +1,13 @@
 package com.dalvonor.kuaiqian.ui.credit;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.dalvonor.kuaiqian.model.ProfileItem;
 import com.edog.ELibrary;
@@ -28,12 +33,12 @@ final class CreditOrderRepayBankChoiceAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return items.get(position);
     }
 
     @Override
@@ -45,6 +50,23 @@ final class CreditOrderRepayBankChoiceAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        CreditOrderRepayBankChoiceViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(choice).inflate(R.layout.credit_order_repay_choice_bank_listview_item, parent, false);
+            holder = new CreditOrderRepayBankChoiceViewHolder(choice, (byte) 0);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_bank_choice_name);
+            holder.iconView = (ImageView) convertView.findViewById(R.id.iv_bank_choice_icon);
+            holder.dateView = (TextView) convertView.findViewById(R.id.tv_bank_choice_info);
+            holder.arrowView = (ImageView) convertView.findViewById(R.id.iv_bank_choice_selected);
+            convertView.setTag(holder);
+        } else {
+            holder = (CreditOrderRepayBankChoiceViewHolder) convertView.getTag();
+        }
+        ProfileItem item = (ProfileItem) items.get(position);
+        holder.titleView.setText(item.value);
+        holder.dateView.setText("");
+        // The tick marks the card chosen so far.
+        holder.arrowView.setVisibility(item == CreditOrderRepayBankChoice.getSelectedBank(choice) ? View.VISIBLE : View.INVISIBLE);
+        return convertView;
     }
 }

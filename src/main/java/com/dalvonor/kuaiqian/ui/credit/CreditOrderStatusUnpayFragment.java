@@ -2,9 +2,12 @@ package com.dalvonor.kuaiqian.ui.credit;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
+import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.model.request.CreditOrderListModel;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.NamedEntriesRecord;
 import com.dalvonor.kuaiqian.network.request.CreditOrderListRequest;
 import com.dalvonor.kuaiqian.ui.credit.adapter.CreditsRecyclerAdapter;
 import com.edog.ELibrary;
@@ -37,27 +40,41 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
     @Override
     public void onRefresh()
     {
+        reloadData();
     }
 
     @Override
     public final void onResponse(BaseModel responseData)
     {
+        hideLoading();
+        if (isMatchingAccount(orderRequest, responseData)) {
+            showOrders(listAdapter, (NamedEntriesRecord) responseData);
+        }
     }
 
     @Override
     protected final void initData()
     {
+        // The tab's filter code goes as the status asked for.
+        orderModel = new CreditOrderListModel();
+        orderModel.userMebCode = IApplication.getUserName();
+        orderModel.status = filter.value;
+        orderModel.pageSize = String.valueOf(pageSize);
+        reloadData();
     }
 
     @Override
     public final void onResponse(String tag, BaseModel responseData)
     {
+        hideLoading();
+        showMessage(responseData.value, Toast.LENGTH_SHORT);
     }
 
     @Override
     public final RecyclerView.Adapter createItemDecoration()
     {
-        return null;
+        listAdapter = new com.dalvonor.kuaiqian.ui.credit.adapter.CreditsRecyclerAdapter(getActivity(), filter, this);
+        return listAdapter;
     }
 
     @Override
@@ -69,16 +86,20 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
     @Override
     public final void onRefreshData()
     {
+        orderModel.lastRowNum = String.valueOf(getPageNumber(this));
+        applyOrderList(orderModel);
     }
 
     private void applyOrderList(CreditOrderListModel newOrderModel)
     {
+        orderRequest = new CreditOrderListRequest(newOrderModel, this);
+        orderRequest.cancel();
     }
 
     @Override
     public final String getPageName()
     {
-        return null;
+        return "CreditOrderStatusUnpayFragment";
     }
 
     @Override
@@ -89,5 +110,6 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
     @Override
     protected final void initViews(final View view)
     {
+        super.initViews(view);
     }
 }

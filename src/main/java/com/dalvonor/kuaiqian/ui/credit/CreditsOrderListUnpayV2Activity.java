@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.request.ExchangeRequest;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.network.request.RepayOrderListRequest;
 import com.dalvonor.kuaiqian.model.CheckedRepayOrderList;
 import com.dalvonor.kuaiqian.model.RepayOrderItem;
@@ -114,7 +117,7 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements OnL
         for (int index = 0; index < activity.orders.size(); index++) {
             RepayOrderItem order = (RepayOrderItem) activity.orders.get(index);
             if (order.checked) {
-                total = LoginValidator.toDouble(order.amount) + total;
+                total = LoginValidator.toDouble(order.txnAmt) + total;
                 count++;
             }
         }
@@ -160,7 +163,7 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements OnL
                     // An amount that fails to parse adds 0 to the total, but its order stays
                     // selected.
                     try {
-                        amount = LoginValidator.toDouble(item.amount);
+                        amount = LoginValidator.toDouble(item.txnAmt);
                     } catch (Exception e) {
                     }
                     index++;
@@ -230,37 +233,114 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements OnL
 
       @Override
       public final void onLoadMore() {
-          
+          loadPage();
       }
 
+      /**
+       * Starts again from the first page with nothing selected.
+       */
       @Override
       public final void onRefresh() {
-          
+          listView.setPullLoadEnable(false);
+          pageIndex = -1;
+          clearSelection(this);
+          loadPage();
+      }
+
+      /**
+       * The next page after pageIndex (-1 = the first); the progress shows on the first load only.
+       */
+      private void loadPage() {
+          ExchangeRequest param = RequestBuilder.buildExchangeRequest(String.valueOf(businessType),
+                  String.valueOf(pageIndex), String.valueOf(pageSize));
+          queryRequest = new RepayOrderListRequest(param, this);
+          if (firstLoad) {
+              handleNetworkError(queryRequest);
+          } else {
+              queryRequest.cancel();
+          }
       }
 
       @Override
       public final void onResponse(final BaseModel model) {
-          
+          if (firstLoad) {
+              dismissProgress();
+              firstLoad = false;
+          }
+          if (isMatchingAccount(queryRequest, model)) {
+              boolean firstPage = -1 == pageIndex;
+              orderListInfo = (TripleEntriesRecord) model;
+              amountText.setText(orderListInfo.totalAmt);
+              if (firstPage) {
+                  orders.clear();
+                  orderAdapter.clearItems();
+              }
+              if (orderListInfo.repayOrders != null) {
+                  for (RepayOrderItem item : orderListInfo.repayOrders) {
+                      orders.add(item);
+                      orderAdapter.addItem(item);
+                  }
+              }
+              try {
+                  pageIndex = Integer.parseInt(orderListInfo.lastRowNum);
+              } catch (Exception e) {
+                  pageIndex = -1;
+              }
+              // A full page means another may follow.
+              listView.setPullLoadEnable(orderListInfo.repayOrders != null && orderListInfo.repayOrders.size() >= pageSize);
+              if (firstPage) {
+                  listView.stopRefresh();
+                  listView.setRefreshTime(dateFormat.format(System.currentTimeMillis()));
+              } else {
+                  listView.stopLoadMore();
+              }
+              refreshView();
+          }
       }
 
       @Override
       public final void onResponse(final String requestId, final BaseModel baseModel) {
-          
+          firstLoad = false;
+          super.onResponse(requestId, baseModel);
+          listView.stopRefresh();
+          listView.stopLoadMore();
       }
 
       @Override
       public final void setupViews() {
-          
+          titleText.setText("待还款");
+          orderAdapter = new PeriodListAdapter(this, orderCheckListener);
+          listView.setAdapter(orderAdapter);
+          listView.setPullRefreshEnable(true);
+          listView.setPullLoadEnable(false);
+          listView.setXListViewListener(this);
+          findViewById(R.id.btn_unpay_back).setOnClickListener(new UnpayV2FirstClickListener(this));
+          selectAllButton.setOnClickListener(new UnpayV2SecondClickListener(this));
+          payButton.setOnClickListener(new UnpayV2ThirdClickListener(this));
+          emptyImage.setOnClickListener(new UnpayV2FourthClickListener(this));
       }
 
       @Override
       public final void init() {
-          
+          titleText = (TextView) findViewById(R.id.tv_unpay_title);
+          amountText = (TextView) findViewById(R.id.tv_unpay_total_amount);
+          selectedCountText = (TextView) findViewById(R.id.tv_unpay_selected_count);
+          selectedAmountText = (TextView) findViewById(R.id.tv_unpay_selected_amount);
+          contentLayout = (LinearLayout) findViewById(R.id.ll_unpay_content);
+          actionLayout = (LinearLayout) findViewById(R.id.ll_unpay_action);
+          selectAllButton = (Button) findViewById(R.id.btn_unpay_select_all);
+          payButton = (Button) findViewById(R.id.btn_unpay_repay);
+          listView = (XListView) findViewById(R.id.lv_unpay_orders);
+          emptyImage = (ImageView) findViewById(R.id.iv_unpay_empty);
       }
 
       @Override
       protected void onCreate(final Bundle bundle) {
-          
+          super.onCreate(bundle);
+          setContentView(R.layout.activity_credit_order_list_unpay);
+          init();
+          setupViews();
+          reload();
       }
 
       private void updateSelection(final int n) {
@@ -272,8 +352,17 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements OnL
           this.onRefresh();
       }
 
+      /**
+       * Shows the selection (count and sum), the select-all label and the rows' check marks.
+       */
       private void refreshView() {
-
+          selectedCountText.setText(String.valueOf(selectedCount));
+          selectedAmountText.setText(LoginValidator.formatAmount(String.valueOf(selectedTotal)));
+          selectAllButton.setText(selectState == 0 ? "全选" : "取消全选");
+          boolean empty = orders == null || orders.isEmpty();
+          emptyImage.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+          actionLayout.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
+          orderAdapter.notifyDataSetChanged();
       }
 
 }

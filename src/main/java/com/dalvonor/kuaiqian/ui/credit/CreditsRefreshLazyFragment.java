@@ -5,6 +5,8 @@ import android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dalvonor.kuaiqian.R;
+
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.ui.base.LazyFragment;
 import com.edog.ELibrary;
@@ -32,7 +34,10 @@ public class CreditsRefreshLazyFragment
 
     @Override
     public void onResponse(BaseModel model) {
-
+        // A reply ends the pull-to-refresh spinner.
+        if (mSwipeLayout != null) {
+            mSwipeLayout.setRefreshing(false);
+        }
     }
 
     @Override
@@ -41,7 +46,7 @@ public class CreditsRefreshLazyFragment
 
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.fragment_common_credits_container;
     }
 
     @Override
@@ -51,5 +56,9 @@ public class CreditsRefreshLazyFragment
 
     @Override
     protected void initViews(View view) {
+        // Subclasses put their page into linearLayout, under the pull-to-refresh layout.
+        mSwipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.srl_credits_container);
+        linearLayout = (LinearLayout) view.findViewById(R.id.ll_credits_container);
+        mSwipeLayout.setOnRefreshListener(this);
     }
 }

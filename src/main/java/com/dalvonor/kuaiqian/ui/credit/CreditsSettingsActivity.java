@@ -74,10 +74,10 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
         super.onResponse(baseModel);
         if (isMatchingAccount(querySettingsRequest, baseModel)) {
             settingsInfo = (SerializableDetailRecord) baseModel;
-            // Response mapping: id is the withholding flag, type the bank text, and name the
-            // repayment info sent when enabling.
-            withholdFlag = settingsInfo.id;
-            bankInfo = settingsInfo.type;
+            // Response mapping (PayTypeQueryRequest): status is the withholding flag, msg the bank
+            // text, and cardId the repayment info sent when enabling.
+            withholdFlag = settingsInfo.status;
+            bankInfo = settingsInfo.msg;
             // withholdFlag is assigned before setChecked. An incoming "Y" therefore reaches
             // onCheckedChanged with the flag already "Y" and sends no enable request.
             autoRepayToggle.setChecked("Y".equals(withholdFlag));
@@ -131,8 +131,8 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
                 if (isEnable) {
                     bankChoiceLayout.setVisibility(0);
                     if (settingsInfo != null && "N".equals(withholdFlag)) {
-                        String bankCard = settingsInfo.type;
-                        String repayInfo = settingsInfo.name;
+                        String bankCard = settingsInfo.msg;
+                        String repayInfo = settingsInfo.cardId;
                         if (LoginValidator.isAllNotEmpty(new String[]{bankCard, repayInfo})) {
                             AgreementRequest param = RequestBuilder.buildAgreementRequest("Y", repayInfo);
                             updateSettingsRequest = new CardBindRequest(param, this);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.AddressInfo;
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
 import com.edog.ELibrary;
 
@@ -24,7 +26,26 @@ final class RepaymentHistoryAdapter extends CouponBaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        RepaymentHistoryViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_credits_repayment_history, parent, false);
+            holder = new RepaymentHistoryViewHolder(this);
+            holder.titleView = (android.widget.TextView) convertView.findViewById(R.id.tv_repay_name);
+            holder.amountView = (android.widget.TextView) convertView.findViewById(R.id.tv_repay_amount);
+            holder.subtitleView = (android.widget.TextView) convertView.findViewById(R.id.tv_repay_time);
+            holder.statusView = (android.widget.TextView) convertView.findViewById(R.id.tv_repay_status);
+            convertView.setTag(holder);
+        } else {
+            holder = (RepaymentHistoryViewHolder) convertView.getTag();
+        }
+        // The record's slots: province the amount, city the time, district the name, street the
+        // status ("1" repaid).
+        AddressInfo record = (AddressInfo) getItem(position);
+        holder.titleView.setText(record.district);
+        holder.amountView.setText(record.province);
+        holder.subtitleView.setText(record.city);
+        holder.statusView.setText("1".equals(record.street) ? "还款成功" : "处理中");
+        return convertView;
     }
 
     /**

@@ -20,5 +20,6 @@ final class RepaymentHistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        activity.finish();
     }
 }

@@ -20,5 +20,6 @@ final class UnpayV2FirstClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        activity.finish();
     }
 }

@@ -20,5 +20,6 @@ final class UnpayV2FourthClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        activity.onRefresh();
     }
 }

@@ -21,9 +21,12 @@ final class UnpayV2ListListener implements PeriodListener {
 
     @Override
     public final void onSelected(int position) {
+        CreditsOrderListUnpayV2Activity.openOrderDetail(activity, position);
     }
 
     @Override
     public final void onSelectedChanged(int position, boolean selected) {
+        CreditsOrderListUnpayV2Activity.setOrderChecked(activity, position, selected);
+        CreditsOrderListUnpayV2Activity.refreshSelectionView(activity);
     }
 }

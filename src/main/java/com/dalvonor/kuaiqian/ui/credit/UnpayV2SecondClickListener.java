@@ -20,5 +20,11 @@ final class UnpayV2SecondClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Select all, or clear the selection when everything is selected.
+        if (activity.selectState == 0) {
+            CreditsOrderListUnpayV2Activity.selectAllOrders(activity);
+        } else {
+            CreditsOrderListUnpayV2Activity.clearSelection(activity);
+        }
     }
 }

@@ -22,6 +22,11 @@ final class AmountWatcher extends InputWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        // The button works once both the amount and the days are typed.
+        CreditCardAssistantCalculatorActivity a = outerActivity;
+        a.setButtonEnabled(CreditCardAssistantCalculatorActivity.getCalcButton(a),
+                CreditCardAssistantCalculatorActivity.getAmountInput(a).getText().toString().trim().length() > 0
+                        && CreditCardAssistantCalculatorActivity.getDayInput(a).getText().toString().trim().length() > 0);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.edog.ELibrary;
@@ -22,9 +23,15 @@ final class BillDeleteCallback implements ResponseListener {
 
     @Override
     public void onResponse(BaseModel baseModel) {
+        // The bill is deleted: the next one shows, or the screen closes after the last.
+        activity.dismissProgress();
+        activity.setResult(android.app.Activity.RESULT_OK);
+        CreditCardBillDetailMainActivity.removeCurrentBill(activity);
     }
 
     @Override
     public void onResponse(String str, BaseModel baseModel) {
+        activity.dismissProgress();
+        ToastUtil.showLong(baseModel.value);
     }
 }

@@ -24,5 +24,6 @@ final class CardBillDetailDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,5 +21,9 @@ final class CardBillMainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The empty screen's button: import bills from an e-mail box.
+        Intent intent = new Intent(activity, ImportCreditCardBillFromEmailMainActivity.class);
+        intent.putExtras(ImportCreditCardBillFromEmailMainActivity.buildArguments(false, null, null));
+        activity.startActivity(intent);
     }
 }

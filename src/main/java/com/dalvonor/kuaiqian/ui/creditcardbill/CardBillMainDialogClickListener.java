@@ -23,5 +23,6 @@ final class CardBillMainDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.edog.ELibrary;
@@ -20,9 +21,16 @@ final class CardBillMainHideListener implements ResponseListener {
 
     @Override
     public void onResponse(BaseModel baseModel) {
+        // The card is hidden: the list is read again without it.
+        activity.dismissProgress();
+        CreditCardBillMainActivity.getBillAdapter(activity).bills.clear();
+        CreditCardBillMainActivity.getBillAdapter(activity).bills.add(new Object());
+        CreditCardBillMainActivity.startBillListRequest(activity);
     }
 
     @Override
     public void onResponse(String str, BaseModel baseModel) {
+        activity.dismissProgress();
+        ToastUtil.showLong(baseModel.value);
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardMonthBillInfo;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -25,5 +26,11 @@ final class CardBillMainItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // Hide the card of the bill at index.
+        dialog.dismiss();
+        Object item = CreditCardBillMainActivity.getBillAdapter(activity).bills.get(index);
+        if (item instanceof CreditCardMonthBillInfo) {
+            CreditCardBillMainActivity.hideCard(activity, ((CreditCardMonthBillInfo) item).cardId);
+        }
     }
 }

@@ -23,5 +23,10 @@ final class CardBillMainListListener implements OnListViewListener {
 
     @Override
     public void onRefresh() {
+        // Pull to refresh: the bills and the mailboxes are read again.
+        CreditCardBillMainActivity.getBillAdapter(activity).bills.clear();
+        CreditCardBillMainActivity.getBillAdapter(activity).bills.add(new Object());
+        CreditCardBillMainActivity.startBillListRequest(activity);
+        CreditCardBillMainActivity.startStatusRequest(activity);
     }
 }

@@ -1,5 +1,8 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import com.dalvonor.kuaiqian.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -27,12 +30,12 @@ final class CardBillMenuAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return 0;
+        return this.menuItems.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return null;
+        return this.menuItems.get(i);
     }
 
     @Override
@@ -44,6 +47,10 @@ final class CardBillMenuAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        if (view == null) {
+            view = LayoutInflater.from(this.activity).inflate(R.layout.item_credit_card_bill_menu_listview, null);
+        }
+        ((TextView) view.findViewById(R.id.tv_item_bill_menu)).setText((String) this.menuItems.get(i));
+        return view;
     }
 }

@@ -22,5 +22,9 @@ final class CardBillMenuItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The entries are numbered from FIRST_MENU_ITEM (1) in the adapter's order.
+        CreditCardBillDetailMenuActivity.getArgs(this.activity).putInt(CreditCardBillDetailMenuActivity.KEY_MENU_SELECT,
+                i + CreditCardBillDetailMenuActivity.FIRST_MENU_ITEM);
+        CreditCardBillDetailMenuActivity.finishWithResult(this.activity);
     }
 }

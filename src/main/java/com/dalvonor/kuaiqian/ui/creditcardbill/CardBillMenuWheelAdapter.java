@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardMonthBillInfo;
+import java.util.ArrayList;
 import android.content.Context;
 
 import com.edog.ELibrary;
@@ -19,11 +21,12 @@ final class CardBillMenuWheelAdapter extends lib.antistatic.spinnerwheel.a.b_2 {
 
     @Override
     public int a() {
-        return 0;
+        ArrayList dates = CreditCardBillDetailMenuActivity.getDateList(this.activity);
+        return dates == null ? 0 : dates.size();
     }
 
     @Override
     protected CharSequence a(int i) {
-        return null;
+        return ((CreditCardMonthBillInfo) CreditCardBillDetailMenuActivity.getDateList(this.activity).get(i)).billDate;
     }
 }

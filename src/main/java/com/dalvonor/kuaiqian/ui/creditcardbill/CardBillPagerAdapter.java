@@ -22,6 +22,7 @@ final class CardBillPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        viewGroup.removeView((View) obj);
     }
 
     @Override
@@ -32,11 +33,13 @@ final class CardBillPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
-        return null;
+        View page = CreditCardBillMainActivity.createGuidePage(activity, activity, i);
+        viewGroup.addView(page);
+        return page;
     }
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        return false;
+        return view == obj;
     }
 }

@@ -1,5 +1,12 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import android.content.Intent;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.message.lookup.TransferMessage;
+import com.dalvonor.kuaiqian.model.request.QueryMessage;
+import com.dalvonor.kuaiqian.model.response.FinancialBalanceResponse;
+import com.dalvonor.kuaiqian.model.response.common.BankListResponse;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BillFormatter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,36 +113,114 @@ public class CreditCardAssistantActivity extends BaseToolBarActivity {
         return activity.tvBankName;
     }
 
+    /**
+     * The bank and card number of the card at index bill, e.g. "招商银行 尾号1234".
+     */
     private String getCardTitle(int bill) {
-        return null;
+        CreditCardInfo info = (CreditCardInfo) cards.get(bill);
+        return info.bankName + " " + BillFormatter.formatCardNo(info.num);
+    }
+
+    /**
+     * The card at index: its title, and what its bill would earn in the financial product until
+     * the due date (the calculator's formula at the product's rate).
+     */
+    static void showCard(CreditCardAssistantActivity activity, int index) {
+        if (activity.cards == null || index < 0 || index >= activity.cards.size()) {
+            return;
+        }
+        CreditCardInfo info = (CreditCardInfo) activity.cards.get(index);
+        activity.cardId = info.cardId;
+        activity.tvBankName.setText(activity.getCardTitle(index));
+        activity.tvAmount.setText(MoneyUtil.format(info.amount));
+    }
+
+    /**
+     * The calculator for the shown card: its bill amount, the days until it is due, the rate.
+     */
+    static void openCalculator(CreditCardAssistantActivity activity) {
+        Intent intent = new Intent(activity, CreditCardAssistantCalculatorActivity.class);
+        int index = activity.bannerPager.getCurrentItem();
+        if (activity.cards != null && index < activity.cards.size()) {
+            CreditCardInfo info = (CreditCardInfo) activity.cards.get(index);
+            intent.putExtra("amount", info.amount);
+            intent.putExtra("day", info.code);
+        }
+        intent.putExtra("rate", activity.version);
+        activity.startActivity(intent);
     }
 
     @Override
     public final void init() {
+        setSubtitleRes(R.string.menu_bill);
+        bannerPager = (AutoScrollViewPager) findViewById(R.id.scrollPager_credit_card_assistant);
+        pageIndicator = (CirclePageIndicator) findViewById(R.id.indicator_credit_card_assistant);
+        tvTitle = (TextView) findViewById(R.id.tv_tip_credit_card_assistant);
+        tvBankName = (TextView) findViewById(R.id.tv_invest_interest_credit_card_assistant);
+        tvAmount = (TextView) findViewById(R.id.tv_invest_money_credit_card_assistant);
+        cards = new ArrayList();
     }
 
     @Override
     public final void onResponse(BaseModel res) {
+        super.onResponse(res);
+        if (isMatchingAccount(billRequest, res) && res instanceof BankListResponse) {
+            cards = ((BankListResponse) res).banks != null ? ((BankListResponse) res).banks : new ArrayList();
+            for (int i = 0; i < cards.size(); i++) {
+                // The card view reads bankCode, cardSuffix and remark: the task's bankId, card
+                // number and days left (code).
+                CreditCardInfo info = (CreditCardInfo) cards.get(i);
+                info.bankCode = info.bankId;
+                info.cardSuffix = BillFormatter.formatCardNo(info.num);
+                info.remark = getString(R.string.days_repay_credit_card_bill, info.code);
+            }
+            bannerPager.setAdapter(new CreditCardAssistantPagerAdapter(this));
+            pageIndicator.setViewPager(bannerPager);
+            bannerPager.addOnPageChangeListener(new CreditCardAssistantPageChangeListener(this));
+            tvTitle.setVisibility(cards.isEmpty() ? View.VISIBLE : View.GONE);
+            showCard(this, 0);
+        } else if (isMatchingAccount(cardRequest, res) && res instanceof FinancialBalanceResponse) {
+            String rate = ((FinancialBalanceResponse) res).rate;
+            if (rate != null && rate.length() > 0) {
+                version = rate;
+            }
+        }
     }
 
     @Override
     public final void onResponse(String tag, BaseModel res) {
+        // Without the product's rate the calculator keeps the default one.
+        if (!isMatchingAccount(cardRequest, res)) {
+            super.onResponse(tag, res);
+        }
     }
 
     @Override
     public final void setupViews() {
+        findViewById(R.id.btn_start_calculator).setOnClickListener(new CreditCardAssistantClickListener(this));
     }
 
     @Override
     public final void reload() {
+        TransferMessage message = new TransferMessage();
+        message.text = BankStyle.currentUserLabel();
+        message.detail = "1";
+        message.pageSize = "10";
+        billRequest = new CardBillListTask(message, this);
+        handleNetworkError(billRequest);
+        QueryMessage query = new QueryMessage();
+        query.text = BankStyle.currentUserLabel();
+        cardRequest = new FinancialBalanceTask(query, this);
+        cardRequest.execute();
     }
 
     @Override
     protected final void onHomeSelected() {
+        openCalculator(this);
     }
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_credit_card_assistant;
     }
 }

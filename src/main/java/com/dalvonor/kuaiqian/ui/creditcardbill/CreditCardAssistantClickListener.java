@@ -21,6 +21,7 @@ final class CreditCardAssistantClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        CreditCardAssistantActivity.openCalculator(outerActivity);
     }
 
 }

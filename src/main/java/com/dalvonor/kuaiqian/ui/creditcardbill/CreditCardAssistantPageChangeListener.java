@@ -30,6 +30,7 @@ final class CreditCardAssistantPageChangeListener implements ViewPager.OnPageCha
 
     @Override
     public final void onPageSelected(int position) {
+        CreditCardAssistantActivity.showCard(outerActivity, position);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardInfo;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ final class CreditCardAssistantPagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup viewgroup, int i, Object obj) {
+        viewgroup.removeView((View) obj);
     }
 
     /**
@@ -27,12 +29,15 @@ final class CreditCardAssistantPagerAdapter extends PagerAdapter {
      */
     @Override
     public final int getCount() {
-        return 0;
+        return CreditCardAssistantActivity.getCards(outerActivity).size();
     }
 
     @Override
     public final Object instantiateItem(ViewGroup viewgroup, int i) {
-        return null;
+        View view = CreditCardAssistantActivity.createCardView(outerActivity, outerActivity,
+                (CreditCardInfo) CreditCardAssistantActivity.getCards(outerActivity).get(i));
+        viewgroup.addView(view);
+        return view;
     }
 
     /**
@@ -41,7 +46,7 @@ final class CreditCardAssistantPagerAdapter extends PagerAdapter {
      */
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        return false;
+        return view == obj;
     }
 
 }

@@ -24,6 +24,8 @@ final class CreditCardBillDetailDialogClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
+        dialog.dismiss();
+        CreditCardBillDetailMainActivity.sendPayRequest(outerActivity);
     }
 
 }

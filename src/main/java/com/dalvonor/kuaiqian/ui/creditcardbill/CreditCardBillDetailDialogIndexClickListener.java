@@ -26,6 +26,8 @@ final class CreditCardBillDetailDialogIndexClickListener implements View.OnClick
 
     @Override
     public final void onClick(View v) {
+        dialog.dismiss();
+        CreditCardBillDetailMainActivity.runMenuOperation(outerActivity, index);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,7 +17,17 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.model.request.bill.BillQueryParam;
 import com.dalvonor.kuaiqian.model.request.bill.CardOperateParam;
 import com.dalvonor.kuaiqian.model.request.bill.ParamFactory;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.message.lookup.AddressMessage;
+import com.dalvonor.kuaiqian.model.message.lookup.EmailMessage;
+import com.dalvonor.kuaiqian.model.message.lookup.MessageFactory;
+import com.dalvonor.kuaiqian.model.message.lookup.OrderMessage;
+import com.dalvonor.kuaiqian.model.message.lookup.PhoneMessage;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.common.CouponListResponse;
+import com.dalvonor.kuaiqian.model.response.common.RecordListResponse;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BillFormatter;
+import com.dalvonor.kuaiqian.widget.dialog.AlertDialogBuilder;
 import com.dalvonor.kuaiqian.network.request.base.BaseRequestTask;
 import com.dalvonor.kuaiqian.network.task.bill.BillSaveTask;
 import com.dalvonor.kuaiqian.network.creditcard.CardBillLineRequest;
@@ -125,7 +136,9 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
     }
 
     public static Bundle buildArguments(CreditCardMonthBillInfo info) {
-        return null;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("billInfo", info);
+        return bundle;
     }
 
     static FrameLayout getBillFrame(CreditCardBillDetailMainActivity activity) {
@@ -133,6 +146,10 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
     }
 
     private void onSelectionChanged(int oldIndex, int newIndex) {
+        selectedIndex = newIndex;
+        if (newIndex >= 0 && billList != null && newIndex < billList.size()) {
+            showBillId(((CreditCardMonthBillInfo) billList.get(newIndex)).billId);
+        }
     }
 
     /**
@@ -148,6 +165,13 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
     }
 
     private void requestBillDetail(String billId, String cardNo, String billDate) {
+        this.billId = billId;
+        currentBill.billId = billId;
+        currentBill.cardNo = cardNo;
+        if (billDate != null) {
+            currentBill.billDate = billDate;
+        }
+        sendDetailRequest(this, billId);
     }
 
     /**
@@ -157,9 +181,10 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
         String userId = BankStyle.currentUserLabel();
         String billId = activity.currentBill.billId;
         CardOperateParam param = new CardOperateParam();
-        param.userId = userId;
-        param.billId = billId;
-        param.operateType = "DELETE";
+        // CardOperateRequest sends text as the user, detail as the id and amount7 as the operation.
+        param.text = userId;
+        param.detail = billId;
+        param.amount7 = "DELETE";
         activity.deleteRequest = new CardOperateRequest(param, new BillDeleteCallback(activity));
         activity.superExecuteTask(activity.deleteRequest);
     }
@@ -169,9 +194,30 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
     }
 
     private void showBillInfo(CreditCardMonthBillInfo creditCardBillInfo) {
+        logoImage.setImageResource(BankStyle.bankIconRes(creditCardBillInfo.bankId));
+        tvBankName.setText(BillFormatter.formatBankName(creditCardBillInfo.bankName)
+                + (creditCardBillInfo.cardUserName == null ? "" : "  " + creditCardBillInfo.cardUserName));
+        tvCardNo.setText(BillFormatter.maskCardNumber(creditCardBillInfo.cardNo));
+        tvDueDate.setText(getString(R.string.deadline_repay_credit_card_bill,
+                BillFormatter.formatMonthLabel(creditCardBillInfo.billFinalPayDate, null)));
+        tvAmount.setText(BillFormatter.formatAmountText(creditCardBillInfo.billAmount));
+        showStatus(creditCardBillInfo.daysType);
     }
 
+    /**
+     * The month picker's text shows the bill's month; the bill of that id is the selected one.
+     */
     private void showBillId(String billId) {
+        if (billList == null) {
+            return;
+        }
+        for (int i = 0; i < billList.size(); i++) {
+            CreditCardMonthBillInfo info = (CreditCardMonthBillInfo) billList.get(i);
+            if (info.billId != null && info.billId.equals(billId)) {
+                selectedIndex = i;
+                tvTip.setText(BillFormatter.formatMonthLabel(info.txnTime, null));
+            }
+        }
     }
 
     /**
@@ -206,10 +252,65 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
         }
     }
 
+    /**
+     * Asks before an operation of the menu: 2 delete the bill, 3 hide the card, 4 unbind the card.
+     */
     private void requestDelete(String billId) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog dialog = builder.create();
+        builder.setMessage(getString(selectedMenu == 2 ? R.string.bill_menu_delete_bill
+                : selectedMenu == 3 ? R.string.bill_menu_hide_card : R.string.bill_menu_delete_card) + "?");
+        builder.setNegativeButton(getString(R.string.cancel), new CardBillDetailDialogClickListener(this, dialog));
+        builder.setPositiveButton(getString(R.string.confirm),
+                new CreditCardBillDetailDialogIndexClickListener(this, dialog, selectedMenu));
+        dialog.show();
     }
 
+    private int selectedMenu;
+
+    /**
+     * Runs the confirmed menu operation (see requestDelete).
+     */
+    static void runMenuOperation(CreditCardBillDetailMainActivity activity, int index) {
+        if (index == 2) {
+            sendDeleteRequest(activity);
+        } else if (index == 3) {
+            activity.deleteRequest = new CardOperateRequest(MessageFactory.createHideMessage(BankStyle.currentUserLabel(),
+                    activity.currentBill.cardId, "HIDDEN"), activity);
+            activity.superExecuteTask(activity.deleteRequest);
+        } else if (index == 4) {
+            AddressMessage message = new AddressMessage();
+            message.text = BankStyle.currentUserLabel();
+            message.detail = activity.currentBill.cardId;
+            activity.cardRequest = new UnbindCardTask(message, activity);
+            activity.superExecuteTask(activity.cardRequest);
+        }
+    }
+
+    /**
+     * Marks the shown bill repaid (after the dialog of the repay button).
+     */
+    static void sendPayRequest(CreditCardBillDetailMainActivity activity) {
+        EmailMessage message = new EmailMessage();
+        message.text = BankStyle.currentUserLabel();
+        message.detail = activity.currentBill.billId;
+        message.operateType = "1";
+        activity.statusRequest = new PayBillTask(message, activity);
+        activity.superExecuteTask(activity.statusRequest);
+    }
+
+    /**
+     * daysType "1": repaid, the repay button goes; otherwise the days left (or overdue).
+     */
     private void showStatus(String status) {
+        if ("1".equals(status)) {
+            tvStatus.setText("\u5df2\u8fd8\u6b3e");
+            btnPay.setVisibility(View.GONE);
+        } else {
+            tvStatus.setText("2".equals(status) ? "\u5df2\u903e\u671f" + currentBill.days + "\u5929"
+                    : getString(R.string.days_repay_credit_card_bill, currentBill.days));
+            btnPay.setVisibility(View.VISIBLE);
+        }
     }
 
     // Refreshing continues for at most two minutes after the last refresh
@@ -230,59 +331,181 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
         return activity.refreshHandler;
     }
 
+    /**
+     * The card's bills (months), newest first; the picker chooses among them.
+     */
     private void loadCards() {
+        OrderMessage message = new OrderMessage();
+        message.text = BankStyle.currentUserLabel();
+        message.detail = currentBill.cardId;
+        message.amount4 = "1";
+        message.reference = "12";
+        listRequest = new CardBillPageRequest(message, this);
+        listRequest.execute();
     }
 
+    /**
+     * The menu's refresh: the server's state of the cards, then the bills again.
+     */
     private void refreshData() {
+        lastRefreshTime = System.currentTimeMillis();
+        PhoneMessage message = new PhoneMessage();
+        message.text = BankStyle.currentUserLabel();
+        message.detail = currentBill.cardId;
+        updateRequest = new CardBillSummaryTask(message, this);
+        superExecuteTask(updateRequest);
     }
 
     @Override
     public final void init() {
+        setSubtitleRes(R.string.title_credit_card_bill_detail);
+        logoImage = (ImageView) findViewById(R.id.img_credit_card_bill_detail_bank_logo);
+        tvBankName = (TextView) findViewById(R.id.tv_credit_card_bill_detail_bank_name);
+        tvCardNo = (TextView) findViewById(R.id.tv_credit_card_bill_number);
+        tvDueDate = (TextView) findViewById(R.id.tv_credit_card_bill_repay_date);
+        tvAmount = (TextView) findViewById(R.id.tv_credit_card_bill_detail_amount);
+        tvStatus = (TextView) findViewById(R.id.tv_repayment_credit_card_bill);
+        tvTip = (TextView) findViewById(R.id.tv_credit_card_bill_detail_month_select);
+        btnPay = (Button) findViewById(R.id.btn_credit_card_bill_detail_repay);
+        btnDelete = (Button) findViewById(R.id.btn_credit_card_bill_detail_menu);
+        emptyLayout = (LinearLayout) findViewById(R.id.ll_credit_card_bill_detail_empty);
+        listView = (ListView) findViewById(R.id.listview_credit_card_bill_detail_content);
+        detailAdapter = new BillListAdapter(this);
+        listView.setAdapter(detailAdapter);
     }
 
     @Override
     public final void onResponse(BaseModel baseModel) {
+        super.onResponse(baseModel);
+        if (isMatchingAccount(listRequest, baseModel) && baseModel instanceof CouponListResponse) {
+            billList = ((CouponListResponse) baseModel).coupons;
+            if (billList == null) {
+                billList = new ArrayList();
+            }
+            // The picker shows billDate: the bill's month.
+            for (int i = 0; i < billList.size(); i++) {
+                CreditCardMonthBillInfo info = (CreditCardMonthBillInfo) billList.get(i);
+                info.billDate = BillFormatter.formatMonthLabel(info.txnTime, null);
+            }
+            showBillId(billId);
+        } else if (isMatchingAccount(detailRequest, baseModel) && baseModel instanceof RecordListResponse) {
+            ArrayList records = ((RecordListResponse) baseModel).records;
+            detailAdapter.items = records != null ? records : new ArrayList();
+            detailAdapter.loaded = true;
+            detailAdapter.notifyDataSetChanged();
+            emptyLayout.setVisibility(detailAdapter.items.isEmpty() ? View.VISIBLE : View.GONE);
+        } else if (isMatchingAccount(statusRequest, baseModel)) {
+            currentBill.daysType = "1";
+            showStatus(currentBill.daysType);
+            setResult(RESULT_OK);
+        } else if (isMatchingAccount(deleteRequest, baseModel) || isMatchingAccount(cardRequest, baseModel)) {
+            // The card is hidden or unbound: back to the overview, which reads the bills again.
+            setResult(RESULT_OK);
+            finish();
+        } else if (isMatchingAccount(updateRequest, baseModel)) {
+            loadCards();
+            requestBillDetail(billId, currentBill.cardNo, null);
+        }
     }
 
     @Override
     public final void onResponse(String method, BaseModel model) {
+        super.onResponse(method, model);
     }
 
     @Override
     public final void setupViews() {
+        btnPay.setOnClickListener(this);
+        btnDelete.setOnClickListener(this);
+        tvTip.setOnClickListener(this);
     }
 
     @Override
     public final void reload() {
+        showBillInfo(currentBill);
+        loadCards();
+        requestBillDetail(billId, currentBill.cardNo, null);
     }
 
     @Override
     protected final void onHomeSelected() {
+        onClick(btnDelete);
     }
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_credit_card_bill_detail_main;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 1) {
+            // The menu: 1 refresh, 2 delete the bill, 3 hide the card, 4 unbind the card.
+            selectedMenu = data.getIntExtra(CreditCardBillDetailMenuActivity.KEY_MENU_SELECT, 0);
+            if (selectedMenu == 1) {
+                refreshData();
+            } else if (selectedMenu >= 2) {
+                requestDelete(billId);
+            }
+        } else if (requestCode == 2) {
+            // The month picker: that month's bill.
+            String chosen = data.getStringExtra(CreditCardBillDetailMenuActivity.KEY_BILL_ID);
+            if (chosen != null) {
+                requestBillDetail(chosen, currentBill.cardNo, data.getStringExtra(CreditCardBillDetailMenuActivity.KEY_SELECT_DATE));
+                showBillId(chosen);
+            }
+        }
     }
 
     @Override
     public void onClick(View v) {
+        if (v == btnPay) {
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog dialog = builder.create();
+            builder.setMessage(getString(R.string.pending_confrim_repay));
+            builder.setNegativeButton(getString(R.string.cancel), new CardBillDetailDialogClickListener(this, dialog));
+            builder.setPositiveButton(getString(R.string.confirm), new CreditCardBillDetailDialogClickListener(this, dialog));
+            dialog.show();
+        } else if (v == btnDelete) {
+            Intent intent = new Intent(this, CreditCardBillDetailMenuActivity.class);
+            intent.putExtras(CreditCardBillDetailMenuActivity.buildArguments(true, null));
+            startActivityForResult(intent, 1);
+        } else if (v == tvTip && billList != null && billList.size() > 0) {
+            Intent intent = new Intent(this, CreditCardBillDetailMenuActivity.class);
+            intent.putExtras(CreditCardBillDetailMenuActivity.buildArguments(false, billList));
+            startActivityForResult(intent, 2);
+        }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        args = getIntent().getExtras();
+        if (args == null) {
+            args = new Bundle();
+        }
+        currentBill = args.getParcelable("billInfo");
+        if (currentBill == null) {
+            currentBill = new CreditCardMonthBillInfo();
+        }
+        billId = currentBill.billId;
+        isFirstLoad = true;
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
+        refreshHandler.removeCallbacks(refreshRunnable);
     }
 
     @Override
     protected void onResume() {
+        super.onResume();
+        isFirstLoad = false;
     }
 
     /**

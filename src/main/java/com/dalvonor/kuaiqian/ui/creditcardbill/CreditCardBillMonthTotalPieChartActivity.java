@@ -1,5 +1,14 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.message.lookup.MessageFactory;
+import com.dalvonor.kuaiqian.model.message.lookup.TokenMessage;
+import com.dalvonor.kuaiqian.model.response.common.AddressResponse;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BankStyle;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BillChartFactory;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BillFormatter;
+import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardBillSummary;
+import com.github.mikephil.charting.d.q;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,20 +43,61 @@ public class CreditCardBillMonthTotalPieChartActivity extends BaseToolBarActivit
     private Bundle extras;
     private CreditCardBillSerializable monthTotal;
 
+    /**
+     * One slice and one legend row per card of the month (CreditCardBillSummary: billDate the
+     * card's name, billAmount its bill).
+     */
     private void setupChart() {
+        ArrayList<Float> values = new ArrayList<Float>();
+        for (int i = 0; i < categories.size(); i++) {
+            float value = 0f;
+            try {
+                value = Float.parseFloat(((CreditCardBillSummary) categories.get(i)).billAmount);
+            } catch (Exception e) {
+                // no amount: 0
+            }
+            values.add(value);
+        }
+        pieChart.setData(new q(values, month), BillChartFactory.chartColors(categories));
+        legendLayout.removeAllViews();
+        BankStyle.fillBillList(this, legendLayout, categories);
     }
 
     @Override
     public final void init() {
+        setSubtitleRes(R.string.menu_bill);
+        countText = (TextView) findViewById(R.id.tv_credit_card_bill_month_total_name);
+        spendText = (TextView) findViewById(R.id.tv_credit_card_bill_month_total_amount);
+        pieChart = (PieChart) findViewById(R.id.pie_chart_credit_card_bill_month_total);
+        legendLayout = (LinearLayout) findViewById(R.id.linearLayout_pie_chart_legend);
+        countText.setText(monthTotal.name);
+        spendText.setText(BillFormatter.formatAmountText(monthTotal.remark));
+    }
+
+    @Override
+    public final void reload() {
+        // The cards' bills of the row's month (value).
+        TokenMessage message = MessageFactory.createSession(BankStyle.currentUserLabel(), "0");
+        message.detail = month;
+        monthBillRequest = new CardBillListRequest(message, this);
+        handleNetworkError(monthBillRequest);
     }
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_credit_card_bill_month_total;
     }
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
+        extras = getIntent().getExtras();
+        monthTotal = extras == null ? null : (CreditCardBillSerializable) extras.getSerializable("monthTotal");
+        if (monthTotal == null) {
+            monthTotal = new CreditCardBillSerializable();
+        }
+        month = monthTotal.value;
+        categories = new ArrayList();
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -55,16 +105,24 @@ public class CreditCardBillMonthTotalPieChartActivity extends BaseToolBarActivit
      * Bundle into the Intent extras.
      */
     public static Bundle buildArguments(final CreditCardBillSerializable monthTotal) {
-        return null;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("monthTotal", monthTotal);
+        return bundle;
     }
 
     @Override
     public final void onResponse(final BaseModel baseModel) {
-
+        super.onResponse(baseModel);
+        if (isMatchingAccount(monthBillRequest, baseModel) && baseModel instanceof AddressResponse) {
+            AddressResponse response = (AddressResponse) baseModel;
+            categories = response.items != null ? response.items : new ArrayList();
+            spendText.setText(BillFormatter.formatAmountText(response.phone));
+            setupChart();
+        }
     }
 
     @Override
     public final void onResponse(final String s, final BaseModel baseModel) {
-
+        super.onResponse(s, baseModel);
     }
 }

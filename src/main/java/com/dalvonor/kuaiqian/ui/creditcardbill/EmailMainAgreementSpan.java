@@ -26,6 +26,8 @@ final class EmailMainAgreementSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
+        // Same as a click on the agreement text: the agreement page opens.
+        outerActivity.onClick(widget);
     }
 
     /**
@@ -33,6 +35,7 @@ final class EmailMainAgreementSpan extends ClickableSpan {
      */
     @Override
     public final void updateDrawState(TextPaint ds) {
+        ds.setUnderlineText(false);
     }
 
 }

@@ -25,6 +25,9 @@ final class EmailMainCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        // The left button, labelled confirm: import the bills of the saved mailbox now.
+        dialog.dismiss();
+        ImportCreditCardBillFromEmailMainActivity.startImport(outerActivity);
     }
 
 }

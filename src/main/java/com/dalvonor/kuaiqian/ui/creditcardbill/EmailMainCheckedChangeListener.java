@@ -22,6 +22,7 @@ final class EmailMainCheckedChangeListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton chkCommonBox, boolean state) {
+        ImportCreditCardBillFromEmailMainActivity.updateInputState(outerActivity);
     }
 
 }

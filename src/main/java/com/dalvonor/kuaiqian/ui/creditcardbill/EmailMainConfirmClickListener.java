@@ -25,6 +25,10 @@ final class EmailMainConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        // The right button, labelled cancel: the mailbox is saved, nothing is imported now.
+        dialog.dismiss();
+        outerActivity.setResult(android.app.Activity.RESULT_OK);
+        outerActivity.finish();
     }
 
 }

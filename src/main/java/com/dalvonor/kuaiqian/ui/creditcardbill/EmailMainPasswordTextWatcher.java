@@ -23,6 +23,7 @@ final class EmailMainPasswordTextWatcher extends SimpleTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        ImportCreditCardBillFromEmailMainActivity.updateInputState(outerActivity);
     }
 
 }

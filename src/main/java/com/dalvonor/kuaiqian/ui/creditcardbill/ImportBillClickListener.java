@@ -21,6 +21,11 @@ final class ImportBillClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        // The time-out dialog's button: back to the entry screen.
+        if (ImportCreditCardBillActivity.getResultDialog(outerActivity) != null) {
+            ImportCreditCardBillActivity.getResultDialog(outerActivity).dismiss();
+        }
+        outerActivity.finish();
     }
 
 }

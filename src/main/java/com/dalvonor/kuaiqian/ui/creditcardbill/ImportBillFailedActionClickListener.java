@@ -22,6 +22,7 @@ final class ImportBillFailedActionClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
+        ImportCreditCardBillFailedActivity.finishWith(outerActivity, true);
     }
 
 }

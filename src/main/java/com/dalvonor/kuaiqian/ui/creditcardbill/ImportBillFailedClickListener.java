@@ -21,6 +21,7 @@ final class ImportBillFailedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        ImportCreditCardBillFailedActivity.finishWith(outerActivity, false);
     }
 
 }

@@ -23,6 +23,10 @@ final class ImportBillHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
+        // 1: time for the next status poll.
+        if (message.what == 1) {
+            post(ImportCreditCardBillActivity.getPollTask(outerActivity));
+        }
     }
 
 }

@@ -19,5 +19,8 @@ final class ImportBillPollTask implements Runnable {
 
     @Override
     public final void run() {
+        if (ImportCreditCardBillActivity.shouldKeepPolling(outerActivity)) {
+            ImportCreditCardBillActivity.pollImportStatus(outerActivity);
+        }
     }
 }

@@ -21,6 +21,8 @@ final class ImportBillSuccessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        outerActivity.setResult(android.app.Activity.RESULT_OK);
+        outerActivity.finish();
     }
 
 }

@@ -69,6 +69,29 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 	}
 	
 
+	/**
+	 * Shows each clear button while its field holds text, and enables submit once an address
+	 * (typed, or the preset one shown read-only), a password and the agreement tick are there.
+	 */
+	static void updateInputState(ImportCreditCardBillFromEmailMainActivity activity) {
+		boolean hasEmail = activity.emailInput.getText().toString().trim().length() > 0;
+		boolean hasPassword = activity.passwordInput.getText().toString().trim().length() > 0;
+		activity.clearEmailButton.setVisibility(hasEmail ? View.VISIBLE : View.GONE);
+		activity.clearPasswordButton.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
+		boolean emailGiven = activity.emailText.getVisibility() == View.VISIBLE || hasEmail;
+		activity.setButtonEnabled(activity.submitButton,
+				emailGiven && hasPassword && activity.agreeCheckBox.isChecked());
+	}
+
+	/**
+	 * Opens the import screen for the address last submitted (request code 1).
+	 */
+	static void startImport(ImportCreditCardBillFromEmailMainActivity activity) {
+		Intent intent = new Intent(activity, ImportCreditCardBillActivity.class);
+		intent.putExtras(ImportCreditCardBillActivity.buildArguments(activity.email));
+		activity.startActivityForResult(intent, 1);
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		extras = getIntent().getExtras();
@@ -237,11 +260,13 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 						// is sent.
 						String password = passwordInput.getText().toString().trim();
 						BatchMessage message = new BatchMessage();
-						message.style = style;
-						message.userId = userId;
-						message.sessionId = sessionId;
-						message.email = mailAddress;
-						message.password = password;
+						// RegisterTask sends text as the member code, detail as the user name,
+						// reference as the e-mail and note as the password.
+						message.text = style;
+						message.detail = userId;
+						message.phoneNo = userInfo.phoneNumber;
+						message.reference = mailAddress;
+						message.note = password;
 						// Each submit replaces request, and handleResponse matches replies against
 						// this field.
 						request = new RegisterTask(message, this);

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill;
 
+import android.view.View;
 import android.os.Handler;
 import android.os.Message;
 
@@ -22,6 +23,12 @@ final class WaveHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
+        // 1: the wave has run; the interest shows.
+        if (message.what == 1) {
+            CreditCardAssistantCalculatorActivity.getResultView(outerActivity)
+                    .setText(CreditCardAssistantCalculatorActivity.calculateResult(outerActivity));
+            CreditCardAssistantCalculatorActivity.getResultLayout(outerActivity).setVisibility(View.VISIBLE);
+        }
     }
 
 }

@@ -19,6 +19,16 @@ final class WaveRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // The wave runs WAVE_STEPS frames, then the handler shows the result.
+        int count = CreditCardAssistantCalculatorActivity.incrementClickCount(outerActivity);
+        CreditCardAssistantCalculatorActivity.getWaveView(outerActivity).invalidate();
+        if (count < WAVE_STEPS) {
+            CreditCardAssistantCalculatorActivity.getWaveHandler(outerActivity).postDelayed(this, 30L);
+        } else {
+            CreditCardAssistantCalculatorActivity.getWaveHandler(outerActivity).sendEmptyMessage(1);
+        }
     }
+
+    static final int WAVE_STEPS = 10;
 
 }

@@ -1,5 +1,8 @@
 package com.dalvonor.kuaiqian.ui.deposit;
 
+import android.widget.Button;
+
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -19,6 +22,17 @@ final class CountdownRunnable implements Runnable {
 
     @Override
     public final void run() {
-
+        // Once a second: the resend button shows the seconds left and is enabled again at zero.
+        Button resend = (Button) activity.findViewById(R.id.resend);
+        int left = DepositValidateCodeActivity.decrementCount(activity);
+        if (left > 0) {
+            resend.setEnabled(false);
+            resend.setText(left + "秒后重发");
+            DepositValidateCodeActivity.getCountHandler(activity).postDelayed(this, 1000);
+        } else {
+            DepositValidateCodeActivity.resetCount(activity);
+            resend.setEnabled(true);
+            resend.setText(R.string.resend_sms);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.deposit;
 
+import android.app.AlertDialog;
 import android.content.Context;
 
 import com.edog.ELibrary;
@@ -13,6 +14,8 @@ public final class DepositDialogHelper {
     }
 
     public static void show(Context context, String title, String content) {
-
+        // A plain notice: the title, the text and one button that closes it.
+        new AlertDialog.Builder(context).setTitle(title).setMessage(content)
+                .setPositiveButton("知道了", null).show();
     }
 }

@@ -55,10 +55,10 @@ public class DepositMoneyActivityV2 extends BaseActivity
 	    private TextView rechargeLimitLink;
 	    private TextView bankNameText;
 	    private ImageView bankLogoView;
-	    private ImageView clearButton;
-	    private Button submitButton;
-	    private BankCard bankInfo;
-	    private String amountText;
+	    ImageView clearButton;
+	    Button submitButton;
+	    BankCard bankInfo;
+	    String amountText;
 	    private Bundle extras;
 	    private InputFilter amountFilter;
 	    private EditText amountInput;

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.ui.deposit;
 
 import android.text.Editable;
+import android.view.View;
 
 import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
@@ -21,6 +22,10 @@ final class DepositMoneyV2TextWatcher extends SimpleTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-
+        // The amount the submit button checks; the clear button and the submit button follow it.
+        activity.amountText = editable.toString().trim();
+        boolean empty = activity.amountText.length() == 0;
+        activity.clearButton.setVisibility(empty ? View.GONE : View.VISIBLE);
+        activity.setButtonEnabled(activity.submitButton, !empty && activity.bankInfo != null);
     }
 }

@@ -1,10 +1,14 @@
 package com.dalvonor.kuaiqian.ui.deposit;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
 import android.os.Handler;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.model.OrderInfo2;
 import com.dalvonor.kuaiqian.model.RepayOrderList;
@@ -20,6 +24,8 @@ import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.SmsCodeRequest;
 import com.dalvonor.kuaiqian.model.request.VerifyCodeRequest;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.PairRecord;
+import com.dalvonor.kuaiqian.model.response.StatusRecord;
 import com.dalvonor.kuaiqian.network.request.BindCardTask;
 import com.dalvonor.kuaiqian.network.request.CardPayTask;
 import com.dalvonor.kuaiqian.network.request.PayConfirmTask;
@@ -331,16 +337,57 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         return activity.count;
     }
 
+    /**
+     * The quick-pay reply carries the token and order number the confirmation needs, and a code
+     * is on its way to the card's phone; the confirmation reply (status "1") opens the success
+     * screen.
+     */
     @Override
     public final void onResponse(BaseModel base) {
+        super.onResponse(base);
+        if (isMatchingAccount(quickPayTask, base) || isMatchingAccount(cardPayTask, base)) {
+            PairRecord record = (PairRecord) base;
+            repayToken = record.name;
+            if (!TextUtils.isEmpty(record.value2)) {
+                orderNo = record.value2;
+            }
+            resetCount(this);
+            countHandler.post(countRunnable);
+        } else if (isMatchingAccount(payConfirmTask, base)) {
+            StatusRecord record = (StatusRecord) base;
+            if ("1".equals(record.status)) {
+                countHandler.removeCallbacks(countRunnable);
+                Intent intent = new Intent(this, DepositSuccessActivity.class);
+                intent.putExtra("amount", LoginValidator.formatAmount(repayAmount));
+                intent.setAction(getIntent().getAction());
+                startActivity(intent);
+                finish();
+            }
+        }
     }
 
     @Override
     public final void onResponse(String type, BaseModel base) {
+        // The server's message is shown; the user may correct the code or send a new one.
+        super.onResponse(type, base);
     }
 
+    /**
+     * Reads the card, the order and the amount handed on by the pay-password dialog.
+     */
     @Override
     public final void reload() {
+        extras = getIntent().getExtras();
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        payuseinfo = UserSession.getInstance2();
+        payindoCard = (BankCard) extras.getSerializable("bankInfo");
+        mpayOrderInfo = (OrderInfo2) extras.getSerializable("orderInfo");
+        repayAmount = extras.getString("amount");
+        orderNo = mpayOrderInfo == null ? "" : mpayOrderInfo.orderId;
+        paycodeid = mpayOrderInfo == null ? "" : mpayOrderInfo.orderType;
+        repayToken = "";
     }
 
     @Override
@@ -350,9 +397,34 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
 
     @Override
     public void onBackPressed() {
+        countHandler.removeCallbacks(countRunnable);
+        finish();
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_deposit_validate_code);
+        redirectToLock(getString(R.string.get_validate_code));
+        reload();
+        editCodeText = (EditText) findViewById(R.id.validate_code_input);
+        submitButton = (Button) findViewById(R.id.submitButton);
+        if (payindoCard != null) {
+            ((TextView) findViewById(R.id.tv_phone)).setText(LoginValidator.maskPhone(payindoCard.mobile));
+        }
+        findViewById(R.id.backButton).setOnClickListener(new ValidateCodeBackListener(this));
+        findViewById(R.id.resend).setOnClickListener(new ValidateCodeResendListener(this));
+        submitButton.setOnClickListener(new ValidateCodeSubmitListener(this));
+        // The first code goes out as the screen opens.
+        requestQuickPay(this, payuseinfo, orderNo, payindoCard, paycodeid, repayAmount, extras.getString("token"));
+    }
+
+    /** The amount (yuan) being recharged. */
+    static String getRepayAmount(DepositValidateCodeActivity activity) {
+        return activity.repayAmount;
+    }
+
+    static String getOrderNo(DepositValidateCodeActivity activity) {
+        return activity.orderNo;
     }
 }

@@ -20,6 +20,6 @@ final class ValidateCodeBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        activity.onBackPressed();
     }
 }

@@ -2,6 +2,9 @@ package com.dalvonor.kuaiqian.ui.deposit;
 
 import android.view.View;
 
+import android.text.TextUtils;
+
+import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.edog.ELibrary;
 
 /**
@@ -21,6 +24,16 @@ final class ValidateCodeSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        String code = DepositValidateCodeActivity.getEditCodeText(activity).getText().toString().trim();
+        if (code.length() != 6) {
+            ToastUtil.showShort("请输入6位验证码");
+        } else if (TextUtils.isEmpty(DepositValidateCodeActivity.getRepayToken(activity))) {
+            ToastUtil.showShort("请先获取短信验证码");
+        } else {
+            DepositValidateCodeActivity.requestPayConfirm(activity, DepositValidateCodeActivity.getUserInfo(activity),
+                    DepositValidateCodeActivity.getOrderNo(activity), DepositValidateCodeActivity.getPaycodeid(activity),
+                    DepositValidateCodeActivity.getRepayAmount(activity), code,
+                    DepositValidateCodeActivity.getRepayToken(activity));
+        }
     }
 }

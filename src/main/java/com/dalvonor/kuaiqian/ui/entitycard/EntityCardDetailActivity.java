@@ -230,6 +230,9 @@ public class EntityCardDetailActivity extends BaseToolBarActivity implements
 	    			UserInfo userInfo2 = UserSession.getInstanceOrInit();
 	    			if (userInfo2 != null) {
 	    				CardBindingModel cardBinding = RequestBuilder.buildQuotaRequest(userInfo2, entityCard.merchantName);
+	    				// CardBindingRequest sends the member code from status and the card from pan.
+	    				cardBinding.status = userInfo2.profile.memberId;
+	    				cardBinding.pan = entityCard.merchantName;
 	    				unbindTask = new CardBindingRequest(cardBinding, this);
 	    				handleNetworkError(unbindTask);
 	    			}
@@ -268,7 +271,7 @@ public class EntityCardDetailActivity extends BaseToolBarActivity implements
     		confirmDialog = DialogUtils.createConfirmDialog(this, getString(textRes), new EntityCardDetailClickListener(this), new EntityCardDetailConfirmListener(this));
     		return;
     	}
-    	((TextView) confirmDialog.findViewById(R.id.alert_text_content)).setText(textRes);
+    	((TextView) confirmDialog.findViewById(R.id.tv_base_dialog_message)).setText(textRes);
     	confirmDialog.show();
     	
     }

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.ui.entitycard;
 
 import android.view.View;
+import android.widget.ToggleButton;
 
 import com.edog.ELibrary;
 
@@ -22,8 +23,12 @@ final class EntityCardDetailClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		
-		
+		// Cancelled: a switch puts the toggle back.
+		EntityCardDetailActivity.getConfirmDialog(activity).dismiss();
+		if (EntityCardDetailActivity.getActionType(activity) == 0) {
+			ToggleButton toggle = EntityCardDetailActivity.getSwitchToggle(activity);
+			toggle.setChecked(!toggle.isChecked());
+		}
 	}
 
 }

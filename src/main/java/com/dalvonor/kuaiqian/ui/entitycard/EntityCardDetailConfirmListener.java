@@ -21,7 +21,10 @@ final class EntityCardDetailConfirmListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		
+		// Confirmed: the pay password authorizes the switch (request code 1) or the unbind (2).
+		EntityCardDetailActivity.getConfirmDialog(activity).dismiss();
+		EntityCardDetailActivity.requestPasswordInput(activity,
+				EntityCardDetailActivity.getActionType(activity) == 0 ? 1 : 2);
 	}
 
 }

@@ -125,6 +125,8 @@ public class EntityCardListActivity extends BaseToolBarActivity implements
     	UserInfo userInfo = UserSession.getInstanceOrInit();
     	if (userInfo != null) {
     		BindCardListModel bindCardList = RequestBuilder.buildPreAuthRequest(userInfo);
+    		// BindCardListRequest sends the member code from status.
+    		bindCardList.status = userInfo.profile.memberId;
     		queryTask = new BindCardListRequest(bindCardList, this);
             handleNetworkError(queryTask);
             return;

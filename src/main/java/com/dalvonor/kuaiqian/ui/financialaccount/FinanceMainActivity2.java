@@ -64,7 +64,8 @@ public class FinanceMainActivity2 extends BaseToolBarActivity implements View.On
         if ((!TextUtils.isEmpty(expRateSop)) && (!expRateSop.contains("%"))) {
             expRateSop = expRateSop + "%";
         }
-        String amount = responseObject.amount;
+        // The money account's amount arrives as the held quotient.
+        String amount = responseObject.holdQuotient;
         balanceView.setText(expRateSop);
         rateView.setText(expRateSop);
 

@@ -194,7 +194,9 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			// it.
 			AppConfig.needRefresh = false;
 			
-			principal = resp.principal;
+			// The task fills the account fields under their message names: the held quotient is the
+			// principal and the total, accumulated and last income the proceeds.
+			principal = resp.holdQuotient;
 			date = resp.date;
 			rate = resp.rate;
 			
@@ -205,9 +207,9 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 				rate = LoginValidator.stripPercent(rate);
 			}
 			
-			incomeSum = resp.incomeSum;
-			proceedsAmount = resp.proceedsAmount;
-			yesterdayAmount = resp.yesterdayAmount;
+			incomeSum = resp.holdQuotient;
+			proceedsAmount = resp.accumulatedIncome;
+			yesterdayAmount = resp.lastIncome;
 				
 			operableBalance = resp.operableBalance;
 			

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.ui.securitycard.SecurityCardCallback;
+import com.dalvonor.kuaiqian.model.BankCard;
+import com.dalvonor.kuaiqian.model.response.WrappedRecord;
 import com.edog.ELibrary;
 
 /**
@@ -27,11 +29,33 @@ final class FinancialAccountSecurityCallback extends SecurityCardCallback {
 		this.enabled = paramBoolean;
 	}
 
+	/**
+	 * The session is good: a card in the reply becomes the page's card, then transfer out opens
+	 * its first step and transfer in checks the agreement first (unless already allowed).
+	 */
 	@Override
 	public final void onResponse(BaseModel paramBaseModel) {
+		super.onResponse(paramBaseModel);
+		if (paramBaseModel instanceof WrappedRecord && ((WrappedRecord) paramBaseModel).detail instanceof BankCard) {
+			activity.setBankInfo((BankCard) ((WrappedRecord) paramBaseModel).detail);
+		}
+		if (enabled) {
+			if (activity.getLoadingDialog() != null)
+				activity.getLoadingDialog().hide();
+			activity.startTransferOut();
+		} else if (activity.isCanTransferIn()) {
+			if (activity.getLoadingDialog() != null)
+				activity.getLoadingDialog().hide();
+			activity.refresh();
+		} else {
+			activity.requestTransferOutInfo();
+		}
 	}
 
 	@Override
 	public final void onResponse(String paramString, BaseModel paramBaseModel) {
+		super.onResponse(paramString, paramBaseModel);
+		if (activity.getLoadingDialog() != null)
+			activity.getLoadingDialog().hide();
 	}
 }

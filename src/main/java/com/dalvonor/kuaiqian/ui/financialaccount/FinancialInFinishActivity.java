@@ -1,12 +1,15 @@
 package com.dalvonor.kuaiqian.ui.financialaccount;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
+import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.edog.ELibrary;
 
 /**
@@ -40,27 +43,68 @@ public class FinancialInFinishActivity extends BaseActivity implements View.OnCl
 		ELibrary.getLibrary().i1("MTQ1Mw==");
 	}
 	
-	private void refresh(){}
+	/** Back to home; CLEAR_TOP closes the transfer pages above it. */
+	private void refresh(){
+		Intent intent = new Intent(this, HomeActivityGroupV2.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(intent);
+		finish();
+	}
 	
 	@Override
-	public final void init(){}
+	public final void init(){
+		titleText = (TextView) findViewById(R.id.back_textview);
+		backButton = (Button) findViewById(R.id.back_imagebutton);
+		shareButton = (Button) findViewById(R.id.button_share);
+		amountText = (TextView) findViewById(R.id.amountTextView);
+		balanceText = (TextView) findViewById(R.id.availableMoneyTextView);
+		doneButton = (Button) findViewById(R.id.donenButton);
+	}
 	
 	@Override
-	public final void setupViews(){}
+	public final void setupViews(){
+		doneButton.setOnClickListener(this);
+	}
 
+	/** Shows the amount transferred in (extra "amount") and, when given, the balance after it. */
 	@Override
-	public final void reload(){}
+	public final void reload(){
+		titleText.setText("支付完成");
+		backButton.setVisibility(View.INVISIBLE);
+		shareButton.setVisibility(View.INVISIBLE);
+		amountText.setText(getIntent().getStringExtra("amount"));
+		balance = getIntent().getStringExtra("balance");
+		balanceText.setText(balance);
+	}
 	
 	@Override
-	public void finish(){}
+	public void finish(){
+		super.finish();
+		// The delayed return home must not fire after the page has closed.
+		handler.removeCallbacks(returnHomeTask);
+	}
+	
+	/** Back goes home too, not to the transfer page the transfer is done with. */
+	@Override
+	public void onBackPressed(){
+		refresh();
+	}
 	
 	@Override
-	public void onBackPressed(){}
+	public void onClick(View v) {
+		if (v.getId() == R.id.donenButton)
+			refresh();
+	}
 	
 	@Override
-	public void onClick(View v) {}
-	
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {}
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_financial_infinish);
+		init();
+		setupViews();
+		reload();
+		// Goes home by itself after delayMillis.
+		handler.postDelayed(returnHomeTask, delayMillis);
+	}
 	
 }

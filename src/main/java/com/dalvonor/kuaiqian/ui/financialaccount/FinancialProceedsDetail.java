@@ -122,6 +122,12 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
         }
     }
 
+    /** The slide-out animation ended: the period list and its overlay go away. */
+    void hidePanel() {
+        periodList.setVisibility(View.GONE);
+        overlayView.setVisibility(View.GONE);
+    }
+
     /**
      * Does nothing while either the slide or the fade animation is still running, so repeated taps
      * cannot start a second toggle mid-transition.
@@ -228,7 +234,8 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
         // Balance reply: replaces the total, and repaints only while period 0 is showing.
         if (isMatchingAccount(detailRequest, response)) {
             final FinancialBalanceResponse balanceResponse = (FinancialBalanceResponse) response;
-            final String balance = balanceResponse.balance;
+            // The task fills the accumulated income, the total shown here.
+            final String balance = balanceResponse.accumulatedIncome;
 
             if (!TextUtils.isEmpty(balance)) {
                 totalProceeds = LoginValidator.formatAmount(balance);
@@ -255,10 +262,11 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
             // Stops at the first null or blank amount, so entries after it are left out of every
             // figure. A non-numeric amount throws NumberFormatException here.
             for (Notice notice : (List<Notice>) entries) {
-                if (notice == null || TextUtils.isEmpty(notice.amount)) {
+                // The task puts a day's interest in content.
+                if (notice == null || TextUtils.isEmpty(notice.content)) {
                     break;
                 }
-                float value = Float.parseFloat(notice.amount);
+                float value = Float.parseFloat(notice.content);
                 // maxWidth starts at 0, so negative amounts never raise it.
                 if (value > adapter.width1) {
                     adapter.width1 = value;

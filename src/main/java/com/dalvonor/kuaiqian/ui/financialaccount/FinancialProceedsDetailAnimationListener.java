@@ -21,6 +21,7 @@ final class FinancialProceedsDetailAnimationListener implements Animation.Animat
 
 	@Override
 	public final void onAnimationEnd(Animation paramAnimation) {
+		detail.hidePanel();
 	}
 
 	@Override

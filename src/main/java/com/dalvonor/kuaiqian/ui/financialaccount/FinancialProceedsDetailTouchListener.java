@@ -27,6 +27,7 @@ final class FinancialProceedsDetailTouchListener implements View.OnTouchListener
 	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
 		// Returning false leaves the touch unconsumed, so the view's own handling and click
 		// listeners still run.
-		return false;
+		// While the panel slides out (enabled), touches on the list are swallowed.
+		return enabled;
 	}
 }

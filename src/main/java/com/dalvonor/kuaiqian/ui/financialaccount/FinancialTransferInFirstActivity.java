@@ -23,6 +23,7 @@ import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.AgreementStatusRequest;
 import com.dalvonor.kuaiqian.model.request.CountMessage;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
+import com.dalvonor.kuaiqian.model.request.SessionRequest;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.model.response.BatchListRecord;
 import com.dalvonor.kuaiqian.model.response.RangeRecord;
@@ -30,6 +31,7 @@ import com.dalvonor.kuaiqian.model.response.TitledRecord;
 import com.dalvonor.kuaiqian.network.request.AccountBalanceRequest;
 import com.dalvonor.kuaiqian.network.request.AgreementStatusTask;
 import com.dalvonor.kuaiqian.network.request.BankCardListRequest;
+import com.dalvonor.kuaiqian.network.request.TransferTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFirstActivity;
@@ -125,6 +127,8 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
 
     private BankCardListRequest cardListRequest;
 
+    private TransferTask transferTask;
+
     private UserInfo userInfo;
 
     private Bundle extras;
@@ -179,6 +183,27 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
         }
     }
 
+    /** The amount as typed; the clear button shows while there is one. */
+    void onAmountChanged(String text) {
+        amount = text;
+        clearButton.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * The pay password was accepted: moves the amount into the money account (business type 2,
+     * with the agreement status), and the reply opens the finish page.
+     */
+    private void transferIn() {
+        SessionRequest request = RequestBuilder.fillSessionRequest(userInfo, new SessionRequest());
+        request.userMebCode = userInfo.profile.memberId;
+        request.productCode = RequestBuilder.buildVersionRequest(userInfo).productCode;
+        request.businessType = "2";
+        request.balance = LoginValidator.normalizeAmount(amount);
+        request.isCheckAgreement = agreementCheck;
+        transferTask = new TransferTask(request, this);
+        handleRequestError(transferTask, R.string.progress_dialog_common_wait_content, false);
+    }
+
     //加载请求
     private void refresh() {
         CountMessage message = RequestBuilder.buildDefaultQueryRequest(userInfo);
@@ -229,6 +254,12 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
                 super.onResponse(response);
             }
 
+        } else if (isMatchingAccount(transferTask, response)) {
+            super.onResponse(response);
+            Intent finish = new Intent(this, FinancialInFinishActivity.class);
+            finish.putExtra("amount", LoginValidator.formatAmount(amount));
+            startActivity(finish);
+            finish();
         } else if (isMatchingAccount(cardListRequest, response)) {
             BatchListRecord record = (BatchListRecord) response;
             userInfo.messages = record.batches;
@@ -261,7 +292,7 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
         } else if (isMatchingAccount(balanceRequest, response)) {
             // A failed balance query still goes on to load the card list.
             refresh();
-        } else if (isMatchingAccount(cardListRequest, response)) {
+        } else if (isMatchingAccount(cardListRequest, response) || isMatchingAccount(transferTask, response)) {
             super.onResponse(errorCode, response);
         }
     }
@@ -269,6 +300,7 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
     @Override
     public final void setupViews() {
         confirmButton.setOnClickListener(this);
+        balanceLayout.setOnClickListener(this);
         bankLimitText.setOnClickListener(this);
         clearButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
@@ -314,6 +346,9 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
             agreementTask = new AgreementStatusTask(builtRequest, this);
             handleRequestError(agreementTask, R.string.text_check_service_agreement_status, false);
         }
+        // The wallet balance; its reply goes on to load the card list.
+        balanceRequest = new AccountBalanceRequest(RequestBuilder.buildAddressRequest(userInfo.profile.memberId), this);
+        balanceRequest.execute();
     }
 
     @Override
@@ -321,7 +356,11 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
         /**
          * 选择了银行卡或账户余额返回
          */
-        if (resultCode == Activity.RESULT_OK) {
+        if (requestCode == 5) {
+            // The pay password dialog (fromer 5) hands back RESULT_OK once the password checked out.
+            if (resultCode == Activity.RESULT_OK)
+                transferIn();
+        } else if (resultCode == Activity.RESULT_OK) {
             // Only a RESULT_OK return is handled, and then data is expected to carry extras. The
             // new card may be null when the balance was chosen.
             extras = data.getExtras();
@@ -435,7 +474,7 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
                     extras.putString("amount", LoginValidator.normalizeAmount(amount));
                     extras.putString("isCheckAgreement ", agreementCheck);
                     intentP.putExtras(extras);
-                    startActivity(intentP);
+                    startActivityForResult(intentP, 5);
                 }
                 break;
         }

@@ -26,5 +26,6 @@ final class FinancialTransferInFirstTextWatcher extends SimpleTextWatcher
     @Override
     public final void afterTextChanged(Editable editable)
     {
+        activity.onAmountChanged(editable.toString());
     }
 }

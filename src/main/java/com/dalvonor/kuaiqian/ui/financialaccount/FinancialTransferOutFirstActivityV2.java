@@ -17,6 +17,10 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
+import com.dalvonor.kuaiqian.model.request.SessionRequest;
+import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.network.request.TransferTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
@@ -52,6 +56,45 @@ public class FinancialTransferOutFirstActivityV2 extends BaseActivity implements
 
     private InputFilter amountFilter = new FinancialTransferOutFirstV2InputFilter(this);
     private SimpleTextWatcher amountWatcher = new FinancialTransferOutFirstV2TextWatcher(this);
+    private TransferTask transferTask;
+
+    /** The amount as typed; the clear button shows while there is one. */
+    void onAmountChanged(String text) {
+        amount = text;
+        clearAmountButton.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * The pay password dialog (fromer 6) hands back RESULT_OK once the password checked out; the
+     * amount then moves out of the money account (business type 1, with the arrival type).
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 6 && resultCode == RESULT_OK) {
+            SessionRequest request = RequestBuilder.fillSessionRequest(userInfo, new SessionRequest());
+            request.userMebCode = userInfo.profile.memberId;
+            request.productCode = RequestBuilder.buildVersionRequest(userInfo).productCode;
+            request.businessType = "1";
+            request.balance = LoginValidator.normalizeAmount(amount);
+            request.accountToBalanceTypeCode = String.valueOf(extras.getInt("financialOutArriveType", 1));
+            transferTask = new TransferTask(request, this);
+            handleRequestError(transferTask, R.string.progress_dialog_common_wait_content, false);
+        }
+    }
+
+    /** The transfer went through: the finish page shows what is left in the account. */
+    @Override
+    public final void onResponse(BaseModel response) {
+        super.onResponse(response);
+        if (isMatchingAccount(transferTask, response)) {
+            Intent intent = new Intent(this, FinancialOutFinishActivity.class);
+            intent.putExtra("balance", LoginValidator.formatAmount(new java.math.BigDecimal(operableBalance.replaceAll(",", ""))
+                    .subtract(new java.math.BigDecimal(amount)).toPlainString()));
+            startActivity(intent);
+            finish();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -235,7 +278,7 @@ public class FinancialTransferOutFirstActivityV2 extends BaseActivity implements
                     // The same extras from the launch intent are forwarded, so keys such as
                     // operableBalance also reach the next screen.
                     intent.putExtras(extras);
-                    startActivity(intent);
+                    startActivityForResult(intent, 6);
                 }
                 break;
             //点击清除转出金额

@@ -26,5 +26,6 @@ final class FinancialTransferOutFirstV2TextWatcher extends SimpleTextWatcher
     @Override
     public final void afterTextChanged(Editable editable)
     {
+        activity.onAmountChanged(editable.toString());
     }
 }

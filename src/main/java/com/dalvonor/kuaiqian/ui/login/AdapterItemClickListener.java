@@ -20,6 +20,7 @@ final class AdapterItemClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
+		adapter.getListener().onItemClick(position);
 	}
 	
 	static {

@@ -20,6 +20,7 @@ final class AdapterPositionClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
+		adapter.getListener().onItemRemoved(position);
 	}
 	
 	static {

@@ -15,6 +15,7 @@ final class AutoFocusRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		activity.focusInput();
 	}
 	
 	static {

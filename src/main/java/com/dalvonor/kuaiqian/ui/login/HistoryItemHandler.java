@@ -15,10 +15,12 @@ final class HistoryItemHandler implements HistoryItemListener {
 
 	@Override
 	public final void onItemClick(int position) {
+		activity.selectHistory(position);
 	}
 
 	@Override
 	public final void onItemRemoved(int position) {
+		activity.removeHistory(position);
 	}
 	
 	static {

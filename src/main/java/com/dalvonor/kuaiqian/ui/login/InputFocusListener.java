@@ -17,6 +17,7 @@ final class InputFocusListener implements View.OnFocusChangeListener {
 
 	@Override
 	public final void onFocusChange(final View v, final boolean hasFocus) {
+		activity.updateInputState();
 	}
 
 	static {

@@ -19,6 +19,7 @@ final class InputTextWatcher extends SimpleTextWatcher {
 
 	@Override
 	public final void afterTextChanged(final Editable s) {
+		activity.updateInputState();
 	}
 	
 	static {

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -307,7 +309,7 @@ public class LoginActivity extends BaseActivity implements
             UserSession.updateFromLogin(userName, loginResponse);
             updateUserFlags();
             //更新本地的服务器密钥
-            RsaCrypto.setServerPublicKey(loginResponse.serverPublicKey);
+            RsaCrypto.setServerPublicKey(loginResponse.publicKey);
 
             navigateAfterLogin(loginResponse);
         }
@@ -374,7 +376,7 @@ public class LoginActivity extends BaseActivity implements
      * 发送登陆接口请求
      * 登陆进入首页
      */
-    private boolean attemptLogin() {
+    boolean attemptLogin() {
         // Returns true only when a login request was actually sent.
         boolean isRunmpp = false;
 
@@ -441,6 +443,54 @@ public class LoginActivity extends BaseActivity implements
     }
 
     /**
+     * The clear marks show only beside a focused field with text.
+     */
+    void updateInputState() {
+        clearUserNameButton.setVisibility(userNameInput.hasFocus() && userNameInput.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        clearPasswordButton.setVisibility(passwordInput.hasFocus() && passwordInput.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    void setPasswordVisible(boolean visible) {
+        passwordInput.setTransformationMethod(visible ? HideReturnsTransformationMethod.getInstance()
+                : PasswordTransformationMethod.getInstance());
+        passwordInput.setSelection(passwordInput.length());
+    }
+
+    /**
+     * A name filled in from the history moves the focus to the password.
+     */
+    void focusInput() {
+        if (destroyed)
+            return;
+        if (userNameInput.length() > 0) {
+            passwordInput.requestFocus();
+        } else {
+            userNameInput.requestFocus();
+        }
+    }
+
+    void selectHistory(int position) {
+        userNameInput.setText((String) historyUsers.get(position));
+        passwordInput.setText("");
+        setHistoryVisible(true);
+        passwordInput.requestFocus();
+    }
+
+    void removeHistory(int position) {
+        String shown = (String) historyUsers.get(position);
+        String login = (String) displayNameMap.get(shown);
+        removeFromHistory(login != null ? login : shown);
+        if (shown.equals(userNameInput.getText().toString())) {
+            userNameInput.setText("");
+        }
+        loadUsernameHistory();
+        setHistoryVisible(historyUsers.isEmpty());
+        if (historyUsers.isEmpty()) {
+            historyToggle.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
      * 登录按钮可见部分的高度，不可见时为0
      */
     int getLoginButtonVisibleHeight() {
@@ -486,11 +536,11 @@ public class LoginActivity extends BaseActivity implements
         super.onResponse(responseMsg);
         if (isMatchingAccount(loginTask, responseMsg)) {
             loginResponse = (LoginResponse) responseMsg;
-            OrderDetail orderDetail = loginResponse.orderDetail;
+            OrderDetail orderDetail = loginResponse.appInfo;
 
             if (orderDetail != null && "1".equals(orderDetail.status)) {
                 RecordFields accountRecord = ResponseHandler.convertModel(orderDetail);
-                EventBus.getDefault().post(accountRecord);
+                EventBus.getDefault().postSticky(accountRecord);
             }
             handleLoginResult(loginResponse);
         }
@@ -503,7 +553,7 @@ public class LoginActivity extends BaseActivity implements
             if (code.startsWith("UAP_")) {
                 loginResponse = (LoginResponse) responseMsg;
                 UserSession.updateFromLogin(userName, loginResponse);
-                RsaCrypto.setServerPublicKey(loginResponse.serverPublicKey);
+                RsaCrypto.setServerPublicKey(loginResponse.publicKey);
                 if (loginResponse == null) {
                     return;
                 }
@@ -543,10 +593,10 @@ public class LoginActivity extends BaseActivity implements
 
                 loginResponse = (LoginResponse) responseMsg;
 
-                OrderDetail orderDetail = loginResponse.orderDetail;
+                OrderDetail orderDetail = loginResponse.appInfo;
                 if (orderDetail != null) {
                     RecordFields accountRecord = ResponseHandler.convertModel(orderDetail);
-                    EventBus.getDefault().post(accountRecord);
+                    EventBus.getDefault().postSticky(accountRecord);
                     if ("1".equals(orderDetail.status)) {
                         handleLoginResult(loginResponse);
                         return;

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.login;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.edog.ELibrary;
 
@@ -24,7 +25,12 @@ final class LoginTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public final void afterTextChanged(final Editable s) {}
+	public final void afterTextChanged(final Editable s) {
+		// The clear mark shows with any text; next needs a full 11-digit number.
+		BindingFirstActivity.getIconView(activity).setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+		activity.setButtonEnabled(BindingFirstActivity.getConfirmButton(activity),
+				s.toString().replaceAll(" ", "").length() == 11);
+	}
 
 	@Override
 	public final void beforeTextChanged(final CharSequence s, 

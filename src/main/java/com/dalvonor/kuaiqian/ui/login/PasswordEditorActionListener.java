@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.ui.login;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
@@ -16,6 +17,10 @@ final class PasswordEditorActionListener implements TextView.OnEditorActionListe
 	@Override
 	public final boolean onEditorAction(final TextView v, final int actionId,
 			final KeyEvent event) {
+		// The keyboard's done/go key logs in; a login sent consumes the action.
+		if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO) {
+			return activity.attemptLogin();
+		}
 		// False leaves the action unconsumed, so the editor's default handling still runs.
 		return false;
 	}

@@ -19,6 +19,7 @@ final class SecurityCodeTextAdapter extends SimpleTextWatcher {
 	
 	@Override
 	public final void afterTextChanged(final Editable s) {
+		activity.setButtonEnabled(SecurityValidateCodeActivity.access$3100(activity), activity.isInputValid());
 	}
 	
 	static {

@@ -18,7 +18,9 @@ final class SecurityCodeTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public final void afterTextChanged(final Editable s) {}
+	public final void afterTextChanged(final Editable s) {
+		activity.setButtonEnabled(SecurityValidateCodeActivity.access$3100(activity), activity.isInputValid());
+	}
 
 	@Override
 	public final void beforeTextChanged(final CharSequence s, final int start,

@@ -18,6 +18,7 @@ final class ShowPasswordCheckedListener implements CompoundButton.OnCheckedChang
 	@Override
 	public final void onCheckedChanged(final CompoundButton buttonView,
 			final boolean isChecked) {
+		activity.setPasswordVisible(isChecked);
 	}
 	
 	static {

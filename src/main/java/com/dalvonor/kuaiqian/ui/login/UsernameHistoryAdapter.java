@@ -1,9 +1,13 @@
 package com.dalvonor.kuaiqian.ui.login;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.edog.ELibrary;
 
@@ -31,12 +35,16 @@ public final class UsernameHistoryAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		return 0;
+		return items == null ? 0 : items.size();
+	}
+
+	HistoryItemListener getListener() {
+		return listener;
 	}
 
 	@Override
 	public final Object getItem(final int position) {
-		return null;
+		return items.get(position);
 	}
 
 	@Override
@@ -47,7 +55,22 @@ public final class UsernameHistoryAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, final View convertView, final ViewGroup parent) {
-		return null;
+		View view = convertView;
+		ViewHolder holder;
+		if (view == null) {
+			view = LayoutInflater.from(context).inflate(R.layout.username_history_item, parent, false);
+			holder = new ViewHolder(this);
+			holder.titleView = (TextView) view.findViewById(R.id.history_account);
+			holder.detailView = (TextView) view.findViewById(R.id.history_delete);
+			view.setTag(holder);
+		} else {
+			holder = (ViewHolder) view.getTag();
+		}
+		holder.titleView.setText((String) items.get(position));
+		// A tap on the row picks the name; a tap on its delete mark removes it from the history.
+		holder.titleView.setOnClickListener(new AdapterItemClickListener(this, position));
+		holder.detailView.setOnClickListener(new AdapterPositionClickListener(this, position));
+		return view;
 	}
 
 	static {

@@ -31,7 +31,10 @@ public class MessageDetailActivity extends BaseToolBarActivity implements View.O
 
     @Override
     public void onClick(View view) {
-
+        // The toolbar's left button closes this screen.
+        if (view.getId() == R.id.left_button) {
+            finish();
+        }
     }
 
     @Override

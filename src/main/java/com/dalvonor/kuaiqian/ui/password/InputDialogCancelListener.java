@@ -21,6 +21,7 @@ final class InputDialogCancelListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-
+		// Cancel: the caller gets RESULT_CANCELED.
+		dialog.onBackPressed();
 	}
 }

@@ -22,6 +22,8 @@ final class PasswordSetFirstClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Input again: the message closes and the keys come back.
+        PayPasswordSetActivityDialog.access$4200(dialog).dismiss();
+        PayPasswordSetActivityDialog.access$3600(dialog).show();
     }
 }

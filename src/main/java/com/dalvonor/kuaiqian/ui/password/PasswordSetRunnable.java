@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.password;
 
+import com.dalvonor.kuaiqian.utils.SecureKeyboardBase;
 import com.edog.ELibrary;
 
 /**
@@ -19,6 +20,9 @@ final class PasswordSetRunnable implements Runnable {
 
     @Override
     public final void run() {
-
+        SecureKeyboardBase keyboard = PayPasswordSetActivityDialog.access$3600(dialog);
+        if (!keyboard.keyboard.isShowing() && !PayPasswordSetActivityDialog.access$4200(dialog).isShowing()) {
+            keyboard.show();
+        }
     }
 }

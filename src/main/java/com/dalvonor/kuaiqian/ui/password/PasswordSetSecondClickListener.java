@@ -22,6 +22,8 @@ final class PasswordSetSecondClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Closes the message and the screen.
+        PayPasswordSetActivityDialog.access$4200(dialog).dismiss();
+        dialog.onBackPressed();
     }
 }

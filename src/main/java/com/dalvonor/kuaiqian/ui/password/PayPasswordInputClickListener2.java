@@ -21,6 +21,8 @@ final class PayPasswordInputClickListener2 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-
+		// Closes the message and the screen.
+		PayPasswordInputActivityDialog.access$3600(dialog).dismiss();
+		dialog.onBackPressed();
 	}
 }

@@ -2,6 +2,8 @@ package com.dalvonor.kuaiqian.ui.password;
 
 import android.view.View;
 
+import android.content.Intent;
+import com.dalvonor.kuaiqian.ui.login.SecurityValidateCodeActivity;
 import com.edog.ELibrary;
 
 /**
@@ -21,6 +23,11 @@ final class PayPasswordInputClickListener3 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-
+		// Locked: reset the pay password after an SMS check.
+		PayPasswordInputActivityDialog.access$3600(dialog).dismiss();
+		Intent intent = new Intent(dialog, SecurityValidateCodeActivity.class);
+		intent.setAction("reset_payment_pwd_action");
+		intent.putExtra("key_activity_class_name", PayPasswordInputActivityDialog.class.getSimpleName());
+		dialog.startActivity(intent);
 	}
 }

@@ -4,13 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.model.OrderInfo2;
 import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
@@ -26,6 +29,8 @@ import com.dalvonor.kuaiqian.network.request.ProductOrderRequest;
 import com.dalvonor.kuaiqian.network.request.TransferTask;
 import com.dalvonor.kuaiqian.network.request.base.BaseRequestTask;
 import com.dalvonor.kuaiqian.ui.coupon.BaseTitleBarActivity;
+import com.dalvonor.kuaiqian.ui.deposit.DepositValidateCodeActivity;
+import com.dalvonor.kuaiqian.ui.withdraw.BankBranchInfoInputActivityDialog;
 import com.dalvonor.kuaiqian.utils.SecureKeyboardBase;
 import com.dalvonor.kuaiqian.widget.PasswordInputWidget;
 import com.edog.ELibrary;
@@ -152,7 +157,17 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
         return dialog.userInfo;
     }
     
+    /** The caller's extras: what is confirmed (fromer), the card, the order and the amount. */
     private void refreshView() {
+        accountInfo = UserSession.getInstance2();
+        entryType = extras.getInt("fromer", 0);
+        sourceType = extras.getInt("selectChannel", 0);
+        bankInfo = (BankCard) extras.getSerializable("bankInfo");
+        userInfo = (OrderInfo2) extras.getSerializable("orderInfo");
+        titleView.setText(R.string.pay_password_input);
+        String amount = extras.getString("amount");
+        subtitleView.setText(amount != null ? "\uffe5" + amount : "");
+        tipView.setText(bankInfo != null && bankInfo.bankName != null ? bankInfo.bankName : "");
     }
     
     private View.OnClickListener onClickSubmit = new SetDialogSubmitListener(this);
@@ -174,28 +189,83 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
     }
     
     private void resetInput() {
+        utilsHelper.clear();
+        password = "";
     }
     
     private void showKeyboard() {
+        utilsHelper.show();
+    }
+    
+    /** Opens the operation's next step with the caller's extras and the password; this screen closes. */
+    private void next(Class<?> screen) {
+        Intent intent = new Intent(this, screen);
+        intent.putExtras(extras);
+        intent.putExtra("password", password);
+        startActivity(intent);
+        setResult(RESULT_OK);
+        finish();
     }
     
     private void showPasswordError(String[] excludePatterns, String message) {
     }
     
+    /**
+     * The pay password checks: 7 (withdraw) and 8 (recharge) open their next step; any other
+     * caller gets RESULT_OK with the extras it passed.
+     */
     @Override
     public final void onResponse(BaseModel baseModel) {
+        super.onResponse(baseModel);
+        if (isMatchingAccount(passwordVerifyRequest, baseModel)) {
+            verified = true;
+            if (entryType == 7) {
+                next(BankBranchInfoInputActivityDialog.class);
+            } else if (entryType == 8) {
+                next(DepositValidateCodeActivity.class);
+            } else {
+                Intent data = new Intent();
+                data.putExtras(extras);
+                setResult(RESULT_OK, data);
+                finish();
+            }
+        }
     }
     
+    /** A refused password: "04" with the tries left, "05" locked; the input empties. */
     @Override
     public final void onResponse(String url, BaseModel baseModel) {
+        if (!isMatchingAccount(passwordVerifyRequest, baseModel)) {
+            super.onResponse(url, baseModel);
+            return;
+        }
+        dismissProgress();
+        resetInput();
+        utilsHelper.hide();
+        if ("05".equals(baseModel.getKey())) {
+            dialogWidget.setMessage(getString(R.string.pay_password_overTimePawdError));
+            dialogWidget.setButtons(getString(R.string.btn_ok), getString(R.string.pay_password_forgetPassword));
+            dialogWidget.leftButton.setOnClickListener(new PasswordSetSecondClickListener(this));
+            dialogWidget.rightButton.setOnClickListener(onClickForget);
+        } else {
+            dialogWidget.setMessage("04".equals(baseModel.getKey())
+                    ? String.format(getString(R.string.pay_password_pawdErrorAndRestNumber), baseModel.value)
+                    : baseModel.value);
+            dialogWidget.setButtons(getString(R.string.pay_password_inputAgain), getString(R.string.btnCancel));
+            dialogWidget.leftButton.setOnClickListener(new PasswordSetFirstClickListener(this));
+            dialogWidget.rightButton.setOnClickListener(new PasswordSetSecondClickListener(this));
+        }
     }
     
     @Override
     protected final void exitApp() {
+        super.exitApp();
+        utilsHelper.keyboard.dismiss();
     }
     
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
     
     /*
@@ -205,6 +275,8 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
      */
     @Override
     public void onBackPressed() {
+        setResult(RESULT_CANCELED);
+        finish();
     }
     
     /*
@@ -214,6 +286,9 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
      */
     @Override
     public void onResume() {
+        super.onResume();
+        // The keys come up once the screen is laid out.
+        messageHandler.post(new PasswordSetRunnable(this));
     }
     
     /*
@@ -223,6 +298,25 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pay_pwd_verify);
+        extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        titleView = (TextView) findViewById(R.id.tv_pay_password_set_title);
+        subtitleView = (TextView) findViewById(R.id.payPasswordTips);
+        tipView = subtitleView;
+        contentLayout = (LinearLayout) findViewById(R.id.pay_password_layout);
+        scrollView = (ScrollView) findViewById(R.id.pay_dialog_scrollview);
+        leftView = findViewById(R.id.img_pay_password_dialog_finish);
+        rightView = findViewById(R.id.password_forget);
+        leftView.setOnClickListener(onClickCancel);
+        rightView.setOnClickListener(onClickForget);
+        findViewById(R.id.btn_pay_password_input_dlg_confirm).setOnClickListener(onClickSubmit);
+        ViewGroup board = (ViewGroup) findViewById(R.id.pay_password_passwordBoardLayout);
+        utilsHelper = new PayPasswordSetHelper(this, this, contentLayout, scrollView, board);
+        utilsHelper.setDialogView(findViewById(R.id.rl_pay_password_main));
+        board.addView(utilsHelper);
+        dialogWidget = new PasswordInputWidget(this);
+        refreshView();
     }
     
     /*
@@ -232,11 +326,16 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
      */
     @Override
     protected void onDestroy() {
+        utilsHelper.keyboard.dismiss();
+        dialogWidget.dismiss();
+        super.onDestroy();
     }
     
     @Override
     protected void onStart() {
+        super.onStart();
     }
+
     
     private Handler messageHandler = new SetDialogHandler(this);
     

@@ -175,8 +175,8 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
                                     extras.getString("orderId", "0"),
                                     extras.getString("authCode", "0"),
                                     bankInfo);
-                    cardData.password = password;
-                    cardData.payTypeCode = payType.code;
+                    cardData.payPassword = password;
+                    cardData.optionType = payType.code;
                     payRequest = new PayAuthQuery(cardData, this);
                     handleRequestError(payRequest, R.string.loading, false);
                 }
@@ -198,7 +198,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
                     balance = 0.0d;
                 } else {
                     try {
-                        balance = Double.parseDouble(value) / 100;
+                        balance = Double.parseDouble(value.replaceAll(",", ""));
                         extras.putString("memAcctcodeBalance", "" + balance);
                     } catch (Exception e) {
                         balance = 0.0d;
@@ -465,7 +465,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
     
     @Override
     protected void onDestroy() {
-        if (keyboardView != null) keyboardView.keyboard.dismiss();
+        if (keyboardView != null && keyboardView.keyboard != null) keyboardView.keyboard.dismiss();
         super.onDestroy();
     }
     

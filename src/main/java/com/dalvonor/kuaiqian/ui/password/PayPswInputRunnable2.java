@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.password;
 
+import android.view.View;
 import com.edog.ELibrary;
 
 /**
@@ -19,6 +20,7 @@ final class PayPswInputRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-
+        // Hidden while the card list is open; onActivityResult shows it again.
+        PayPswInputDialog.access$3600(dialog).setVisibility(View.INVISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.password;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -21,6 +22,9 @@ final class PayPwdVerifyClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Forgot the pay password: off to get it back.
+        PayPwdVerifyActivityDialog.access$3500(dialog).dismiss();
+        dialog.startActivity(new Intent(dialog, RetrievePasswordFirstActivity.class));
+        dialog.finish();
     }
 }

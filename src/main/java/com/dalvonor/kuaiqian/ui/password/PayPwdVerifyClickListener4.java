@@ -21,6 +21,7 @@ final class PayPwdVerifyClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Cancel: the caller gets RESULT_CANCELED.
+        dialog.onBackPressed();
     }
 }

@@ -21,6 +21,10 @@ final class PayPwdVerifyClickListener5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Sends the six digits for checking.
+        String password = PayPwdVerifyActivityDialog.access$3300(dialog);
+        if (password != null && password.length() == 6) {
+            dialog.submitPassword();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.password;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -21,6 +22,7 @@ final class PayPwdVerifyClickListener6 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Forgot the pay password.
+        dialog.startActivity(new Intent(dialog, RetrievePasswordFirstActivity.class));
     }
 }

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.password;
 
 import android.view.View;
 
+import com.dalvonor.kuaiqian.utils.SecureKeyboardBase;
 import com.edog.ELibrary;
 
 /**
@@ -21,6 +22,12 @@ final class PayPwdVerifyClickListener7 implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-
+        // A tap on the input shows or hides the keys.
+        SecureKeyboardBase keyboard = PayPwdVerifyActivityDialog.access$3400(dialog);
+        if (keyboard.keyboard.isShowing()) {
+            keyboard.hide();
+        } else {
+            keyboard.show();
+        }
     }
 }

@@ -20,6 +20,9 @@ final class PswInputBackListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-
+        // Input again: closes the message and clears the digits typed.
+        PayPswInputDialog.access$3700(dialog).dismiss();
+        PayPswInputDialog.access$3200(dialog, "");
+        dialog.setButtonEnabled(PayPswInputDialog.access$3500(dialog), false);
     }
 }

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.password;
 
 import android.view.View;
 
+import android.content.Intent;
 import com.edog.ELibrary;
 
 /**
@@ -21,6 +22,8 @@ final class PswInputForgetListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-
+        PayPswInputDialog.access$3700(dialog).dismiss();
+        dialog.startActivity(new Intent(dialog, RetrievePasswordFirstActivity.class));
+        dialog.finish();
     }
 }

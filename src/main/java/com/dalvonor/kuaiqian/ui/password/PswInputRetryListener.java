@@ -21,6 +21,8 @@ final class PswInputRetryListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-
+        // The pay password is locked: closes the message and the payment.
+        PayPswInputDialog.access$3700(dialog).dismiss();
+        dialog.finish();
     }
 }

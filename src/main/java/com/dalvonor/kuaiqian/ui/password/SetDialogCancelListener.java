@@ -22,6 +22,7 @@ final class SetDialogCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Cancel: the caller gets RESULT_CANCELED.
+        dialog.onBackPressed();
     }
 }

@@ -1,7 +1,9 @@
 package com.dalvonor.kuaiqian.ui.password;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.dalvonor.kuaiqian.ui.login.SecurityValidateCodeActivity;
 import com.edog.ELibrary;
 
 /**
@@ -22,6 +24,11 @@ final class SetDialogForgetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Forgot it: reset it after an SMS check; setting it brings this screen back.
+        PayPasswordSetActivityDialog.access$4200(dialog).dismiss();
+        Intent intent = new Intent(dialog, SecurityValidateCodeActivity.class);
+        intent.setAction("reset_payment_pwd_action");
+        intent.putExtra("key_activity_class_name", PayPasswordSetActivityDialog.class.getSimpleName());
+        dialog.startActivity(intent);
     }
 }

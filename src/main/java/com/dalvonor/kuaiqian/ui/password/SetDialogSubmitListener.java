@@ -22,6 +22,9 @@ final class SetDialogSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Six digits typed: check them.
+        if (PayPasswordInputActivityDialog.isValid(PayPasswordSetActivityDialog.access$3700(dialog))) {
+            PayPasswordSetActivityDialog.access$3800(dialog);
+        }
     }
 }

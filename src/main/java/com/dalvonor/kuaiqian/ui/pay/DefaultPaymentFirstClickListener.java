@@ -21,6 +21,8 @@ final class DefaultPaymentFirstClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Confirmed: on to the pay password.
+        DefaultPayment.getDialog(payment).dismiss();
+        DefaultPayment.startPasswordInput(payment);
     }
 }

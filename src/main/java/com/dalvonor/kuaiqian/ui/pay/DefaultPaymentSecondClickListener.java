@@ -21,6 +21,8 @@ final class DefaultPaymentSecondClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        // Cancelled: the switch goes back.
+        DefaultPayment.getDialog(payment).dismiss();
+        DefaultPayment.revertSwitch(payment);
     }
 }

@@ -22,6 +22,8 @@ final class PaymentItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+        // The chosen card becomes the default once the pay password checks.
+        DefaultPayment.setSelectedIndex(payment, position);
+        DefaultPayment.startPasswordInput(payment);
     }
 }

@@ -28,6 +28,8 @@ final class RegisterAccountWatcher implements TextWatcher {
 	public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) { }
 
 	@Override
-	public final void afterTextChanged(final Editable s) { }
+	public final void afterTextChanged(final Editable s) {
+		activity.updateSubmitState();
+	}
 	
 }

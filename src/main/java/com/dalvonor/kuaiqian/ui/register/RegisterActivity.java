@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -326,13 +328,43 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         inviteCode = inviteCodeInput.getText().toString();
     }
 
-    private void updateSubmitState() {
+    void updateSubmitState() {
         refresh();
         if (LoginValidator.allNotEmpty(new String[]{phoneNumber, verifyCode, password}) && showPassword) {
             setButtonEnabled(submitButton, true);
         } else {
             setButtonEnabled(submitButton, false);
         }
+    }
+
+    void setPasswordVisible(boolean visible) {
+        passwordInput.setTransformationMethod(visible ? HideReturnsTransformationMethod.getInstance()
+                : PasswordTransformationMethod.getInstance());
+        passwordInput.setSelection(passwordInput.getText().length());
+    }
+
+    /**
+     * One step of the resend countdown (RegisterDelayedTask), once a second until the button is
+     * clickable again.
+     */
+    void countdownTick() {
+        if (destroyed)
+            return;
+        if (countdownSeconds > 0) {
+            sendCodeButton.setText(countdownSeconds + "s");
+            countdownSeconds--;
+            handler.postDelayed(countdownTask, 1000);
+        } else {
+            countdownSeconds = 59;
+            sendCodeButton.setClickable(true);
+            sendCodeButton.setText(2131166070);
+        }
+    }
+
+    void resendCode() {
+        refresh();
+        smsCodeType = "1";
+        requestSmsCode(phoneNumber);
     }
 
     private void requestSmsCode(String phoneNo) {

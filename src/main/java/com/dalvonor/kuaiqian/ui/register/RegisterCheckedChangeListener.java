@@ -22,6 +22,9 @@ final class RegisterCheckedChangeListener implements CompoundButton.OnCheckedCha
 	}
 
 	@Override
-	public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) { }
+	public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
+		// The check box shows or hides the password as typed.
+		activity.setPasswordVisible(isChecked);
+	}
 
 }

@@ -18,6 +18,8 @@ final class RegisterDelayedTask implements Runnable {
 	}
 
 	@Override
-	public final void run() { }
+	public final void run() {
+		activity.countdownTick();
+	}
 
 }

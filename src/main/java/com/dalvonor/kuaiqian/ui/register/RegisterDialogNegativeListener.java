@@ -21,6 +21,10 @@ final class RegisterDialogNegativeListener implements DialogInterface.OnClickLis
 	}
 
 	@Override
-	public final void onClick(final DialogInterface dialog, final int which) { }
+	public final void onClick(final DialogInterface dialog, final int which) {
+		// Resend: a new code for the same phone, under a new token.
+		dialog.dismiss();
+		activity.resendCode();
+	}
 
 }

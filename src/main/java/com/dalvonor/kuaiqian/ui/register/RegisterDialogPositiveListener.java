@@ -21,6 +21,8 @@ final class RegisterDialogPositiveListener implements DialogInterface.OnClickLis
 	}
 
 	@Override
-	public final void onClick(final DialogInterface dialog, final int which) { }
+	public final void onClick(final DialogInterface dialog, final int which) {
+		dialog.dismiss();
+	}
 
 }

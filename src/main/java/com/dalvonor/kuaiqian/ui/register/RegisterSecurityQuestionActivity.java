@@ -141,7 +141,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
         } else if (isMatchingAccount(saveRequest, result)) {
             dismissProgress();
             LoginResponse loginResponse = (LoginResponse) result;
-            OrderDetail orderDetail = loginResponse.orderDetail;
+            OrderDetail orderDetail = loginResponse.appInfo;
             // Only orderDate "1" posts the converted detail on this path. Username history is
             // saved whatever orderDate is.
             if (orderDetail != null && "1".equals(orderDetail.orderDate)) {
@@ -162,7 +162,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
         if (isMatchingAccount(saveRequest, response)) {
             if (key.equalsIgnoreCase("UM_AU001")) {
                 LoginResponse loginResponse = (LoginResponse) response;
-                OrderDetail orderDetail = loginResponse.orderDetail;
+                OrderDetail orderDetail = loginResponse.appInfo;
                 if (orderDetail != null) {
                     de.greenrobot.event.EventBus.getDefault().postSticky(ResponseHandler.convertModel(orderDetail));
                     if (orderDetail.orderDate.equals("1")) {
@@ -326,7 +326,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
         // The session and the server key must be updated before refresh(), which reads authRecords
         // from the session.
         UserSession.updateFromLogin(phoneNumber, response);
-        RsaCrypto.setServerPublicKey(response.serverPublicKey);
+        RsaCrypto.setServerPublicKey(response.publicKey);
         refresh();
     }
 
@@ -361,7 +361,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
     /**
      * Enables submit only when both the question and the answer are non-empty.
      */
-    private void setupTextWatcherLocal() {
+    void setupTextWatcherLocal() {
         answer = answerInput.getText().toString();
         question = questionView.getText().toString();
         setButtonEnabled(submitButton, LoginValidator.allNotEmpty(new String[]{answer, question}));

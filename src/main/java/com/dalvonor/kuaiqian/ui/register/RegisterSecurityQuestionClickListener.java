@@ -28,6 +28,8 @@ final class RegisterSecurityQuestionClickListener implements View.OnClickListene
 	}
 
 	@Override
-	public final void onClick(final View v) { }
+	public final void onClick(final View v) {
+		dialog.dismiss();
+	}
 	
 }

@@ -28,5 +28,7 @@ final class RegisterSecurityQuestionWatcher  implements TextWatcher {
 	public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) { }
 
 	@Override
-	public final void afterTextChanged(final Editable s) { }
+	public final void afterTextChanged(final Editable s) {
+		activity.setupTextWatcherLocal();
+	}
 }

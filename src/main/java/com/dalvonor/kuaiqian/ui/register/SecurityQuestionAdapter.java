@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.dalvonor.kuaiqian.utils.CommonUtils;
 import com.edog.ELibrary;
@@ -48,12 +51,12 @@ final class SecurityQuestionAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() { 
-		return 0;
+		return items.size();
 	}
 
 	@Override
 	public final Object getItem(final int position) { 
-		return null;
+		return items.get(position);
 	}
 
 	@Override
@@ -64,7 +67,18 @@ final class SecurityQuestionAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(final int position, final View convertView, final ViewGroup parent) { 	
-		return null;
+		View view = convertView;
+		SecurityQuestionViewHolder holder;
+		if (view == null) {
+			view = inflater.inflate(R.layout.item_security_question, parent, false);
+			holder = new SecurityQuestionViewHolder(this);
+			holder.label = (TextView) view.findViewById(R.id.tv_question);
+			view.setTag(holder);
+		} else {
+			holder = (SecurityQuestionViewHolder) view.getTag();
+		}
+		holder.label.setText(String.valueOf(items.get(position)));
+		return view;
 	}
 
 }

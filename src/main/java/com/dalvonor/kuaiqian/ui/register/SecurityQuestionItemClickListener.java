@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.ui.register;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -22,6 +24,12 @@ final class SecurityQuestionItemClickListener implements
 	}
 
 	@Override
-	public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) { }
+	public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+		// The chosen question goes back to the screen that asked for it (request 8082).
+		Intent data = new Intent();
+		data.putExtra("SECURITY_QUESTION", (String) parent.getItemAtPosition(position));
+		activity.setResult(Activity.RESULT_OK, data);
+		activity.finish();
+	}
 
 }

@@ -4,7 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.BankCard;
 
 import com.edog.ELibrary;
 
@@ -38,12 +44,12 @@ public final class SecurityCardBankAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() { 
-		return 0;
+		return bankList == null ? 0 : bankList.size();
 	}
 
 	@Override
 	public final Object getItem(final int position) { 
-		return null;
+		return bankList.get(position);
 	}
 
 	@Override
@@ -55,7 +61,23 @@ public final class SecurityCardBankAdapter extends BaseAdapter {
 	@SuppressLint("InflateParams")
 	@Override
 	public final View getView(final int position, final View convertView, final ViewGroup parent) { 
-		return null;
+		View view = convertView;
+		SecurityCardBankViewHolder holder;
+		if (view == null) {
+			view = LayoutInflater.from(context).inflate(R.layout.select_security_card_item, null);
+			holder = new SecurityCardBankViewHolder();
+			holder.iconView = (ImageView) view.findViewById(R.id.security_card_item_icon);
+			holder.nameView = (TextView) view.findViewById(R.id.security_card_item_name);
+			holder.arrowView = (ImageView) view.findViewById(R.id.security_card_item_check);
+			view.setTag(holder);
+		} else {
+			holder = (SecurityCardBankViewHolder) view.getTag();
+		}
+		// A row: the bank and the card's last four digits; the picked row is checked.
+		BankCard card = (BankCard) getItem(position);
+		holder.nameView.setText(card.bankName + "(" + card.getShortCardNo() + ")");
+		holder.arrowView.setVisibility(position == selectedIndex ? View.VISIBLE : View.INVISIBLE);
+		return view;
 	}
 
 }

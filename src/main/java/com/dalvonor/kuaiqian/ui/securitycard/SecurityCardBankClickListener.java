@@ -21,6 +21,8 @@ final class SecurityCardBankClickListener implements AdapterView.OnItemClickList
 	}
 
 	@Override
-	public final void onItemClick(final AdapterView<?> adapterView, final View v, final int position, final long id) { }
+	public final void onItemClick(final AdapterView<?> adapterView, final View v, final int position, final long id) {
+		activity.select(position);
+	}
 	
 }

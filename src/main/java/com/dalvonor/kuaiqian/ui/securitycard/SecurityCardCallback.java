@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
+import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.edog.ELibrary;
 
 /**
@@ -27,10 +28,17 @@ public class SecurityCardCallback implements ResponseListener {
 		this.port = 8084;
 	}
 
+	/** The reply (a WrappedRecord whose detail is the card, null for none) is the subclass's to use. */
 	@Override
-	public void onResponse(final BaseModel responseObject) { }
+	public void onResponse(final BaseModel responseObject) {
+		SecurityCardDialogs.dismissProgressDialog();
+	}
 
+	/** A refused query: its reason is shown. */
 	@Override
-	public void onResponse(final String action, final BaseModel responseBase) { }
+	public void onResponse(final String action, final BaseModel responseBase) {
+		SecurityCardDialogs.dismissProgressDialog();
+		ToastUtil.showLong(responseBase.value);
+	}
 
 }

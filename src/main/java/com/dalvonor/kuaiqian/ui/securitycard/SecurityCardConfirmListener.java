@@ -2,8 +2,10 @@ package com.dalvonor.kuaiqian.ui.securitycard;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 
+import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
 import com.edog.ELibrary;
 
 final class SecurityCardConfirmListener implements View.OnClickListener {
@@ -26,6 +28,10 @@ final class SecurityCardConfirmListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(final View view) { }
+	public final void onClick(final View view) {
+		dialog.dismiss();
+		activity.startActivityForResult(new Intent(activity, code == 8084
+				? SecurityCardSettingsActivity.class : EntryPayPasswordActivity.class), code);
+	}
 
 }

@@ -21,6 +21,8 @@ final class SecurityCardDismissListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(final View view) { }
+	public final void onClick(final View view) {
+		dialog.dismiss();
+	}
 
 }

@@ -20,7 +20,10 @@ final class SecurityCardSettingsClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
+	/** The title bar's back button. */
 	@Override
-	public final void onClick(final View view) { }
+	public final void onClick(final View view) {
+		activity.finish();
+	}
 
 }

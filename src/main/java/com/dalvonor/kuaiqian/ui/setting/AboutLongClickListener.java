@@ -19,8 +19,9 @@ final class AboutLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public final boolean onLongClick(View view) {
-		// Returning false reports the long click as not consumed.
-		return false;
+		// A long press on the version shows the build information.
+		AboutActivity.showBuildInfoDialog(activity);
+		return true;
 	}
 
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.request.base.BaseRequestTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
@@ -97,6 +98,7 @@ public class EntryPayPasswordAgainActivity extends BaseActivity implements View.
     @Override
     public final void onResponse(BaseModel response) {
         super.onResponse(response);
+        AppConfig.payPasswordSet = true;
         ToastUtil.showShort(getString(R.string.pay_password_setting_success));
         // The caller's simple class name decides where to return after success. An unknown or
         // missing name is only logged, and this screen stays open.

@@ -17,5 +17,9 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // The keyboard opened (the input moved up): keep the newest message in sight.
+        if (oldBottom != 0 && bottom < oldBottom) {
+            v.post(new RobotDelayRunnable(activity));
+        }
     }
 }

@@ -143,9 +143,9 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
             }
 
             if (CommonUtils
-                    .isEmptyCollection(AppConfig.localImages)
+                    .isEmptyCollection(AppConfig.creditCardBanks)
                     || CommonUtils
-                            .isEmptyCollection(AppConfig.selectedItems)) {
+                            .isEmptyCollection(AppConfig.debitCardBanks)) {
                 requestCardVerify();
             } else {
                 goToSecondStep();
@@ -210,9 +210,9 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
         if (isExpected) {
             // Type "1" is checked against localImages and "2" against selectedItems. Any other
             // type is rejected.
-            if (("1".equals(bankType) && AppConfig.localImages
+            if (("1".equals(bankType) && AppConfig.creditCardBanks
                     .contains(bankName))
-                    || ("2".equals(bankType) && AppConfig.selectedItems
+                    || ("2".equals(bankType) && AppConfig.debitCardBanks
                             .contains(bankName))) {
                 Intent intent = new Intent(this, RealNameAuthSecondActivity.class);
                 intent.setAction("shortcut");
@@ -258,9 +258,9 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
 
     private void goToSecondStep() {
         dismissProgress();
-        if (("1".equals(bankType) && AppConfig.localImages
+        if (("1".equals(bankType) && AppConfig.creditCardBanks
                 .contains(bankCode))
-                || ("2".equals(bankType) && AppConfig.selectedItems
+                || ("2".equals(bankType) && AppConfig.debitCardBanks
                         .contains(bankCode))) {
             Intent intent = new Intent(this, RealNameAuthSecondActivity.class);
             intent.setAction("normal");
@@ -269,6 +269,11 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
             bankCard.bankType = bankType;
             bankCard.cardNumber = inputCardNumber;
             bankCard.bankCity = bankCity;
+            // RealNameAuthSecondActivity reads the card as cardNo, cardType and bankName (the name
+            // the card query returned, kept in bankCity).
+            bankCard.cardNo = inputCardNumber;
+            bankCard.cardType = bankType;
+            bankCard.bankName = bankCity;
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
                 extras = new Bundle();
@@ -331,9 +336,9 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
                     .replaceAll(" ", "");
             if ("shortcut".equals(action)) {
                 if (CommonUtils
-                        .isEmptyCollection(AppConfig.localImages)
+                        .isEmptyCollection(AppConfig.creditCardBanks)
                         || CommonUtils
-                                .isEmptyCollection(AppConfig.selectedItems)) {
+                                .isEmptyCollection(AppConfig.debitCardBanks)) {
                     requestCardVerify();
                 } else {
                     verifyShortcut();

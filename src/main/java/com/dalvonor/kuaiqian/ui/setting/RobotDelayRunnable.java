@@ -1,5 +1,8 @@
 package com.dalvonor.kuaiqian.ui.setting;
 
+import android.widget.ListView;
+
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -19,6 +22,11 @@ final class RobotDelayRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // Posted on the list after the history is stamped: shows the newest message.
+        ListView listView = (ListView) activity.findViewById(R.id.listView);
+        if (listView != null && listView.getCount() > 0) {
+            listView.setSelection(listView.getCount() - 1);
+        }
     }
 
 }

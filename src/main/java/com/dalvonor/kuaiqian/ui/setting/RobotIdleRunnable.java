@@ -19,6 +19,8 @@ final class RobotIdleRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // Runs on its own thread: tells the service the chat is closed; the answer is not shown.
+        activity.sendRequest(IntelligentRobotActivity.ASK_URL);
     }
 
 }

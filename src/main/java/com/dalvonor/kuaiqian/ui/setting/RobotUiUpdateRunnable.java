@@ -19,6 +19,12 @@ final class RobotUiUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // Shows what the last poll brought; a reply is shown once.
+        String reply = task.reply;
+        task.reply = null;
+        if (reply != null) {
+            task.activity.handleResponse(reply);
+        }
     }
 
 }

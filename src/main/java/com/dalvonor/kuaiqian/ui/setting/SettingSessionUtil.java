@@ -36,6 +36,8 @@ public final class SettingSessionUtil {
         IApplication.getInstance().clearUserData();
         AppConfig.loggedIn = false;
         SessionManager.setLoggedIn(false);
+        // A signed-out user is not restored into the gesture lock at the next launch.
+        IApplication.getPreferences().edit().putBoolean("SECURITY_SING_OUT", true).commit();
         ChatMessageAdapter.items.clear();
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -5,15 +5,24 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.text.TextUtils;
 
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.RangeRecord;
+import com.dalvonor.kuaiqian.model.response.TypedListRecord;
 import com.dalvonor.kuaiqian.network.request.AccountBalanceRequest;
 import com.dalvonor.kuaiqian.network.request.AccountSummaryQuery;
 import com.dalvonor.kuaiqian.network.request.CouponListTask;
 import com.dalvonor.kuaiqian.network.request.FinancialBalanceTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
+import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
+import com.dalvonor.kuaiqian.ui.coupon.CouponInterestsInfoListActivity;
 import com.edog.ELibrary;
 
 /**
@@ -74,13 +83,24 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	 */
 	private boolean loaded = false;
 
+	/**
+	 * The account header from the session, then the balance and the coupon count from the server.
+	 */
 	private void refresh() {
+		userInfo = UserSession.getInstance2();
+		bindUserViews(userInfo, nameText, phoneText);
+		loadBalance();
+		loadProfile();
 	}
 
 	private void loadBalance() {
+		balanceRequest = new AccountBalanceRequest(RequestBuilder.buildAddressRequest(userInfo.profile.value), this);
+		balanceRequest.send();
 	}
 
 	private void loadProfile() {
+		couponRequest = new CouponListTask(RequestBuilder.buildPrepayRequest(userInfo.profile.value, "1", "0", null), this);
+		couponRequest.send();
 	}
 
 	/**
@@ -89,54 +109,131 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	 */
 	public static void bindUserViews(UserInfo userInfo, View realNameRow,
 			View addressRow) {
+		// The name row shows the real name (the account query keeps it in the profile's province),
+		// or asks for the real-name step; the other row shows the masked login phone.
+		String name = TextUtils.isEmpty(userInfo.profile.realName) ? userInfo.profile.province
+				: userInfo.profile.realName;
+		if (realNameRow instanceof TextView) {
+			((TextView) realNameRow).setText(TextUtils.isEmpty(name) ? "未实名" : LoginValidator.maskKeepLastChar(name));
+		}
+		if (addressRow instanceof TextView) {
+			((TextView) addressRow).setText(LoginValidator.maskPhone(userInfo.phoneNumber));
+		}
 	}
 
 	@Override
 	public final void init() {
+		accountRow = (RelativeLayout) findViewById(R.id.settings_account_row);
+		nameText = (TextView) findViewById(R.id.settings_name);
+		phoneText = (TextView) findViewById(R.id.settings_phone);
+		phoneRow = (RelativeLayout) findViewById(R.id.settings_balance_row);
+		profileText = (TextView) findViewById(R.id.settings_balance);
+		emailRow = (RelativeLayout) findViewById(R.id.settings_coupon_row);
+		statusText = (TextView) findViewById(R.id.settings_coupon_count);
+		cardRow = (RelativeLayout) findViewById(R.id.settings_bills_row);
+		passwordRow = (RelativeLayout) findViewById(R.id.settings_safe_row);
+		addressRow = (RelativeLayout) findViewById(R.id.settings_about_row);
 	}
 
 	@Override
 	public final void onResponse(BaseModel requester) {
+		super.onResponse(requester);
+		if (isMatchingAccount(balanceRequest, requester)) {
+			balance = LoginValidator.formatAmount(requester instanceof RangeRecord ? ((RangeRecord) requester).end : null);
+			profileText.setText(balance);
+		} else if (isMatchingAccount(couponRequest, requester)) {
+			// The coupon reply keeps the whole count in type.
+			String total = ((TypedListRecord) requester).type;
+			couponCount = TextUtils.isEmpty(total) ? 0L : Long.valueOf(total);
+			statusText.setText(couponCount + "张");
+		}
+		loaded = true;
 	}
 
 	@Override
 	public final void onResponse(String errorCode, BaseModel requester) {
+		super.onResponse(errorCode, requester);
 	}
 
 	@Override
 	public final void setupViews() {
+		((TextView) findViewById(R.id.text_title)).setText("我的");
+		profileText.setText(balance);
+		statusText.setText(couponCount + "张");
+		accountRow.setOnClickListener(this);
+		phoneRow.setOnClickListener(this);
+		emailRow.setOnClickListener(this);
+		cardRow.setOnClickListener(this);
+		passwordRow.setOnClickListener(this);
+		addressRow.setOnClickListener(this);
 	}
 
 	@Override
 	public final void reload() {
+		refresh();
 	}
 
 	@Override
 	protected void onDestroy() {
+		super.onDestroy();
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_settings_main);
+		init();
+		setupViews();
 	}
 
 	@Override
 	protected void onResume() {
+		super.onResume();
+		reload();
 	}
 
 	@Override
 	protected void onPause() {
+		super.onPause();
 	}
 
 	@Override
 	public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.settings_account_row:
+				startActivityForResult(new Intent(this, AccountDetailActivity.class), 8083);
+				break;
+			case R.id.settings_balance_row:
+				startActivity(new Intent(this, SettingsBalanceActivity.class));
+				break;
+			case R.id.settings_coupon_row:
+				startActivity(new Intent(this, CouponInterestsInfoListActivity.class));
+				break;
+			case R.id.settings_bills_row:
+				startActivity(BillPageActivity.createIntent(this, "账单", 0));
+				break;
+			case R.id.settings_safe_row:
+				startActivity(new Intent(this, SafeCenterActivity.class));
+				break;
+			case R.id.settings_about_row:
+				startActivity(new Intent(this, AboutActivity.class));
+				break;
+			default:
+				break;
+		}
 	}
 
 	@Override
 	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, final int resultCode,
 			Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode == RESULT_OK) {
+			refresh();
+		}
 	}
 }

@@ -56,7 +56,7 @@ public class SettingsBalanceActivity extends BaseActivity implements
 		// Each call replaces the previous request. Only a response matching the latest request
 		// updates the view.
 		balanceRequest = new AccountBalanceRequest(
-				RequestBuilder.buildAddressRequest(userInfo.profile.value), this);
+				RequestBuilder.buildAddressRequest(userInfo.profile.memberId), this);
 		balanceRequest.send();
 	}
 

@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.ui.setting;
 
+import android.text.Editable;
+
 import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 
 /**
@@ -10,5 +12,15 @@ final class UpdatePasswordTextWatcher extends SimpleTextWatcher {
 
 	UpdatePasswordTextWatcher(UpdatePasswordVerifyCodeAndSettingPwdActivity activity) {
 		this.activity = activity;
+	}
+
+	/**
+	 * Keeps the typed password and enables next once it is long enough to be checked.
+	 */
+	@Override
+	public void afterTextChanged(Editable s) {
+		String password = UpdatePasswordVerifyCodeAndSettingPwdActivity.access$3200(activity, s.toString().trim());
+		activity.setButtonEnabled(UpdatePasswordVerifyCodeAndSettingPwdActivity.access$3500(activity),
+				password.length() >= 8);
 	}
 }

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.ui.withdraw;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextWatcher;
 import android.view.View;
@@ -8,13 +9,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.BankCard;
+import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.PaymentParam;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.request.AccountInfoRequest2;
 import com.dalvonor.kuaiqian.network.request.PaymentTask;
 import com.dalvonor.kuaiqian.network.request.ZoneTypeRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.dalvonor.kuaiqian.widget.AddressPickerPopup;
 import com.edog.ELibrary;
 
@@ -81,7 +87,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
 
     @Override
     public void onBackPressed() {
-
+        finish();
     }
 
     private void bindSearch() {
@@ -110,36 +116,93 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
 
     @Override
     public final void onResponse(String url, BaseModel model) {
-
+        // The server's reason (wrong pay password, balance too low ...) is shown; the user stays.
+        super.onResponse(url, model);
     }
 
+    /**
+     * The withdrawal went through: the success screen shows the amount.
+     */
     @Override
     public final void onResponse(BaseModel model) {
-
+        super.onResponse(model);
+        if (isMatchingAccount(bankBranchRequest, model)) {
+            Intent intent = new Intent(this, WithdrawSuccessActivity.class);
+            intent.putExtras(extras);
+            startActivity(intent);
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 
     @Override
     public final void init() {
-
+        titleView = (TextView) findViewById(R.id.title);
+        branchInput = (EditText) findViewById(R.id.et_branch_name);
+        searchView = (TextView) findViewById(R.id.btn_confirm);
+        backIcon = (ImageView) findViewById(R.id.iv_back);
     }
 
     @Override
     public final void setupViews() {
-
+        titleView.setText(bankName);
+        branchInput.addTextChangedListener(textWatcher);
+        searchView.setOnClickListener(this);
+        backIcon.setOnClickListener(this);
     }
 
+    /**
+     * The card, amount and pay password handed on by the pay-password dialog.
+     */
     @Override
     public final void reload() {
-
+        extras = getIntent().getExtras();
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        bankItem = UserSession.getInstance2();
+        bankInfo = (BankCard) extras.getSerializable("bankInfo");
+        bankName = bankInfo == null ? "" : bankInfo.bankName;
+        bankCode = bankInfo == null ? "" : bankInfo.bankCode;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bank_branch_info_dialog);
+        reload();
+        init();
+        setupViews();
     }
 
     @Override
     public void onClick(View view) {
-
+        switch (view.getId()) {
+        case R.id.iv_back:
+            onBackPressed();
+            break;
+        case R.id.btn_confirm:
+            bankNameText = branchInput.getText().toString().trim();
+            if (bankNameText.length() == 0) {
+                ToastUtil.showShort("请输入开户支行");
+                break;
+            }
+            // Withdraw the amount (yuan) to the card, confirmed by the pay password.
+            PaymentParam param = new PaymentParam();
+            param.userMebCode = bankItem.profile.memberId;
+            param.businessType = "2";
+            param.payPassword = extras.getString("password");
+            param.amt = LoginValidator.formatAmount(extras.getString("amount")).replaceAll(",", "");
+            param.pan = bankInfo.getCardNo();
+            param.branchBank = bankNameText;
+            param.province = provinceCode;
+            param.city = cityCode;
+            param.name = bankItem.profile.realName;
+            bankBranchRequest = new PaymentTask(param, this);
+            handleRequestMessage(bankBranchRequest, getString(R.string.request_data));
+            break;
+        default:
+            break;
+        }
     }
 }

@@ -59,7 +59,7 @@ public class WithdrawFirstActivityV2 extends BaseActivity implements View.OnClic
     private Bundle extras;
 
     private UserInfo account;
-    String amount;
+    String amount = "0";
 
     private String balance = "0.00";
     private AccountBalanceRequest balanceRequest;
@@ -73,6 +73,7 @@ public class WithdrawFirstActivityV2 extends BaseActivity implements View.OnClic
     private TextWatcher amountWatcher = new WithdrawFirstV2TextWatcher(this);
 
     private void refreshCard(BatchListRecord batchRecord) {
+        CommonUtils.processList(batchRecord.batches);
         account.messages = batchRecord.batches;
         // selectedCard is replaced only when the list has cards. An empty list keeps any card
         // already chosen or passed in.
@@ -101,7 +102,7 @@ public class WithdrawFirstActivityV2 extends BaseActivity implements View.OnClic
             // independent of the device locale. A missing asset gives a null bitmap, which clears
             // the logo.
             bankLogo.setImageBitmap(AssetBitmapLoader.loadAssetBitmap(this,
-                    AppConfig.imageBaseUrl + "bank_" + selectedCard.b.toLowerCase(Locale.US)));
+                    AppConfig.imageBaseUrl + "bank_" + selectedCard.bankCode.toLowerCase(Locale.US)));
             bankNameView.setText(TaskUtils.describeCard(selectedCard));
         }
     }
@@ -321,7 +322,7 @@ public class WithdrawFirstActivityV2 extends BaseActivity implements View.OnClic
         // 设置监听器等
         this.setupViews();
         /** 查询余额 */
-        BalanceQueryMessage request = RequestBuilder.buildAddressRequest(account.profile.account);
+        BalanceQueryMessage request = RequestBuilder.buildAddressRequest(account.profile.memberId);
         this.balanceRequest = new AccountBalanceRequest(request, this);
         super.handleRequestMessage(this.balanceRequest, getString(R.string.prompt_show_fetching_balance_info));
         // This first refresh shows the card passed in the intent, or the add-card prompt when

@@ -25,5 +25,8 @@ final class WithdrawFirstV2TextWatcher extends SimpleTextWatcher{
 	 */
 	@Override
 	public final void afterTextChanged(Editable s) {
+		// The amount the withdraw button checks; empty counts as 0.
+		String text = s.toString().trim();
+		activity.amount = text.length() == 0 ? "0" : text;
 	}
 }

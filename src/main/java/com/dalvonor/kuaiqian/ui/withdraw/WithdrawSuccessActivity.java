@@ -1,12 +1,16 @@
 package com.dalvonor.kuaiqian.ui.withdraw;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
+import com.dalvonor.kuaiqian.ui.setting.SettingsBalanceActivity;
 import com.edog.ELibrary;
 
 import java.util.Timer;
@@ -29,18 +33,28 @@ public class WithdrawSuccessActivity extends BaseActivity implements View.OnClic
 
     @Override
     public final void init() {
+        messageView = (TextView) findViewById(R.id.tv_message);
+        doneButton = (Button) findViewById(R.id.btn_done);
     }
 
     @Override
     public final void setupViews() {
+        doneButton.setOnClickListener(this);
     }
 
     @Override
     public final void reload() {
+        String amount = getIntent().getStringExtra("amount");
+        messageView.setText("提现申请已提交，￥" + LoginValidator.formatAmount(amount) + "将转入您的银行卡");
     }
 
     @Override
     public void onClick(View v) {
+        // Back to the screen the withdrawal started from (the balance), clearing the steps between.
+        Intent intent = new Intent(this, SettingsBalanceActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
     }
 
     @Override
@@ -52,5 +66,10 @@ public class WithdrawSuccessActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.withdraw_success_activity);
+        init();
+        setupViews();
+        reload();
     }
 }

@@ -21,5 +21,6 @@ final class XListViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        listView.startLoadMore();
     }
 }

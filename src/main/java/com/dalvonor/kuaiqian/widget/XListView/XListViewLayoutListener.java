@@ -21,5 +21,7 @@ final class XListViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
     @Override
     public final void onGlobalLayout() {
+        listView.setHeaderHeight(listView.getHeaderContainerHeight());
+        listView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -11,15 +11,21 @@ public final class NullFacialActionCallback implements VerifierProvider {
     ELibrary.getLibrary().i1("MjUwOA==");
   }
 
+  /** Makes the one face engine that every action of every session shares. */
   @Override
   public final void prepare() {
+    synchronized (NullFacialActionCallback.class) {
+      if (sharedCallback == null) {
+        sharedCallback = new FacialActionVerifierWrapper(new FacialActionVerifier());
+      }
+    }
   }
 
   /**
-   * Always returns null, so callers must cope with having no verifier here.
+   * The shared engine; null until prepare has run.
    */
   @Override
   public final ActionVerifier getVerifier() {
-    return null;
+    return sharedCallback;
   }
 }

@@ -64,14 +64,14 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
     public ResultHolder userInfo;
     public VerifierProvider previewController;
     public ScoreConfig pairVerifier;
-    private VerificationConfig livenessParameter;
-    private VerifyListener livenessHandler;
-    private int maxNoFaceFrameThreshold;
-    private VerificationManager sessionManager;
+    VerificationConfig livenessParameter;
+    VerifyListener livenessHandler;
+    int maxNoFaceFrameThreshold;
+    VerificationManager sessionManager;
     private Boolean initStarted = false;
-    private PhotoModule cameraSdk;
+    PhotoModule cameraSdk;
     private HandlerThread cameraHandlerThread;
-    private Handler cameraHandler;
+    Handler cameraHandler;
     private Handler uiHandler;
     private boolean useBackCamera = false;
     private ProgressDialog waitDialog;
@@ -81,17 +81,22 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
     private Animation flashBackAnimation;
     private Animation flashOutAnimation;
     private String packageName;
-    private ViewFlipper instructionView;
+    ViewFlipper instructionView;
     private RelativeLayout faceSkeletonImageLayout;
     private MediaPlayer audioPlayer;
     private ArrayList instructionViews;
     private int pairVerificationCount = 0;
-    private List pairImageList;
+    List pairImageList;
     private View rootView;
-    private TextView frameRateText;
+    TextView frameRateText;
 
-    // The face engine (libfacial_action.so) is not loaded here: facial_action_verifier_for_javaJNI
-    // carries its methods as Java, so there is no native library to load.
+    static {
+        // Loaded when the class loads, so a missing native library fails class initialization with
+        // UnsatisfiedLinkError before any instance exists. This build has no libfacial_action.so:
+        // facial_action_verifier_for_javaJNI carries the engine as Java, and under Robolectric this
+        // package is instrumented (instrumentedPackages), which makes the call a no-op.
+        System.loadLibrary("facial_action");
+    }
 
     /**
      * activity, userInfo and livenessParameter are checked for null. facialVerifier is
@@ -267,7 +272,7 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
         VerificationViewHolder previousInstructionView = (VerificationViewHolder) instructionViews.get(0);
         VerificationViewHolder currentInstructionView = (VerificationViewHolder) instructionViews.get(1);
         currentInstructionView.sessionId = FacialActionDescriptions.describeAction(action);
-        this.uiHandler.post(new UpdateResultTask(this, currentInstructionView, previousInstructionView, action));
+        this.uiHandler.post(new UpdateResultTask(this, previousInstructionView, currentInstructionView, action));
         // The countdown update waits 700 ms, so it runs after the switch to the new action has
         // been posted.
         this.uiHandler.postDelayed(new UpdateTimeTask(this, previousInstructionView, countdown, action), 700);

@@ -1,5 +1,8 @@
 package com.zaltevio.face.yitufaceverificationsdk.fragment;
 
+import android.app.Activity;
+import android.widget.Toast;
+
 import com.edog.ELibrary;
 
 /**
@@ -20,7 +23,12 @@ final class ShowMessageTask implements Runnable {
         this.detail = detail;
     }
     
+    /** On the UI thread: tells the user the action did not pass. */
     @Override
     public void run() {
+        Activity activity = fragment.activity;
+        if (activity != null) {
+            Toast.makeText(activity, title, Toast.LENGTH_SHORT).show();
+        }
     }
 }

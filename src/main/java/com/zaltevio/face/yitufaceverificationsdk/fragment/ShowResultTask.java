@@ -1,5 +1,9 @@
 package com.zaltevio.face.yitufaceverificationsdk.fragment;
 
+import android.app.Activity;
+import com.zaltevio.face.yitufaceverificationsdk.callback.VerifyListener;
+import java.util.ArrayList;
+import java.util.List;
 import com.edog.ELibrary;
 
 /**
@@ -23,7 +27,24 @@ final class ShowResultTask implements Runnable {
         this.text = text;
     }
 
+    /**
+     * Runs on its own thread: hands the kept frames and then the result to the listener on the UI
+     * thread.
+     */
     @Override
     public void run() {
+        final VerifyListener listener = fragment.livenessHandler;
+        Activity activity = fragment.activity;
+        if (listener == null || activity == null) {
+            return;
+        }
+        final List frames = fragment.pairImageList == null ? new ArrayList() : new ArrayList(fragment.pairImageList);
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                listener.onResults(frames);
+                listener.onActionResult(code, score, text);
+            }
+        });
     }
 }

@@ -20,5 +20,8 @@ final class ShowStatusTask implements Runnable {
 
     @Override
     public void run() {
+        if (fragment.frameRateText != null) {
+            fragment.frameRateText.setText(status);
+        }
     }
 }

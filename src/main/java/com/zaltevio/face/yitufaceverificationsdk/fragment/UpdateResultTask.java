@@ -25,7 +25,14 @@ final class UpdateResultTask implements Runnable {
         this.index = index;
     }
 
+    /** On the UI thread: the incoming holder shows the new action's text and becomes visible. */
     @Override
     public void run() {
+        if (currentResult.hintText != null) {
+            currentResult.hintText.setText(currentResult.sessionId);
+        }
+        if (fragment.instructionView != null) {
+            fragment.instructionView.setDisplayedChild(1);
+        }
     }
 }

@@ -2,6 +2,9 @@ package com.zaltevio.face.yitufaceverificationsdk.manager;
 
 import android.hardware.Camera;
 
+import android.graphics.ImageFormat;
+import com.zaltevio.face.nativecode.facial_action.ImageForVerifyConf;
+import com.zaltevio.face.yitufaceverificationsdk.model.FrameInfo;
 import com.edog.ELibrary;
 
 /**
@@ -23,5 +26,10 @@ final class PreviewSizeTask implements Runnable {
 
     @Override
     public final void run() {
+        // The frames are NV21 of the preview size; from now on they are queued.
+        if (FrameInfo.sharedDetector == null) {
+            FrameInfo.sharedDetector = new ImageForVerifyConf(previewSize.width, previewSize.height, previewSize.width,
+                    ImageFormat.NV21, 0f, 0f, 70, false);
+        }
     }
 }

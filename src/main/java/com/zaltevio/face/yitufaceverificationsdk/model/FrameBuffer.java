@@ -1,5 +1,6 @@
 package com.zaltevio.face.yitufaceverificationsdk.model;
 
+import java.util.concurrent.TimeUnit;
 import com.edog.ELibrary;
 import com.zaltevio.face.yitufaceverificationsdk.verifier.FacialActionVerifier;
 
@@ -15,6 +16,8 @@ public final class FrameBuffer {
     public ExecutorService executor;
     private Object lock;
     private int capacity;
+    /** Frames arriving sooner than this after a reset are dropped (the get-ready time). */
+    private long cooldownMillis;
     /**
      * Bounded to 10 entries: put blocks while it is full, offer returns false.
      */
@@ -38,12 +41,20 @@ public final class FrameBuffer {
     }
 
     public final void setCooldownMillis(long millis) {
+        this.cooldownMillis = millis;
     }
 
     public final void putFrame(FacialActionVerifier vfy) {
     }
 
+    /** Empties the queue and starts the cooldown again. */
     public final void reset() {
+        synchronized (lock) {
+            frameQueue.clear();
+            frameCount = 0;
+            startTime = System.currentTimeMillis();
+            lastTime = startTime;
+        }
     }
 
     /**
@@ -51,18 +62,44 @@ public final class FrameBuffer {
      * enqueuing.
      */
     public final boolean tryEnqueue(FrameInfo frame, FacialActionVerifier vfy) throws InterruptedException {
-        return false;
+        if (Thread.interrupted()) {
+            throw new InterruptedException();
+        }
+        if (!isReady()) {
+            return false;
+        }
+        // A full queue drops the frame rather than stall the camera thread.
+        boolean queued = frameQueue.offer(frame);
+        if (queued) {
+            synchronized (lock) {
+                frameCount++;
+                lastFrameTime = frame.timestamp;
+            }
+        }
+        return queued;
     }
 
+    /** The oldest queued frame, waiting up to 100 ms; null if none came or the thread was interrupted. */
     public final FrameInfo takeFrame() {
-        return null;
+        try {
+            LinkedBlockingDeque queue = frameQueue;
+            return queue == null ? null : (FrameInfo) queue.poll(100, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
     }
 
     public final int getFrameCount() {
-        return 0;
+        synchronized (lock) {
+            return frameCount;
+        }
     }
 
+    /** Whether the cooldown since the last reset is over. */
     public final boolean isReady() {
-        return false;
+        synchronized (lock) {
+            return System.currentTimeMillis() - startTime >= cooldownMillis;
+        }
     }
 }

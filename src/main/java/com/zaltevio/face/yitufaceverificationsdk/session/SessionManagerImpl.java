@@ -1,5 +1,7 @@
 package com.zaltevio.face.yitufaceverificationsdk.session;
 
+import com.zaltevio.face.yitufaceverificationsdk.session2.ActionSequence;
+import com.zaltevio.face.yitufaceverificationsdk.verifier.FacialActionVerifierImpl;
 import com.edog.ELibrary;
 import com.zaltevio.face.util.Logger;
 import com.zaltevio.face.yitufaceverificationsdk.model.LivenessResult;
@@ -68,42 +70,90 @@ public final class SessionManagerImpl implements SessionManager{
                 + ", mMaxNumberFailAction: "
                 + this.maxFailAction);
     }
+    /** The verifier of the action under way; null before the first and after the last. */
     @Override
-    public FacialActionVerifier getVerifier() {
-        return null;
+    public synchronized FacialActionVerifier getVerifier() {
+        return verifier;
     }
 
     private static boolean containsAction(List actions, Integer action) {
-        return false;
+        return actions.contains(action);
+    }
+
+    /**
+     * Counts the finished action, then, while the session is undecided and actions are left,
+     * starts a verifier for one of them picked at random; null when the session is over.
+     */
+    @Override
+    public synchronized FacialActionVerifier getNextVerifier() {
+        if (!started) {
+            started = true;
+            startTime = System.currentTimeMillis();
+            List sequence = ActionSequence.nextSequence();
+            if (sequence != null) {
+                for (Object action : sequence) {
+                    if (!containsAction(actionList, (Integer) action)) {
+                        actionList.add(action);
+                    }
+                }
+            }
+            actionQueue.addAll(actionList);
+        }
+        if (verifier != null) {
+            if (verifier.isPassed()) {
+                passCount++;
+                passedActions++;
+            } else if (verifier.isFailed()) {
+                failCount++;
+            }
+        }
+        verifier = null;
+        if (getFaceResult() != LivenessResult.UNKNOWN || actionQueue.isEmpty()) {
+            return null;
+        }
+        actionIndex = random.nextInt(actionQueue.size());
+        Integer action = (Integer) actionQueue.remove(actionIndex);
+        totalCount++;
+        attemptCount++;
+        FacialActionVerifier next = new FacialActionVerifierImpl(verifierProvider.getVerifier(), action, actionSemaphore, false);
+        next.reset();
+        verifier = next;
+        Logger.log("SessionManagerImpl", "next action: " + action + ", pass: " + passCount + ", fail: " + failCount);
+        return next;
     }
 
     @Override
-    public FacialActionVerifier getNextVerifier() {
-        return null;
+    public synchronized ActionType getAction() {
+        return verifier == null ? null : verifier.getCurrentState();
     }
 
     @Override
-    public ActionType getAction() {
-        return null;
+    public synchronized int getFailCount() {
+        return failCount;
     }
 
     @Override
-    public int getFailCount() {
-        return 0;
+    public synchronized int getPassCount() {
+        return passCount;
+    }
+
+    /**
+     * Liveness once minPassAction actions passed; not liveness once more than maxFailAction
+     * failed, or when the actions ran out first; unknown while undecided.
+     */
+    @Override
+    public synchronized LivenessResult getFaceResult() {
+        if (passCount >= minPassAction) {
+            return LivenessResult.IS_LIVENESS;
+        }
+        if (failCount > maxFailAction || (started && verifier == null && actionQueue.isEmpty())) {
+            return LivenessResult.NOT_LIVENESS;
+        }
+        return LivenessResult.UNKNOWN;
     }
 
     @Override
-    public int getPassCount() {
-        return 0;
-    }
-
-    @Override
-    public LivenessResult getFaceResult() {
-        return null;
-    }
-
-    @Override
-    public int getRetryCount() {
-        return 0;
+    public synchronized int getRetryCount() {
+        return attemptCount;
     }
 }

@@ -71,39 +71,87 @@ public final class FacialActionVerifierImpl implements FacialActionVerifier {
                 "完成初始化Verifier, 初始化准备动作超时开始时间");
     }
 
+    /** Starts this action again on the engine: its action set, no result, the clock restarted. */
     @Override
     public void reset() {
-
+        actionVerifier.reset();
+        actionVerifier.setActionCode(actionCode);
+        completed = false;
+        passCount = 0;
+        failCount = 0;
+        currentState = ActionType.START;
+        startTime = System.currentTimeMillis();
     }
 
     @Override
     public ActionType getCurrentState() {
-        return null;
+        // An action still open when its time is up has timed out, frames or not.
+        if (!completed && getRemainingTime() == 0) {
+            currentState = ActionType.TIME_OUT;
+            completed = true;
+        }
+        return currentState;
     }
 
+    /** The engine's face result for the last frame (0 one face, 1 none, 2 several). */
     @Override
     public int getStatus() {
-        return 0;
+        return actionVerifier.getStatus();
     }
 
+    /** The action this verifier judges. */
     @Override
     public int getActionCount() {
-        return 0;
+        return (Integer) actionList.get(0);
     }
 
     @Override
     public boolean isFailed() {
-        return false;
+        ActionType state = getCurrentState();
+        return state == ActionType.FAIL || state == ActionType.TIME_OUT;
     }
 
     @Override
     public boolean isPassed() {
-        return false;
+        return getCurrentState() == ActionType.PASS;
     }
 
+    /**
+     * Feeds one frame to the engine and takes its verdict: PASS or FAIL end the action, and so
+     * does running out of time; otherwise the action stays NOT_SURE.
+     */
     @Override
     public void processFrame(byte[] data, ImageForVerifyConf config,
                              int cfgLen, long time) {
+        try {
+            semaphore.acquire();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        try {
+            if (completed) {
+                return;
+            }
+            actionVerifier.processFrame(data, config, cfgLen, time);
+            int code = actionVerifier.getResultCode().value;
+            if (code == 1000) {
+                passCount++;
+                currentState = ActionType.PASS;
+                completed = true;
+            } else if (code == 1001) {
+                failCount++;
+                currentState = ActionType.FAIL;
+                completed = true;
+            } else if (code == 1003 || getRemainingTime() == 0) {
+                currentState = ActionType.TIME_OUT;
+                completed = true;
+            } else {
+                currentState = ActionType.NOT_SURE;
+            }
+        } finally {
+            semaphore.release();
+        }
     }
 
     @Override
@@ -131,17 +179,17 @@ public final class FacialActionVerifierImpl implements FacialActionVerifier {
 
     @Override
     public byte[] getFrameData(int frameIndex, boolean initialized) {
-        return null;
+        return actionVerifier.getFrameData(actionCode, initialized);
     }
 
     @Override
     public void processFrameWithMessage(byte[] photo, ImageForVerifyConf config,
                                         int width, long time, String message) {
-        return;
+        actionVerifier.processFrameWithMessage(photo, config, width, time, message);
     }
 
     @Override
     public byte[] getFrame(int index, boolean initialized) {
-        return null;
+        return actionVerifier.getFrame(actionCode, initialized);
     }
 }

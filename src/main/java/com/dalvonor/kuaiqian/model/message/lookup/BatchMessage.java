@@ -9,15 +9,10 @@ import com.dalvonor.kuaiqian.model.request.PaymentBase;
 public class BatchMessage extends PaymentBase {
 
     public String detail;
-    public String email;
     public String note;
-    public String password;
     public String phoneNo;
     public String reference;
-    public String sessionId;
-    public String style;
     public String text;
-    public String userId;
 
     @Override
     public void process() {

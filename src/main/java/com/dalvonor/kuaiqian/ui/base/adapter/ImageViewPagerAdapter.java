@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.ui.base.adapter;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.edog.ELibrary;
@@ -18,7 +19,7 @@ public class ImageViewPagerAdapter extends PagerAdapter {
     
 	private Context context;
 	private ImageView[] images;
-	private PageActionListener listener;
+	PageActionListener listener;
 	public ImageViewPagerAdapter(Context context, ImageView[] images) {
 		this.context = context;
 		this.images = images;
@@ -28,20 +29,25 @@ public class ImageViewPagerAdapter extends PagerAdapter {
 	}
 	@Override
 	public void destroyItem(View container, int position, Object object) {
+		((ViewGroup) container).removeView((View) object);
 	}
 
 	@Override
 	public int getCount() {
-		return 0;
+		return images.length;
 	}
 
 	@Override
 	public Object instantiateItem(View container, int position) {
-		return null;
+		// A tap on a page goes to the listener.
+		ImageView image = images[position];
+		image.setOnClickListener(new PageClickListener(this));
+		((ViewGroup) container).addView(image);
+		return image;
 	}
 
 	@Override
 	public boolean isViewFromObject(View arg0, Object arg1) {
-		return false;
+		return arg0 == arg1;
 	}
 }

@@ -21,6 +21,7 @@ final class PageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        adapter.listener.loadNextPage();
     }
 
 }

@@ -41,12 +41,12 @@ public abstract class CouponBaseAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount(){
-		return 0;
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int i){
-		return null;
+		return items.get(i);
 	}
 
 	@Override
@@ -56,10 +56,12 @@ public abstract class CouponBaseAdapter extends BaseAdapter {
 	}
 
 	public void addItem(Object item){
-
+		items.add(item);
+		notifyDataSetChanged();
 	}
 
 	public final void refresh(){
+		notifyDataSetChanged();
 	}
 
 	/**

@@ -25,7 +25,9 @@ public final class CouponViewUtils {
 	}
 
 	public static View findChildView(View view, boolean fromParent){
-		return null;
+		// The tab underline: shown for the chosen tab, hidden (true) for the other.
+		view.setVisibility(fromParent ? View.INVISIBLE : View.VISIBLE);
+		return view;
 	}
 
 	public static View findParentView(View view, boolean fromParent){

@@ -1,8 +1,10 @@
 package com.dalvonor.kuaiqian.ui.coupon.view;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.ui.coupon.Coupon.InterestsInfo;
+import com.dalvonor.kuaiqian.ui.coupon.CouponInterestsInfoDetailedActivity;
 import com.edog.ELibrary;
 
 /**
@@ -27,5 +29,8 @@ final class InterestsInfoClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
+		Intent intent = new Intent(infoView.getContext(), CouponInterestsInfoDetailedActivity.class);
+		intent.putExtra("interestsInfo", info);
+		infoView.getContext().startActivity(intent);
 	}
 }

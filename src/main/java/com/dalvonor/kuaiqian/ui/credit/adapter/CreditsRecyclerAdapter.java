@@ -129,6 +129,6 @@ public final class CreditsRecyclerAdapter extends RecyclerView.Adapter
 
 	public int getItemCount()
 	{
-		return 0;
+		return items.size();
 	}
 }

@@ -21,5 +21,6 @@ final class PeriodListAdapterSecondClickListener implements View.OnClickListener
 	
 	@Override
 	public final void onClick(View view) {
+		PeriodListAdapter.getListener(adapter).onSelected((Integer) view.getTag());
 	}
 }

@@ -1,5 +1,10 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill.adapter;
 
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BillFormatter;
+import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardRepaySerializable;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,12 +43,12 @@ public final class BillListAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return items.get(position);
     }
 
     @Override
@@ -55,8 +60,30 @@ public final class BillListAdapter extends BaseAdapter {
         return hash;
     }
 
+    /**
+     * A bill line (CreditCardRepaySerializable as CardBillLineRequest fills it: status the date,
+     * cardNo the description, bankName the amount, amount the direction, "0" a repayment shown in
+     * the highlight colour).
+     */
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        BillListHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_credit_card_bill_detail_trade_flowing_and_basic_detail_listview, null);
+            holder = new BillListHolder(this, (byte) 0);
+            holder.container = convertView;
+            holder.date = (TextView) convertView.findViewById(R.id.tv_billOrderId);
+            holder.title = (TextView) convertView.findViewById(R.id.tv_credit_card_bill_detail_cycle);
+            holder.amount = (TextView) convertView.findViewById(R.id.tv_credit_card_bill_detail_amount_tip);
+            convertView.setTag(holder);
+        } else {
+            holder = (BillListHolder) convertView.getTag();
+        }
+        CreditCardRepaySerializable line = (CreditCardRepaySerializable) items.get(position);
+        holder.date.setText(BillFormatter.formatMonthLabel(line.status, null));
+        holder.title.setText(line.cardNo);
+        holder.amount.setText(("0".equals(line.amount) ? "-" : "") + BillFormatter.formatMoney(line.bankName));
+        holder.amount.setTextColor("0".equals(line.amount) ? highlightColor : normalColor);
+        return convertView;
     }
 }

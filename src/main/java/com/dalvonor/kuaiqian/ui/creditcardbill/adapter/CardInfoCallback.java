@@ -22,11 +22,11 @@ final class CardInfoCallback implements ResponseListener {
 
     @Override
     public final void onResponse(BaseModel model) {
-
+        adapter.onCardShown(position, model, true);
     }
 
     @Override
     public final void onResponse(String message, BaseModel model) {
-
+        adapter.onCardShown(position, model, false);
     }
 }

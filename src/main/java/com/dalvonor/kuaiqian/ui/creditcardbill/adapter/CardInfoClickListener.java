@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill.adapter;
 
+import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardInfo;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -23,6 +24,6 @@ final class CardInfoClickListener
 
     @Override
     public final void onClick(View view) {
-
+        adapter.requestShowCard((CreditCardInfo) adapter.getItem(position), position);
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill.adapter;
 
+import android.content.Intent;
+import com.dalvonor.kuaiqian.ui.creditcardbill.ImportCreditCardBillFromEmailMainActivity;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,6 +22,9 @@ final class ChartBillFirstClickListener
 
     @Override
     public final void onClick(View view) {
-
+        // Add a bill: import one from an e-mail box.
+        Intent intent = new Intent(adapter.getContext(), ImportCreditCardBillFromEmailMainActivity.class);
+        intent.putExtras(ImportCreditCardBillFromEmailMainActivity.buildArguments(false, null, null));
+        adapter.getContext().startActivity(intent);
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill.adapter;
 
+import android.content.Intent;
+import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMngMailBoxActivity;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,6 +22,7 @@ final class ChartBillSecondClickListener
 
     @Override
     public final void onClick(View view) {
-
+        // The bound mailboxes.
+        adapter.getContext().startActivity(new Intent(adapter.getContext(), CreditCardBillMngMailBoxActivity.class));
     }
 }

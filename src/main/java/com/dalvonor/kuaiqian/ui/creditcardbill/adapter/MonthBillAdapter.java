@@ -1,5 +1,9 @@
 package com.dalvonor.kuaiqian.ui.creditcardbill.adapter;
 
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.ui.creditcardbill.helper.BillFormatter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,12 +32,12 @@ public final class MonthBillAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return bills == null ? 0 : bills.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return bills.get(position);
     }
 
     @Override
@@ -45,6 +49,20 @@ public final class MonthBillAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        MonthBillHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_credit_card_bill_month_total_line_chart_listview, null);
+            holder = new MonthBillHolder(this, (byte) 0);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_line_chart_list_view_month);
+            holder.amountView = (TextView) convertView.findViewById(R.id.tv_line_chart_list_view_amount);
+            convertView.setTag(holder);
+        } else {
+            holder = (MonthBillHolder) convertView.getTag();
+        }
+        // A month's total: txnTime the month, billAmount the total.
+        CreditCardMonthBillInfo info = (CreditCardMonthBillInfo) bills.get(position);
+        holder.titleView.setText(BillFormatter.formatMonthLabel(info.txnTime, null));
+        holder.amountView.setText(BillFormatter.formatAmountText(info.billAmount));
+        return convertView;
     }
 }

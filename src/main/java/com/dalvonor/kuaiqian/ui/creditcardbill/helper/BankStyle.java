@@ -66,11 +66,12 @@ public final class BankStyle {
     }
 
     /**
-     * Returns null when UserSession has no user or the user has no account.
+     * The member code of the signed-in user (the account's memberId, as the other request
+     * builders send it). Returns null when UserSession has no user or the user has no account.
      */
     public static String currentUserLabel() {
         UserInfo userInfo = UserSession.getUser();
-        return userInfo != null && userInfo.account != null ? userInfo.account.label : null;
+        return userInfo != null && userInfo.account != null ? userInfo.account.memberId : null;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 /**
  * One credit card of the bill screens. The card tasks of network.creditcard fill the fields they
- * map (some reuse a field as a slot, see there); only the first eight travel through a Parcel,
- * in the order CreditCardInfoCreator reads them.
+ * map (some reuse a field as a slot, see there); all of them travel through a Parcel, in the order
+ * CreditCardInfoCreator reads them.
  */
 public class CreditCardInfo
     implements Parcelable
@@ -53,5 +53,15 @@ public class CreditCardInfo
         parcel.writeString(repayDay);
         parcel.writeString(creditLimit);
         parcel.writeString(cardId);
+        parcel.writeString(cardSuffix);
+        parcel.writeString(amount);
+        parcel.writeString(remark);
+        parcel.writeString(bankId);
+        parcel.writeString(cardUserName);
+        parcel.writeString(username);
+        parcel.writeString(num);
+        parcel.writeString(size);
+        parcel.writeString(expire);
+        parcel.writeString(code);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds a CreditCardInfo from a Parcel. It reads eight strings in sequence, so the writing side
+ * Rebuilds a CreditCardInfo from a Parcel. It reads the strings in sequence, so the writing side
  * must write them in this same order.
  */
 final class CreditCardInfoCreator
@@ -29,6 +29,16 @@ final class CreditCardInfoCreator
         creditcardinfo.repayDay = parcel.readString();
         creditcardinfo.creditLimit = parcel.readString();
         creditcardinfo.cardId = parcel.readString();
+        creditcardinfo.cardSuffix = parcel.readString();
+        creditcardinfo.amount = parcel.readString();
+        creditcardinfo.remark = parcel.readString();
+        creditcardinfo.bankId = parcel.readString();
+        creditcardinfo.cardUserName = parcel.readString();
+        creditcardinfo.username = parcel.readString();
+        creditcardinfo.num = parcel.readString();
+        creditcardinfo.size = parcel.readString();
+        creditcardinfo.expire = parcel.readString();
+        creditcardinfo.code = parcel.readString();
         return creditcardinfo;
     }
 

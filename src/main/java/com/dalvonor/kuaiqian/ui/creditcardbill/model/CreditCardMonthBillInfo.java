@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 /**
  * One monthly bill of a credit card. The bill requests of network.creditcard fill the fields they
- * map; the first seventeen travel through a Parcel, in the order CreditCardMonthBillInfoCreator
- * reads them.
+ * map; all of them travel through a Parcel, in the order CreditCardMonthBillInfoCreator reads
+ * them.
  */
 public class CreditCardMonthBillInfo
     implements Parcelable
@@ -77,5 +77,20 @@ public class CreditCardMonthBillInfo
         parcel.writeString(currency);
         parcel.writeString(billStatus);
         parcel.writeString(billId);
+        parcel.writeString(title);
+        parcel.writeString(detail);
+        parcel.writeString(bankId);
+        parcel.writeString(cardId);
+        parcel.writeString(cardUserName);
+        parcel.writeString(txnTime);
+        parcel.writeString(amount);
+        parcel.writeString(billPeriod);
+        parcel.writeString(billFinalPayDate);
+        parcel.writeString(cardBillDate);
+        parcel.writeString(updateDate);
+        parcel.writeString(interestFreeDays);
+        parcel.writeString(cardPoints);
+        parcel.writeString(daysType);
+        parcel.writeString(days);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds a CreditCardMonthBillInfo from a Parcel as seventeen strings read one after another.
+ * Rebuilds a CreditCardMonthBillInfo from a Parcel as strings read one after another.
  */
 final class CreditCardMonthBillInfoCreator
     implements Parcelable.Creator
@@ -38,6 +38,21 @@ final class CreditCardMonthBillInfoCreator
         creditcardmonthbillinfo.currency = parcel.readString();
         creditcardmonthbillinfo.billStatus = parcel.readString();
         creditcardmonthbillinfo.billId = parcel.readString();
+        creditcardmonthbillinfo.title = parcel.readString();
+        creditcardmonthbillinfo.detail = parcel.readString();
+        creditcardmonthbillinfo.bankId = parcel.readString();
+        creditcardmonthbillinfo.cardId = parcel.readString();
+        creditcardmonthbillinfo.cardUserName = parcel.readString();
+        creditcardmonthbillinfo.txnTime = parcel.readString();
+        creditcardmonthbillinfo.amount = parcel.readString();
+        creditcardmonthbillinfo.billPeriod = parcel.readString();
+        creditcardmonthbillinfo.billFinalPayDate = parcel.readString();
+        creditcardmonthbillinfo.cardBillDate = parcel.readString();
+        creditcardmonthbillinfo.updateDate = parcel.readString();
+        creditcardmonthbillinfo.interestFreeDays = parcel.readString();
+        creditcardmonthbillinfo.cardPoints = parcel.readString();
+        creditcardmonthbillinfo.daysType = parcel.readString();
+        creditcardmonthbillinfo.days = parcel.readString();
         return creditcardmonthbillinfo;
     }
 

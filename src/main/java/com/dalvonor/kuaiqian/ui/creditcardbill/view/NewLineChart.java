@@ -35,6 +35,8 @@ public class NewLineChart extends BarLineChartBase
     @Override
     protected final void a()
     {
+        // Until a formatter is set, the fill reaches down to zero.
+        fillFormatter = new ZeroFillFormatter();
     }
 
     @Override
@@ -45,21 +47,28 @@ public class NewLineChart extends BarLineChartBase
     @Override
     protected void onDetachedFromWindow()
     {
+        super.onDetachedFromWindow();
     }
+
+    private e fillFormatter;
 
     public e getFillFormatter()
     {
-        return null;
+        return fillFormatter;
     }
 
+    /**
+     * A null formatter puts the zero-fill one back.
+     */
     public void setFillFormatter(e formatter)
     {
+        fillFormatter = formatter != null ? formatter : new ZeroFillFormatter();
     }
 
     @Override
     public p getLineData()
     {
-        return null;
+        return getData();
     }
 
     /**

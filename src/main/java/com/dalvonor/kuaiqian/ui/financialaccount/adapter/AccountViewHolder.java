@@ -25,5 +25,9 @@ public class AccountViewHolder extends RecyclerView.ViewHolder implements View.O
 
 	@Override
 	public void onClick(View v) {
+		// The listener learns which row was tapped.
+		if (account != null) {
+			account.onStateChanged(getAdapterPosition());
+		}
 	}
 }

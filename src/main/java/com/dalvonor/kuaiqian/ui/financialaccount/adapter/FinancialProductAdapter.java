@@ -44,12 +44,14 @@ public final class FinancialProductAdapter extends RecyclerView.Adapter {
 		resources = context.getResources();
 	}
 
+	/** Only a product on sale can be bought from its row. */
 	private void updateActions(FinancialProductHolder holder, boolean available) {
+		holder.buttonView.setEnabled(available);
 	}
 
 	/** 获取列表项总数 */
 	public final int getItemCount() {
-		return 0;
+		return items.size();
 
 	}
 
@@ -78,6 +80,15 @@ public final class FinancialProductAdapter extends RecyclerView.Adapter {
 		FinancialProductHolder holder = (FinancialProductHolder) viewHolder;
 		// Precondition: position is a valid index into items, otherwise get throws.
 		AccountInfo3 item = (AccountInfo3) items.get(position);
+		// ProductListQuery fills the product under its message names: the code, expected rate,
+		// minimum amount, term, sale status, sale start and days left of the raise.
+		item.code = item.atpProdCode;
+		item.highest = item.returnRateExp;
+		item.limit = item.invAmtFrom;
+		item.description = item.interestDay;
+		item.state = item.saleStatus;
+		item.amount = item.transStartDate;
+		item.label = item.raiseRemainDay;
 		holder.subtitleView.setText(item.name);
 		// product
 		holder.productView.setText(item.code);

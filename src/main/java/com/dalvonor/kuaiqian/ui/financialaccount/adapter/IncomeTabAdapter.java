@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 
@@ -34,12 +35,12 @@ public final class IncomeTabAdapter extends BaseAdapter {
 
    @Override
    public final int getCount() {
-      return 0;
+      return tabTitles.size();
    }
 
    @Override
    public final Object getItem(int position) {
-      return null;
+      return tabTitles.get(position);
    }
 
    @Override
@@ -50,7 +51,13 @@ public final class IncomeTabAdapter extends BaseAdapter {
    @Override
    @SuppressLint({"InflateParams"})
    public final View getView(int position, View convertView, ViewGroup parent) {
-      return null;
+      // One line per period; the selected one is highlighted.
+      TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+      int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+      view.setPadding(padding, padding, padding, padding);
+      view.setText((String) tabTitles.get(position));
+      view.setTextColor(position == selectedIndex ? 0xFF51CAD8 : 0xFF333333);
+      return view;
    }
 
    static {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.model.Notice;
 
 import com.dalvonor.kuaiqian.utils.DisplayUtils;
 import com.edog.ELibrary;
@@ -39,12 +42,12 @@ public final class ItemWidthAdapter extends BaseAdapter {
 
    @Override
    public final int getCount() {
-      return 0;
+      return items.size();
    }
 
    @Override
    public final Object getItem(int position) {
-      return null;
+      return items.get(position);
    }
 
    @Override
@@ -54,7 +57,20 @@ public final class ItemWidthAdapter extends BaseAdapter {
 
    @Override
    public final View getView(int position, View convertView, ViewGroup parent) {
-      return null;
+      // One day's proceeds: its date and interest, on a bar as wide as its share of the largest
+      // (width1) of itemWidth.
+      TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+      Notice notice = (Notice) items.get(position);
+      view.setText(notice.subtitle + "    +" + notice.content);
+      float value = 0;
+      try {
+         value = Float.parseFloat(notice.content);
+      } catch (RuntimeException e) {
+         // no amount: no bar
+      }
+      view.setMinWidth(width1 > 0 ? (int) (itemWidth * value / width1) : 0);
+      view.setBackgroundColor(0xFFE8F7F9);
+      return view;
    }
 
    static {

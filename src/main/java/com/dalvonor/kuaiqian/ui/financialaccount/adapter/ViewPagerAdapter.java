@@ -29,20 +29,25 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 	}
 
 	public final void addFragment(Fragment fragment) {
+		fragments.add(fragment);
+		notifyDataSetChanged();
 	}
 
 	@Override
 	public int getCount() {
-		return 0;
+		return fragments.size();
 	}
 
 	@Override
 	public Fragment getItem(int position) {
-		return null;
+		return (Fragment) fragments.get(position);
 	}
 
+	/**
+	 * The title set for the page, or null when titles holds none for it.
+	 */
 	@Override
 	public CharSequence getPageTitle(int position) {
-		return null;
+		return titles != null && position < titles.length ? titles[position] : null;
 	}
 }

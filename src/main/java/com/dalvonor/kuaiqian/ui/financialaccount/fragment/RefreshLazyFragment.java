@@ -5,6 +5,8 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import com.dalvonor.kuaiqian.model.ProgressListener;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
@@ -50,6 +52,20 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 
 	@Override
 	protected void initViews(View view) {
+		// The list is built here (getLayoutId gives no layout): a refreshable vertical list.
+		refreshLayout = new SwipeRefreshLayout(getActivity());
+		recyclerView = new RecyclerView(getActivity());
+		layoutManager = new LinearLayoutManager(getActivity());
+		recyclerView.setLayoutManager(layoutManager);
+		refreshLayout.addView(recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
+		rootLayout.addView(refreshLayout, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
+		refreshLayout.setOnRefreshListener(this);
+		RecyclerView.Adapter adapter = getItemDecoration();
+		if (adapter != null) {
+			recyclerView.setAdapter(adapter);
+		}
 	}
 
 	@Override
@@ -66,9 +82,17 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 	}
 
 	public final void showLoading() {
+		loading = true;
+		if (refreshLayout != null) {
+			refreshLayout.setRefreshing(true);
+		}
 	}
 
 	public final void hideLoading() {
+		loading = false;
+		if (refreshLayout != null) {
+			refreshLayout.setRefreshing(false);
+		}
 	}
 
 	@Override
@@ -78,6 +102,10 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 	@Override
 	public final void onOffsetChanged(AppBarLayout appBarLayout,
 			int verticalOffset) {
+		// Pull-to-refresh only while the app bar is fully open.
+		if (refreshLayout != null) {
+			refreshLayout.setEnabled(verticalOffset == 0);
+		}
 	}
 
 	public void onRefreshStart() {
@@ -85,18 +113,23 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 
 	@Override
 	public void onResponse(BaseModel response) {
+		super.onResponse(response);
+		hideLoading();
 	}
 
 	@Override
 	public void onRefresh() {
-
+		pageNumber = 1;
+		onRefreshStart();
 	}
 
 	@Override
 	public void onPause() {
+		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
+		super.onResume();
 	}
 }

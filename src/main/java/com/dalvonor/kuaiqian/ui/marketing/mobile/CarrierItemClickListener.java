@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.marketing.mobile;
 
 import android.view.View;
 
+import com.dalvonor.kuaiqian.model.MemberUserInfo;
 import com.edog.ELibrary;
 
 /**
@@ -17,7 +18,15 @@ final class CarrierItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) { }
+    public final void onClick(View v) {
+        // The tag is the product's position; exactly one product is checked at a time.
+        int index = (Integer) v.getTag();
+        for (int i = 0; i < adapter.checkedStates.length; i++) {
+            adapter.checkedStates[i] = i == index;
+        }
+        adapter.notifyDataSetChanged();
+        adapter.activity.selectProduct((MemberUserInfo) adapter.getItem(index));
+    }
 
     final CarrierAdapter adapter;
 }

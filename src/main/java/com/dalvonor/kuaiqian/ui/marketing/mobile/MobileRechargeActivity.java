@@ -155,6 +155,24 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
     }
 
     /**
+     * The product picked in the grid (CarrierItemClickListener); recharge is enabled with it.
+     */
+    void selectProduct(MemberUserInfo product) {
+        selectedProduct = product;
+        setButtonEnabled(rechargeButton, product != null);
+    }
+
+    /**
+     * The number is not a complete mobile number: no products, nothing to recharge.
+     */
+    void clearProducts() {
+        selectedProduct = null;
+        productGrid.setVisibility(View.GONE);
+        operatorView.setText("");
+        setButtonEnabled(rechargeButton, false);
+    }
+
+    /**
      * show account balance
      */
     private SpannableStringBuilder buildBalanceText(String balance) {
@@ -279,8 +297,8 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
                 StatusRecord qrCodeResp2 = (StatusRecord) result;
                 // args is the launch or card-selection bundle, so its earlier keys (bankInfo,
                 // isAccountBalance, memAcctcodeBalance) also reach the dialog.
-                args.putString("orderId", qrCodeResp2.status);
-                args.putString("idTxnCtrl", qrCodeResp2.code);
+                args.putString("orderId", qrCodeResp2.orderId);
+                args.putString("idTxnCtrl", qrCodeResp2.idTxnCtrl);
 
                 BankCard bank = bankCard;
                 Intent intent = new Intent(this,
@@ -712,6 +730,13 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
                             UserSession.getInstance2(),
                             number,
                             product, productCode, carrierType, regionName);
+                    // QrCodeTask2 sends the order under the QrCodeRequest names.
+                    message.phoneNo = number;
+                    message.id = product;
+                    message.uniQrCode = productCode;
+                    message.cardType = carrierType;
+                    message.address = regionName;
+                    message.userMebCode = UserSession.getInstance2().profile.memberId;
 
                     // create the recharge order task
                     rechargeOrderTask = new QrCodeTask2(message, this);

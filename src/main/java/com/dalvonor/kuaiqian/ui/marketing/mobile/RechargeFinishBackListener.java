@@ -17,7 +17,9 @@ final class RechargeFinishBackListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) { }
+    public final void onClick(View v) {
+        activity.finish();
+    }
 
     final MobileRechargeFinishActivity activity;
 }

@@ -38,12 +38,13 @@ public final  class MessageAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List itms) {
-
+        items = itms;
+        notifyDataSetChanged();
     }
 
     @Override
     public final int getItemCount() {
-        return 0;
+        return items == null ? 0 : items.size();
     }
 
     @Override
@@ -60,9 +61,9 @@ public final  class MessageAdapter extends RecyclerView.Adapter {
         MessageViewHolder vh = (MessageViewHolder) base;
         // Position must be below items.size(). A non-Message entry throws ClassCastException here.
         Message message = (Message) items.get(position);
-        vh.titleView.setText(message.b);
-        vh.timeView.setText(message.c);
-        vh.contentView.setText(message.g);
+        vh.titleView.setText(message.title);
+        vh.timeView.setText(message.time);
+        vh.contentView.setText(message.content);
         // The icon is hidden on every bind, so recycled rows never show it.
         vh.icon.setVisibility(View.GONE);
     }

@@ -2,9 +2,15 @@ package com.dalvonor.kuaiqian.ui.pay.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.BankCard;
 
 import com.edog.ELibrary;
 
@@ -35,12 +41,12 @@ public final class PaymentAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return items.get(position);
     }
 
     @Override
@@ -52,6 +58,22 @@ public final class PaymentAdapter extends BaseAdapter {
     @Override
     @SuppressLint("InflateParams")
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.pay_dialog_bank_item, null);
+            holder = new ViewHolder(this);
+            holder.itemView = convertView;
+            holder.textView = (TextView) convertView.findViewById(R.id.tv_bankName);
+            holder.iconView = (ImageView) convertView.findViewById(R.id.iv_checked);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        // A card: the bank and the last four digits; the check marks the selected row.
+        BankCard card = (BankCard) items.get(position);
+        String pan = card.pan == null ? "" : card.pan;
+        holder.textView.setText(card.bankAlias + "(" + pan.substring(Math.max(0, pan.length() - 4)) + ")");
+        holder.iconView.setVisibility(position == selectedIndex ? View.VISIBLE : View.INVISIBLE);
+        return convertView;
     }
 }

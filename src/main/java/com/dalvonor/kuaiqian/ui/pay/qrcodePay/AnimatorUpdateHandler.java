@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.pay.qrcodePay;
 
 import android.animation.ValueAnimator;
 
+import com.dalvonor.kuaiqian.utils.DisplayUtils;
 import com.edog.ELibrary;
 
 /**
@@ -27,6 +28,7 @@ final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListene
 
 	@Override
 	public final void onAnimationUpdate(ValueAnimator animator) {
+		DisplayUtils.setScreenBrightness(activity, (Float) animator.getAnimatedValue());
 	}
 
 }

@@ -1,5 +1,8 @@
 package com.dalvonor.kuaiqian.ui.pay.qrcodePay;
 
+import android.view.View;
+
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -23,5 +26,8 @@ final class ErrorRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		// The refresh button lets the user ask for a code again.
+		activity.findViewById(R.id.button_refresh).setVisibility(View.VISIBLE);
+		activity.updateRefreshButton(false);
 	}
 }

@@ -23,5 +23,6 @@ final class HintResetRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		activity.updateRefreshButton(false);
 	}
 }

@@ -25,5 +25,11 @@ final class PollOrderTask extends TimerTask {
 
 	@Override
 	public final void run() {
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				activity.pollOrderStatus();
+			}
+		});
 	}
 }

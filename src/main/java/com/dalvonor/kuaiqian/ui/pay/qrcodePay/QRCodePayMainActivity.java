@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
-import com.dalvonor.kuaiqian.model.FinanceProduct;
+import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.AtpProductListRequest;
@@ -145,7 +145,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 	/**
 	 * 切换刷新按钮的文字与图标
 	 */
-	private void updateRefreshButton(boolean value) {
+	void updateRefreshButton(boolean value) {
 		refreshButton.setText(value ? R.string.check_payment_result
 				: R.string.refresh_code);
 
@@ -177,7 +177,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 		logoBitmap = ImageLoader.scaleBitmap(logoBitmap, logoSize * 2);
 	}
 
-	private void queryAuthCode() {
+	void queryAuthCode() {
 		// At most one auth code request per 3 s. The timestamp is set before the user check, so
 		// repeated taps inside the window are ignored even when the request is not sent.
 		if (isTimeout(lastQueryTime, 3 * 1000)) {
@@ -203,6 +203,18 @@ public class QRCodePayMainActivity extends BaseActivity implements
 		// when a reply arrives.
 		payResultRequest.enabled = false;
 		payResultRequest.cancel();
+	}
+
+	/**
+	 * PollOrderTask's step on the main thread: queries the order status of the code shown, unless
+	 * the screen is hidden, no code is shown or the last status query has not been answered yet.
+	 */
+	void pollOrderStatus() {
+		if (isVisible && !TextUtils.isEmpty(authCode)
+				&& (payResultRequest == null || payResultRequest.enabled)) {
+			lastPollTime = System.currentTimeMillis();
+			queryPayResult();
+		}
 	}
 
 	@Override
@@ -332,7 +344,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 				String login = LoginValidator.formatAccount(response.accountNo);
 				if (payMode == PayPasswordMode.PASSWORD) {
 					Intent intent0 = new Intent(this, PayPswInputDialog.class);
-					bundle = PayPswInputDialog.createArguments(PayCodeMode.CODE_PAY, PayAccountType.ACCOUNT, payMode, login, "");
+					bundle = PayPswInputDialog.createArguments(PayCodeMode.CODE_PAY, PayAccountType.ACCOUNT, payMode, response.amt, "");
 					bundle.putString("orderId", response.orderId);
 					bundle.putString("authCode", authCode);
 					intent0.putExtras(bundle);
@@ -465,9 +477,9 @@ public class QRCodePayMainActivity extends BaseActivity implements
 	 * Uses the first product of type "10". If there is none, an empty FinanceProduct is passed on.
 	 */
 	private void openFinanceProduct(NamedListRecord record) {
-		List<FinanceProduct> localArrayList = record.items;
-		FinanceProduct financeProduct = new FinanceProduct();
-		for (FinanceProduct product : localArrayList) {
+		List<AccountInfo3> localArrayList = record.items;
+		AccountInfo3 financeProduct = new AccountInfo3();
+		for (AccountInfo3 product : localArrayList) {
 			if ("10".equals(product.productType)) {
 				financeProduct = product;
 				break;
@@ -535,6 +547,9 @@ public class QRCodePayMainActivity extends BaseActivity implements
 				AtpProductListRequest request = RequestBuilder
 						.buildStatusQueryRequest(
 								userInfo.profile.accountId, "1");
+				// The builder sets the subclass's orderNo/queryType; the task sends these.
+				request.userMebCode = userInfo.profile.accountId;
+				request.businessType = "1";
 				payRequest = new AtpProductListTask(
 						request, this);
 				handleRequestError(payRequest, R.string.page_loading,

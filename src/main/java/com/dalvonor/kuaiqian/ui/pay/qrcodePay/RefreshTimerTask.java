@@ -25,6 +25,8 @@ final class RefreshTimerTask extends TimerTask {
 
 	@Override
 	public final void run() {
+		// A fresh code replaces the shown one; the query runs on the main thread.
+		activity.runOnUiThread(new RetryQueryRunnable(activity));
 	}
 
 }

@@ -24,5 +24,6 @@ final class RetryQueryRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		activity.queryAuthCode();
 	}
 }

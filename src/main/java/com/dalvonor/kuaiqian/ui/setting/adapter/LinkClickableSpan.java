@@ -1,7 +1,10 @@
 package com.dalvonor.kuaiqian.ui.setting.adapter;
 
 import android.text.style.ClickableSpan;
+import android.content.Context;
 import android.view.View;
+
+import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 
 import com.edog.ELibrary;
 
@@ -24,7 +27,9 @@ final class LinkClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-
+        // Links in the robot's answers open in the app's web page.
+        Context context = ChatMessageAdapter.access$3100(adapter);
+        context.startActivity(WebViewPageActivity.createIntent(context, "", url, false));
     }
 
 }

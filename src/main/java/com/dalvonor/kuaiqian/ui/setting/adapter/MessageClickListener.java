@@ -1,6 +1,10 @@
 package com.dalvonor.kuaiqian.ui.setting.adapter;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+
+import com.dalvonor.kuaiqian.ui.setting.PhotoBrowerActivity;
 
 import com.edog.ELibrary;
 
@@ -24,6 +28,11 @@ final class MessageClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		// A tapped chat image opens full screen; label holds its address.
+		Context context = ChatMessageAdapter.access$3100(adapter);
+		Intent intent = new Intent(context, PhotoBrowerActivity.class);
+		intent.putExtras(PhotoBrowerActivity.redirectToLock(message.label));
+		context.startActivity(intent);
 	}
 
 }

@@ -5,6 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.BankCard;
+import com.dalvonor.kuaiqian.utils.CommonUtils;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -43,12 +50,12 @@ public final class OptionAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		return 0;
+		return items == null ? 0 : items.size();
 	}
 
 	@Override
 	public final Object getItem(int position) {
-		return null;
+		return items.get(position);
 	}
 
 	@Override
@@ -57,8 +64,27 @@ public final class OptionAdapter extends BaseAdapter {
 	}
 
 	@Override
+	/** One card a row: bank, card type, masked number; a tap picks it. */
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		OptionViewHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_option_card, parent, false);
+			convertView.setMinimumHeight(dimension);
+			holder = new OptionViewHolder(this);
+			holder.icon = (ImageView) convertView.findViewById(R.id.option_icon);
+			holder.title = (TextView) convertView.findViewById(R.id.option_title);
+			holder.subtitle = (TextView) convertView.findViewById(R.id.option_subtitle);
+			holder.detail = (TextView) convertView.findViewById(R.id.option_detail);
+			convertView.setTag(holder);
+		} else {
+			holder = (OptionViewHolder) convertView.getTag();
+		}
+		BankCard card = (BankCard) getItem(position);
+		holder.title.setText(card.bankName);
+		holder.subtitle.setText("1".equals(card.cardType) ? "信用卡" : "借记卡");
+		holder.detail.setText(CommonUtils.encodeText(card.cardNo));
+		convertView.setOnClickListener(new OptionClickListener(this, card));
+		return convertView;
 	}
 
 }

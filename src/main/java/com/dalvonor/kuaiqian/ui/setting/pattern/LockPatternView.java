@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.ui.setting.pattern;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -10,6 +11,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -145,93 +147,283 @@ public class LockPatternView extends View {
     }
 
     private static int computeSize(int size, int measureSpec) {
-        return 0;
+        int specSize = MeasureSpec.getSize(measureSpec);
+        switch (MeasureSpec.getMode(measureSpec)) {
+            case MeasureSpec.UNSPECIFIED:
+                return size;
+            case MeasureSpec.AT_MOST:
+                return Math.max(specSize, size);
+            default:
+                return specSize;
+        }
     }
 
     private Bitmap loadBitmap(int resId) {
-        return null;
+        return BitmapFactory.decodeResource(getContext().getResources(), resId);
     }
 
+    /**
+     * The cell under (x, y) when it is not yet in the pattern; a cell skipped over in a straight
+     * line between the last one and this one is added first.
+     */
     private Cell detectCell(float x, float y) {
-        return null;
+        int row = hitIndex(y, getHeight() - getPaddingTop() - getPaddingBottom(), getPaddingTop());
+        int column = hitIndex(x, getWidth() - getPaddingLeft() - getPaddingRight(), getPaddingLeft());
+        if (row < 0 || column < 0 || cellMatrix[row][column]) {
+            return null;
+        }
+        Cell cell = new Cell(row, column);
+        if (!pattern.isEmpty()) {
+            Cell last = (Cell) pattern.get(pattern.size() - 1);
+            int dRow = row - last.row;
+            int dColumn = column - last.column;
+            if ((Math.abs(dRow) == 2 || dRow == 0) && (Math.abs(dColumn) == 2 || dColumn == 0)) {
+                int middleRow = last.row + dRow / 2;
+                int middleColumn = last.column + dColumn / 2;
+                if (!cellMatrix[middleRow][middleColumn]) {
+                    notifyCellAdded(new Cell(middleRow, middleColumn));
+                }
+            }
+        }
+        notifyCellAdded(cell);
+        return cell;
     }
 
+    /** Row or column (0..2) whose hit band, pathRatio of the square, holds pos; else -1. */
+    private int hitIndex(float pos, int length, int offset) {
+        float square = length / 3F;
+        float band = square * pathRatio;
+        for (int i = 0; i < 3; i++) {
+            float start = offset + i * square + (square - band) / 2F;
+            if (pos >= start && pos <= start + band) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Cells as their indexes 0..8 (row * 3 + column) in drawing order, e.g. "0124". */
     public static String patternToString(List pattern) {
-        return null;
+        if (pattern == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder(pattern.size());
+        for (Object o : pattern) {
+            Cell cell = (Cell) o;
+            sb.append(cell.row * 3 + cell.column);
+        }
+        return sb.toString();
     }
 
     private void notifyCellAdded(Cell cell) {
-
+        cellMatrix[cell.row][cell.column] = true;
+        pattern.add(cell);
     }
 
     private void notifyPatternChanged(DisplayMode displayMode, List pattern) {
+        this.displayMode = displayMode;
+        if (listener != null) {
+            listener.onPatternDetected(new ArrayList(pattern));
+        }
     }
 
     private float getCenterX(int index) {
-        return 0f;
+        float square = (getWidth() - getPaddingLeft() - getPaddingRight()) / 3F;
+        return getPaddingLeft() + index * square + square / 2F;
     }
 
     private void clearPattern() {
+        pattern.clear();
+        for (int i = 0; i < 3; i++) {
+            for (int j = 0; j < 3; j++) {
+                cellMatrix[i][j] = false;
+            }
+        }
     }
 
     private float getCenterY(int position) {
-        return 0f;
+        float square = (getHeight() - getPaddingTop() - getPaddingBottom()) / 3F;
+        return getPaddingTop() + position * square + square / 2F;
     }
 
     final void resetPattern() {
-
+        clearPattern();
+        displayMode = DisplayMode.Correct;
+        inProgress = false;
+        clearPending = false;
+        invalidate();
     }
 
     @Override
     protected int getSuggestedMinimumHeight() {
-        return 0;
+        return bitmapHeight * 3;
     }
 
     @Override
     protected int getSuggestedMinimumWidth() {
-        return 0;
+        return bitmapWidth * 3;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
+        float squareWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / 3F;
+        float squareHeight = (getHeight() - getPaddingTop() - getPaddingBottom()) / 3F;
+        boolean wrong = displayMode == DisplayMode.Wrong;
+        // The track shows unless hidden (stealth) with the orbit off; a wrong one always shows.
+        if (!pattern.isEmpty() && (!inStealthMode || showOrbit || wrong)) {
+            path.rewind();
+            for (int i = 0; i < pattern.size(); i++) {
+                Cell cell = (Cell) pattern.get(i);
+                float x = getCenterX(cell.column);
+                float y = getCenterY(cell.row);
+                if (i == 0) {
+                    path.moveTo(x, y);
+                } else {
+                    path.lineTo(x, y);
+                }
+            }
+            if (inProgress) {
+                path.lineTo(touchX, touchY);
+            }
+            linePaint.setColor(wrong ? -65536 : -1);
+            linePaint.setAlpha(pathAlpha);
+            canvas.drawPath(path, linePaint);
+        }
+        for (int row = 0; row < 3; row++) {
+            for (int column = 0; column < 3; column++) {
+                Bitmap bitmap;
+                if (!cellMatrix[row][column]) {
+                    bitmap = bitmapCircle;
+                } else if (wrong) {
+                    bitmap = bitmapCircleError;
+                } else {
+                    bitmap = inStealthMode && !showOrbit ? bitmapCircle : bitmapCircleSelected;
+                }
+                circleMatrix.reset();
+                circleMatrix.setScale(squareWidth * pathRatio / bitmap.getWidth(), squareHeight * pathRatio / bitmap.getHeight());
+                circleMatrix.postTranslate(getCenterX(column) - squareWidth * pathRatio / 2F, getCenterY(row) - squareHeight * pathRatio / 2F);
+                canvas.drawBitmap(bitmap, circleMatrix, fillPaint);
+            }
+        }
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = computeSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int height = computeSize(getSuggestedMinimumHeight(), heightMeasureSpec);
+        switch (aspectMode) {
+            case 0:
+                width = height = Math.min(width, height);
+                break;
+            case 1:
+                height = Math.min(width, height);
+                break;
+            case 2:
+                width = Math.min(width, height);
+                break;
+        }
+        setMeasuredDimension(width, height);
     }
 
     @Override
     protected void onRestoreInstanceState(Parcelable parcelable) {
+        SavedState state = (SavedState) parcelable;
+        super.onRestoreInstanceState(state.getSuperState());
+        clearPattern();
+        if (state.pattern != null) {
+            for (int i = 0; i < state.pattern.length(); i++) {
+                int index = state.pattern.charAt(i) - '0';
+                notifyCellAdded(new Cell(index / 3, index % 3));
+            }
+        }
+        displayMode = DisplayMode.values()[state.displayMode];
+        inStealthMode = state.inStealthMode;
+        tactileFeedbackEnabled = state.tactileFeedbackEnabled;
+        showOrbit = state.showOrbit;
+        invalidate();
     }
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        return null;
+        return new SavedState(super.onSaveInstanceState(), patternToString(pattern), displayMode.ordinal(), inStealthMode, tactileFeedbackEnabled, showOrbit, (byte) 0);
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-
+        // The track is touchTolerance of a square wide.
+        linePaint.setStrokeWidth(Math.min(w, h) / 3F * touchTolerance);
+        super.onSizeChanged(w, h, oldw, oldh);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent motionevent) {
-        return false;
+        if (!enabled || !isEnabled()) {
+            return false;
+        }
+        float x = motionevent.getX();
+        float y = motionevent.getY();
+        switch (motionevent.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                resetPattern();
+                if (detectCell(x, y) != null) {
+                    inProgress = true;
+                    startTime = SystemClock.elapsedRealtime();
+                }
+                touchX = x;
+                touchY = y;
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                for (int i = 0; i < motionevent.getHistorySize(); i++) {
+                    detectCell(motionevent.getHistoricalX(i), motionevent.getHistoricalY(i));
+                }
+                if (detectCell(x, y) != null && !inProgress) {
+                    inProgress = true;
+                    startTime = SystemClock.elapsedRealtime();
+                }
+                lastX = touchX;
+                lastY = touchY;
+                touchX = x;
+                touchY = y;
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (!pattern.isEmpty()) {
+                    inProgress = false;
+                    clearPending = true;
+                    notifyPatternChanged(displayMode, pattern);
+                    invalidate();
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                resetPattern();
+                return true;
+            default:
+                return false;
+        }
     }
 
     public void setDisplayMode(DisplayMode displayMode) {
+        this.displayMode = displayMode;
+        invalidate();
     }
 
     public void setInStealthMode(boolean inStealthMode) {
+        this.inStealthMode = inStealthMode;
+        invalidate();
     }
 
     public void setOnPatternListener(PatternListener patternListener) {
+        listener = patternListener;
     }
 
     public void setShowOrbit(boolean showOrbit) {
+        this.showOrbit = showOrbit;
+        invalidate();
     }
 
     public void setTactileFeedbackEnabled(boolean tactileFeedbackEnabled) {
+        this.tactileFeedbackEnabled = tactileFeedbackEnabled;
     }
 
     static class SavedState extends View.BaseSavedState {

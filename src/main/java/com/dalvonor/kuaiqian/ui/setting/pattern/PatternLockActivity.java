@@ -31,7 +31,7 @@ import com.dalvonor.kuaiqian.utils.StatusStore;
 import java.util.List;
 
 /**
- * Unlock screen that matches the drawn pattern against StatusStore.token. It allows five
+ * Unlock screen that matches the drawn pattern against the one stored in the user's row (statusL). It allows five
  * attempts, counting errors stored for the user.
  */
 public class PatternLockActivity extends BaseActivity implements View.OnClickListener, PatternListener {
@@ -46,7 +46,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
     private boolean isSettingAction;
     private int lastClickedId = -1;
     /**
-     * Attempts left out of 5. reload lowers it by the stored patternErrors count.
+     * Attempts left out of 5. reload lowers it by the stored error count (statusP).
      */
     private int remainingAttempts;
 
@@ -109,7 +109,9 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void onPatternDetected(List cellList) {
         String pattern = LockPatternView.patternToString(cellList);
-        String savedPattern = StatusStore.token;
+        // The pattern PatternSettingActivity stored (StatusStore.setStatusL) in the user's row.
+        UserInfo2 savedUser = UserDao.getUser(UserSession.getInstance2().instance);
+        String savedPattern = savedUser != null ? savedUser.statusL : null;
         // A null stored pattern never equals the drawn one, so every attempt counts as a failure.
         if (pattern.equals(savedPattern)) {
             patternView.inStealthMode = false;
@@ -185,7 +187,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
             remainingAttempts = 5;
             UserInfo2 userInfo = UserDao.getUser(UserSession.getInstance2().instance);
             if (userInfo != null) {
-                String statusQ = userInfo.patternErrors;
+                String statusQ = userInfo.statusP;
                 if (!TextUtils.isEmpty(statusQ)) {
                     // A non-empty count must be numeric, or parseInt throws.
                     remainingAttempts = 5 - Integer.parseInt(statusQ);

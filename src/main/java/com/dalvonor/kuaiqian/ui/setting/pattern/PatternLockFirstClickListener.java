@@ -21,5 +21,7 @@ final class PatternLockFirstClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		// The title bar's back for the close and setting actions returns to the caller.
+		activity.onBackPressed();
 	}
 }

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.setting.pattern;
 
 import android.view.View;
 
+import com.dalvonor.kuaiqian.utils.StatusStore;
 import com.edog.ELibrary;
 
 /**
@@ -20,5 +21,10 @@ final class PatternLockFourthClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		// After five wrong drawings the lock is dropped and the user logs in again.
+		PatternLockActivity.access$3400(activity);
+		StatusStore.reset();
+		PatternLockActivity.access$3300(activity);
+		activity.finish();
 	}
 }

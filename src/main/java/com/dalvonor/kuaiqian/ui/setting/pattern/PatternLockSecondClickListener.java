@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.setting.pattern;
 
 import android.view.View;
 
+import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.edog.ELibrary;
 
 /**
@@ -20,5 +21,8 @@ final class PatternLockSecondClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		// Cancel on the forgot dialog only closes it.
+		DialogUtils.dismiss(PatternLockActivity.access$3100(activity));
+		PatternLockActivity.access$3200(activity);
 	}
 }

@@ -2,6 +2,8 @@ package com.dalvonor.kuaiqian.ui.setting.pattern;
 
 import android.view.View;
 
+import com.dalvonor.kuaiqian.utils.DialogUtils;
+import com.dalvonor.kuaiqian.utils.StatusStore;
 import com.edog.ELibrary;
 
 /**
@@ -20,5 +22,11 @@ final class PatternLockThirdClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		// Log in again: the gesture lock is dropped and the login page replaces this one.
+		DialogUtils.dismiss(PatternLockActivity.access$3100(activity));
+		PatternLockActivity.access$3200(activity);
+		StatusStore.reset();
+		PatternLockActivity.access$3300(activity);
+		activity.finish();
 	}
 }

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ToggleButton;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
+import com.dalvonor.kuaiqian.utils.StatusStore;
 import com.edog.ELibrary;
 
 /**
@@ -40,40 +42,82 @@ public class PatternManageActivity extends BaseActivity implements View.OnClickL
 
 	@Override
 	public final void init() {
-
+		patternToggle = (ToggleButton) findViewById(R.id.pattern_switch_btn);
+		visibleToggle = (ToggleButton) findViewById(R.id.show_orbit_switch_btn);
 	}
 
 	@Override
 	public final void setupViews() {
-
+		findViewById(R.id.back).setOnClickListener(this);
+		findViewById(R.id.pattern_edit).setOnClickListener(this);
+		patternToggle.setOnCheckedChangeListener(new PatternManageToggleListener(this));
+		visibleToggle.setOnCheckedChangeListener(new PatternManageSecondToggleListener(this));
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_pattern_manage);
+		init();
+		setupViews();
 	}
 
 	@Override
 	protected void onResume() {
+		super.onResume();
+		reload();
 	}
 
 	@Override
 	protected void onDestroy() {
+		patternToggle.setOnCheckedChangeListener(null);
+		visibleToggle.setOnCheckedChangeListener(null);
+		super.onDestroy();
 	}
 
+	/**
+	 * Shows the lock as on or off without starting a screen; the change and track rows show only
+	 * while it is on.
+	 */
 	private void updateToggleState(boolean state) {
+		enabled = state;
+		patternToggle.setOnCheckedChangeListener(null);
+		patternToggle.setChecked(state);
+		patternToggle.setOnCheckedChangeListener(new PatternManageToggleListener(this));
+		visibleToggle.setOnCheckedChangeListener(null);
+		visibleToggle.setChecked(StatusStore.isStatusQAllowed());
+		visibleToggle.setOnCheckedChangeListener(new PatternManageSecondToggleListener(this));
+		findViewById(R.id.rl_ht_pattern_setting).setVisibility(state ? View.VISIBLE : View.GONE);
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// Set or closed (RESULT_OK) or given up: the toggle shows what is stored now.
+		reload();
 	}
 
 	@Override
 	public void onClick(View v) {
-
+		switch (v.getId()) {
+			case R.id.back:
+				finish();
+				break;
+			// 修改手势：先验证旧手势，再设置新的
+			case R.id.pattern_edit: {
+				Intent intent = new Intent(this, PatternLockActivity.class);
+				intent.setAction("com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION");
+				startActivity(intent);
+				break;
+			}
+			default:
+				break;
+		}
 	}
 
 	@Override
 	public final void reload() {
-
+		// statusM "1" means the lock is on.
+		updateToggleState(!StatusStore.needsVerification());
 	}
 }

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.setting.pattern;
 
 import android.widget.CompoundButton;
 
+import com.dalvonor.kuaiqian.utils.StatusStore;
 import com.edog.ELibrary;
 
 /**
@@ -21,5 +22,7 @@ final class PatternManageSecondToggleListener implements CompoundButton.OnChecke
 
 	@Override
 	public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+		// statusQ "1" shows the track while drawing on the unlock screen.
+		StatusStore.setStatusQ(flag ? "1" : "0");
 	}
 }

@@ -23,5 +23,8 @@ final class PatternManageToggleListener implements
 	@Override
 	public final void onCheckedChanged(CompoundButton compoundbutton,
 			boolean flag) {
+		// The toggle flips back until the started screen reports; onActivityResult shows the result.
+		compoundbutton.setChecked(!flag);
+		PatternManageActivity.startPatternActivity(activity, flag);
 	}
 }

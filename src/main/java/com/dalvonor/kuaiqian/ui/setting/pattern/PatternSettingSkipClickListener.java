@@ -19,5 +19,7 @@ final class PatternSettingSkipClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		// Back in setting mode leaves without a gesture: the caller gets RESULT_CANCELED.
+		activity.finish();
 	}
 }

@@ -1,6 +1,0 @@
-package com.dalvonor.kuaiqian.model;
-
-import java.io.Serializable;
-
-public class WalletBillItem implements Serializable {
-}

@@ -1,0 +1,108 @@
+package com.dalvonor.kuaiqian.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.AccountInfo2;
+import com.dalvonor.kuaiqian.ui.credit.ApplyCreditsFirstActivity;
+import com.dalvonor.kuaiqian.ui.credit.ApplyCreditsSecondActivity;
+import com.dalvonor.kuaiqian.ui.credit.CreditsHomePageActivity;
+import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpayV2Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import server.BackendServer;
+import server.BackendState;
+import server.CreditState;
+
+/** Job 1 of the credit tab: the credit home and the application's status. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditHomeTest {
+    private BackendServer server;
+    private BackendState.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        user = CreditUser.signIn(server, 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String text(CreditsHomePageActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsTheApplicationStatus() {
+        CreditsHomePageActivity home = Robolectric.buildActivity(CreditsHomePageActivity.class).setup().get();
+        Backend.await(() -> home.findViewById(R.id.tv_credits_status) != null && "未申请".equals(text(home, R.id.tv_credits_status)));
+        home.findViewById(R.id.btn_credits_apply).performClick();
+        assertEquals(ApplyCreditsFirstActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // Submitted, then opened with 300.00 of 5000.00 spent.
+        CreditState credit = server.getState().credit;
+        CreditState.Account account = credit.account(user.memberCode);
+        credit.apply(account, Collections.<String, String>emptyMap());
+        CreditsHomePageActivity reviewing = Robolectric.buildActivity(CreditsHomePageActivity.class).setup().get();
+        Backend.await(() -> reviewing.findViewById(R.id.tv_credits_status) != null && "审核中".equals(text(reviewing, R.id.tv_credits_status)));
+        assertEquals(View.GONE, reviewing.findViewById(R.id.btn_credits_apply).getVisibility());
+
+        credit.approve(account, 500000);
+        credit.addOrder(account, "Book Shop", 30000, "20991231");
+        CreditsHomePageActivity opened = Robolectric.buildActivity(CreditsHomePageActivity.class).setup().get();
+        Backend.await(() -> opened.findViewById(R.id.tv_credits_status) != null && "已开通".equals(text(opened, R.id.tv_credits_status)));
+        assertEquals("4700.00", text(opened, R.id.tv_credits_amount));
+        assertEquals("5000.00", text(opened, R.id.tv_credits_total));
+        assertEquals(View.VISIBLE, opened.findViewById(R.id.activityShortTopTitleLeftIcon).getVisibility());
+        opened.findViewById(R.id.btn_credits_repay).performClick();
+        assertEquals(CreditsOrderListUnpayV2Activity.class.getName(),
+                shadowOf(opened).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedStatusQueryShowsTheMessage() {
+        user.loginToken = "another-session";
+        Robolectric.buildActivity(CreditsHomePageActivity.class).setup();
+        Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void applyStartsWithTheEducationLevel() {
+        ApplyCreditsFirstActivity first = Robolectric.buildActivity(ApplyCreditsFirstActivity.class).setup().get();
+        assertEquals("张三", ((TextView) first.findViewById(R.id.creadits_user_name)).getText().toString());
+        first.findViewById(R.id.next_page).performClick();
+        assertEquals("请选择您的最高学历", ShadowToast.getTextOfLatestToast());
+
+        // The level picked in the popup (its confirm button) goes on with the application.
+        first.findViewById(R.id.user_education).performClick();
+        PopupWindow popup = shadowOf(first.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(0)).getChildAt(1).performClick();
+        assertEquals("小学", ((TextView) first.findViewById(R.id.user_education)).getText().toString());
+        first.findViewById(R.id.next_page).performClick();
+        Intent second = shadowOf(first).getNextStartedActivity();
+        assertEquals(ApplyCreditsSecondActivity.class.getName(), second.getComponent().getClassName());
+        AccountInfo2 application = (AccountInfo2) second.getSerializableExtra("key_credit_app_info");
+        assertEquals("00", application.educationLevel);
+        assertEquals("张三", application.realName);
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalvonor.kuaiqian.creditcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMainActivity;
+import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardHiddenActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import server.BackendState;
+import server.CardBillState;
+
+/** Job 6: a card hidden from the overview's long press, shown again from the hidden-cards screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HiddenCardsTest {
+    private BackendServer server;
+    private BackendState.User user;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+        user = CardBills.logIn(server);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void hiddenCardLeavesTheOverviewAndComesBack() {
+        CardBillState bills = CardBills.mailbox(server);
+        CardBills.importMail();
+        CardBillState.Card cmb = bills.book(user.memberCode).cards.get(0);
+
+        CreditCardBillMainActivity main = Robolectric.buildActivity(CreditCardBillMainActivity.class).setup().get();
+        ListView list = OverviewTest.overview(main, 5);
+        View cmbRow = CardBills.rows(list).getView(2, null, list);
+        list.getOnItemLongClickListener().onItemLongClick(list, cmbRow, 3, 0);
+        CardBills.clickDialogButton(main.getString(R.string.confirm));
+        // Top row, month total and the ICBC bill: one month left, so no line chart.
+        OverviewTest.overview(main, 3);
+        assertTrue(cmb.hidden);
+
+        CreditCardHiddenActivity hidden = Robolectric.buildActivity(CreditCardHiddenActivity.class).setup().get();
+        ListView hiddenList = (ListView) hidden.findViewById(R.id.listview_hidden_credit_card);
+        Backend.await(() -> hiddenList.getAdapter().getCount() == 1);
+        View row = hiddenList.getAdapter().getView(0, null, hiddenList);
+        assertEquals("**** **** **** 1234", OverviewTest.text(row, R.id.tv_hidden_credit_card_pan));
+        row.findViewById(R.id.btn_confirm_show_hidden_credit_card).performClick();
+        Backend.await(() -> hiddenList.getAdapter().getCount() == 0);
+        assertFalse(cmb.hidden);
+        assertEquals(View.VISIBLE, hidden.emptyLayout.getVisibility());
+    }
+}

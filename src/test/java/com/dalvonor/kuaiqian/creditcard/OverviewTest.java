@@ -1,0 +1,86 @@
+package com.dalvonor.kuaiqian.creditcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardAssistantActivity;
+import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMainActivity;
+import com.dalvonor.kuaiqian.ui.creditcardbill.ImportCreditCardBillFromEmailMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** Job 1: the overview of all cards' bills, and the assistant's card banner. */
+@RunWith(RobolectricTestRunner.class)
+public class OverviewTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+        CardBills.logIn(server);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The overview once its request chain is through: top row, month total, a row per card, the line chart. */
+    static ListView overview(CreditCardBillMainActivity main, int rows) {
+        ListView list = (ListView) main.findViewById(R.id.list);
+        Backend.await(() -> CardBills.rows(list).getCount() == rows);
+        return list;
+    }
+
+    @Test
+    public void overviewShowsTheImportedBills() {
+        CardBills.mailbox(server);
+        CardBills.importMail();
+
+        CreditCardBillMainActivity main = Robolectric.buildActivity(CreditCardBillMainActivity.class).setup().get();
+        ListView list = overview(main, 5);
+        ListAdapter rows = CardBills.rows(list);
+        assertEquals("\u00a51,434.56", text(rows.getView(1, null, list), R.id.tv_total_amount_credit_card_bill));
+        assertEquals("招商银行  尾号1234  张三", text(rows.getView(2, null, list), R.id.tv_bank_name_month_credit_card_bill));
+        assertEquals("\u00a51,234.56", text(rows.getView(2, null, list), R.id.tv_amount_month_credit_card_bill));
+        assertEquals("工商银行  尾号5678  张三", text(rows.getView(3, null, list), R.id.tv_bank_name_month_credit_card_bill));
+        assertEquals("2016年9月-2016年11月", text(rows.getView(4, null, list), R.id.tv_date_total_bill_amount_line_chart_title));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_content_layout).getVisibility());
+
+        CreditCardAssistantActivity assistant = Robolectric.buildActivity(CreditCardAssistantActivity.class).setup().get();
+        TextView card = (TextView) assistant.findViewById(R.id.tv_invest_interest_credit_card_assistant);
+        Backend.await(() -> card.getText().length() > 0);
+        assertTrue(card.getText().toString().endsWith("尾号1234") || card.getText().toString().endsWith("尾号5678"));
+    }
+
+    @Test
+    public void withoutBillsTheEmptyScreenLeadsToTheImport() {
+        CreditCardBillMainActivity main = Robolectric.buildActivity(CreditCardBillMainActivity.class).setup().get();
+        View empty = main.findViewById(R.id.ll_empty_layout);
+        Backend.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.ll_content_layout).getVisibility());
+
+        main.findViewById(R.id.extract_to_home).performClick();
+        Intent next = CardBills.next(main);
+        assertEquals(ImportCreditCardBillFromEmailMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalvonor.kuaiqian.security;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.utils.EncryptionKeyboardView;
+
+import server.BackendServer;
+import server.BackendState;
+
+/** Test support: a user registered on the stand-in that the app session stands for, and the secure keyboard. */
+final class Member {
+    static final String PHONE = "13900139002";
+
+    private Member() {
+    }
+
+    static BackendState.User logIn(BackendServer server, String payPassword) {
+        BackendState.User user = server.getState().register(PHONE, "pass1234");
+        user.payPassword = payPassword;
+        UserSession.init(PHONE);
+        UserInfo info = UserSession.getInstance2();
+        info.phoneNumber = PHONE;
+        info.mobileNumber = PHONE;
+        info.profile.value = user.memberCode;
+        info.profile.memberId = user.memberCode;
+        return user;
+    }
+
+    /** The secure keyboard that is the first child of the group. */
+    static EncryptionKeyboardView keyboardIn(View group) {
+        return (EncryptionKeyboardView) ((ViewGroup) group).getChildAt(0);
+    }
+
+    /** Types the digits on the keyboard's keys. */
+    static void type(EncryptionKeyboardView keyboard, String digits) {
+        for (char c : digits.toCharArray()) {
+            keyboard.keyboard.getContentView().findViewWithTag(String.valueOf(c)).performClick();
+        }
+    }
+}

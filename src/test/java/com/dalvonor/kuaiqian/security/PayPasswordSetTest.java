@@ -1,0 +1,76 @@
+package com.dalvonor.kuaiqian.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
+import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordAgainActivity;
+import com.dalvonor.kuaiqian.ui.setting.SafeCenterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+import server.BackendState;
+
+/** Job 8: set the pay password, entered twice. */
+@RunWith(RobolectricTestRunner.class)
+public class PayPasswordSetTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        AppConfig.payPasswordSet = false;
+    }
+
+    /** Types the first entry and opens the second one with what the first screen hands on. */
+    private EntryPayPasswordAgainActivity enterOnce(String password, Intent start) {
+        EntryPayPasswordActivity first = Robolectric.buildActivity(EntryPayPasswordActivity.class, start).setup().get();
+        Member.type(Member.keyboardIn(first.findViewById(R.id.layout_content)), password);
+        Intent again = shadowOf(first).getNextStartedActivityForResult().intent;
+        shadowOf(first).getNextStartedActivity();
+        assertEquals(password, again.getStringExtra("password"));
+        return Robolectric.buildActivity(EntryPayPasswordAgainActivity.class, again).setup().get();
+    }
+
+    @Test
+    public void twoSameEntriesSetThePayPasswordAndReturnToTheSecurityCenter() {
+        BackendState.User user = Member.logIn(server, "");
+        Intent start = new Intent().putExtra("key_activity_class_name", SafeCenterActivity.class.getSimpleName());
+        EntryPayPasswordAgainActivity again = enterOnce("246810", start);
+
+        Member.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246811");
+        assertEquals(again.getString(R.string.pay_password_fail), ShadowToast.getTextOfLatestToast());
+        Member.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246810");
+
+        Backend.await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(SafeCenterActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("246810", user.payPassword);
+    }
+
+    @Test
+    public void replacingAPayPasswordWithoutTheSmsCodeIsRefused() {
+        BackendState.User user = Member.logIn(server, "111111");
+        EntryPayPasswordAgainActivity again = enterOnce("246810", new Intent().putExtra("isModify", true));
+        Member.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246810");
+
+        Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("111111", user.payPassword);
+    }
+}

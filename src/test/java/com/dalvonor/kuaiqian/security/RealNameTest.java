@@ -1,0 +1,123 @@
+package com.dalvonor.kuaiqian.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.BankCard;
+import com.dalvonor.kuaiqian.ui.setting.RealNameAuthFirstActivity;
+import com.dalvonor.kuaiqian.ui.setting.RealNameAuthSecondActivity;
+import com.dalvonor.kuaiqian.ui.setting.ShortcutRealnameActivity;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+import server.BackendState;
+
+/** Job 6: real-name verification with a bank card. */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+    private static final String CARD = "6222021234567890123";
+    private static final String CARD_PHONE = "13700137000";
+    private BackendServer server;
+    private BackendState.User user;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+        user = Member.logIn(server, "");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Step one with the card number; step two filled in with the holder and the card's phone. */
+    private RealNameAuthSecondActivity secondStep() {
+        RealNameAuthFirstActivity first = Robolectric.buildActivity(RealNameAuthFirstActivity.class).setup().get();
+        ((EditText) first.findViewById(R.id.edit_card_number)).setText(CARD);
+        first.findViewById(R.id.btn_next).performClick();
+        Backend.await(() -> shadowOf(first).peekNextStartedActivityForResult() != null);
+        Intent second = shadowOf(first).getNextStartedActivityForResult().intent;
+        assertEquals(RealNameAuthSecondActivity.class.getName(), second.getComponent().getClassName());
+
+        RealNameAuthSecondActivity activity = Robolectric.buildActivity(RealNameAuthSecondActivity.class, second).setup().get();
+        ((EditText) activity.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) activity.findViewById(R.id.et_idcard)).setText("110101199001011234");
+        ((EditText) activity.findViewById(R.id.et_phone)).setText(CARD_PHONE);
+        activity.findViewById(R.id.btn_code).performClick();
+        Backend.await(() -> server.getSmsCode(CARD_PHONE) != null);
+        Backend.await(() -> !activity.findViewById(R.id.btn_code).isClickable());
+        return activity;
+    }
+
+    @Test
+    public void cardHolderBecomesTheRealName() {
+        RealNameAuthSecondActivity activity = secondStep();
+        ((EditText) activity.findViewById(R.id.edit_sms)).setText(server.getSmsCode(CARD_PHONE));
+        activity.findViewById(R.id.btn_sign_confirm).performClick();
+
+        Backend.await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("1", user.realNameFlag);
+        assertEquals("李四", user.realName);
+        assertNotNull(server.getState().card(user, CARD));
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        RealNameAuthSecondActivity activity = secondStep();
+        ((EditText) activity.findViewById(R.id.edit_sms)).setText("000000".equals(server.getSmsCode(CARD_PHONE)) ? "111111" : "000000");
+        activity.findViewById(R.id.btn_sign_confirm).performClick();
+
+        Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertEquals("0", user.realNameFlag);
+    }
+
+    @Test
+    public void shortcutCardIsCheckedByItsMiddleDigits() {
+        BankCard card = new BankCard();
+        card.cardNumber = CARD;
+        card.cardNo = CARD;
+        card.bankType = "2";
+        card.cardType = "2";
+        card.bankCode = "ICBC";
+        card.bankName = "工商银行";
+        card.phone = CARD_PHONE;
+        ArrayList<BankCard> cards = new ArrayList<BankCard>();
+        cards.add(card);
+        ShortcutRealnameActivity list = Robolectric.buildActivity(ShortcutRealnameActivity.class,
+                new Intent().putExtra("BankCardList", cards)).setup().get();
+        ListView listView = (ListView) list.findViewById(R.id.list);
+        shadowOf(listView).populateItems();
+        listView.getChildAt(0).performClick();
+        Intent shortcut = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals("shortcut", shortcut.getAction());
+
+        RealNameAuthFirstActivity first = Robolectric.buildActivity(RealNameAuthFirstActivity.class, shortcut).setup().get();
+        ((EditText) first.findViewById(R.id.edit_card_number)).setText(CARD.substring(6, CARD.length() - 4));
+        first.findViewById(R.id.btn_next).performClick();
+        Backend.await(() -> shadowOf(first).peekNextStartedActivityForResult() != null);
+        Intent second = shadowOf(first).getNextStartedActivityForResult().intent;
+        assertEquals(RealNameAuthSecondActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals("shortcut", second.getAction());
+    }
+}

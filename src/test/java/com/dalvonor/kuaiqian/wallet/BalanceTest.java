@@ -1,0 +1,73 @@
+package com.dalvonor.kuaiqian.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.ui.deposit.DepositMoneyActivityV2;
+import com.dalvonor.kuaiqian.ui.setting.SettingsBalanceActivity;
+import com.dalvonor.kuaiqian.ui.withdraw.WithdrawFirstActivityV2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** Job 5: the balance screen shows what the stand-in holds for the user. */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void balanceScreenShowsTheAccountBalance() {
+        Wallet.logIn(server, "", 12345);
+        SettingsBalanceActivity activity = Robolectric.buildActivity(SettingsBalanceActivity.class).setup().get();
+        TextView balance = (TextView) activity.findViewById(R.id.account_balance);
+
+        Backend.await(() -> "123.45".equals(balance.getText().toString()));
+    }
+
+    @Test
+    public void verifiedUserGoesOnToDepositAndWithdraw() {
+        Wallet.logIn(server, "", 0);
+        SettingsBalanceActivity activity = Robolectric.buildActivity(SettingsBalanceActivity.class).setup().get();
+
+        activity.findViewById(R.id.withdraw).performClick();
+        assertEquals(WithdrawFirstActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Deposit first asks the server whether the user may deposit.
+        activity.findViewById(R.id.balance_bg).performClick();
+        Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(DepositMoneyActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unverifiedUserIsStopped() {
+        Wallet.logIn(server, "", 0);
+        UserSession.getInstance2().verified = false;
+        SettingsBalanceActivity activity = Robolectric.buildActivity(SettingsBalanceActivity.class).setup().get();
+
+        activity.findViewById(R.id.withdraw).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
