@@ -43,11 +43,17 @@ public final class BackendState {
         /** Face verification passed (M142), with the face photo (Base64 JPEG) it was passed with. */
         public boolean faceVerified;
         public String facePhoto = "";
+        /** The ID-card photo (Base64 JPEG) sent with the face photo (M142). */
+        public String idCardPhoto = "";
         /** Pay settings (M112 businessType "2"): the default card's number ("" = none) and small payments without the pay password. */
         public String defaultPan = "";
         public boolean passwordFree;
         /** The security card's number (M154 businessType "1"); "" = none set, the first bound card stands for it. */
         public String securityPan = "";
+        /** Device ids (header deviceInfo.deviceId) the user logged in from or verified on; empty = the next login's device is trusted. */
+        public final java.util.Set<String> devices = new java.util.HashSet<String>();
+        /** The phone number bound through EmailVerifyRequest businessType "1" ("" = the login phone). */
+        public String boundPhone = "";
 
         User(String phone, String password, String memberCode) {
             this.phone = phone;

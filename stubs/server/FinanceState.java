@@ -23,6 +23,10 @@ public final class FinanceState {
         public boolean agreementSigned;
         /** Daily income, newest first. */
         public final List<Income> incomes = new ArrayList<Income>();
+        /** Products bought, oldest first. */
+        public final List<Holding> holdings = new ArrayList<Holding>();
+        /** Holdings offered to others, oldest first. */
+        public final List<Transfer> transfers = new ArrayList<Transfer>();
 
         /** Books a day's income (date yyyy-MM-dd) on top of the list and the totals. */
         public void earn(String date, long fen) {
@@ -43,6 +47,42 @@ public final class FinanceState {
             this.fen = fen;
             this.principalFen = principalFen;
         }
+    }
+
+    /** A purchase of a product: its order, the amount paid (fen) and the day it was bought (yyyy-MM-dd). */
+    public static final class Holding {
+        public final String orderId;
+        public final Product product;
+        public final long fen;
+        public final String date;
+
+        Holding(String orderId, Product product, long fen, String date) {
+            this.orderId = orderId;
+            this.product = product;
+            this.fen = fen;
+            this.date = date;
+        }
+    }
+
+    /** A holding (or part of it, fen) offered to others; status as the app shows it: 转让中, 转让成功, 已取消. */
+    public static final class Transfer {
+        public final String id;
+        public final Holding holding;
+        public final long fen;
+        public String status = "转让中";
+
+        Transfer(String id, Holding holding, long fen) {
+            this.id = id;
+            this.holding = holding;
+            this.fen = fen;
+        }
+    }
+
+    /** Offers fen of a holding to others. */
+    public Transfer offer(BackendState.User user, Holding holding, long fen) {
+        Transfer transfer = new Transfer(String.format("TR%08d", ++orders), holding, fen);
+        account(user).transfers.add(transfer);
+        return transfer;
     }
 
     /** A product on the financial tab: finProdType "1" fixed-term, "2" crowdfunding; saleStatus "1" on sale, "0" upcoming. */
@@ -94,6 +134,16 @@ public final class FinanceState {
         return list;
     }
 
+    /** The product with this code, null when there is none. */
+    public Product product(String code) {
+        for (Product p : products) {
+            if (p.code.equals(code)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     private final Map<String, Account> accounts = new HashMap<String, Account>();
 
     public Account account(BackendState.User user) {
@@ -113,6 +163,19 @@ public final class FinanceState {
         user.balanceFen -= fen;
         account(user).principalFen += fen;
         return true;
+    }
+
+    private int orders;
+
+    /** Buys fen of a product from the wallet: the order, null (nothing bought) past the wallet balance. */
+    public Holding buy(BackendState.User user, Product product, long fen, String date) {
+        if (fen > user.balanceFen) {
+            return null;
+        }
+        user.balanceFen -= fen;
+        Holding holding = new Holding(String.format("PO%08d", ++orders), product, fen, date);
+        account(user).holdings.add(holding);
+        return holding;
     }
 
     /** Moves fen from the account back to the wallet; false (nothing moved) past the principal. */

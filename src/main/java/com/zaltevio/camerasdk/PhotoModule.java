@@ -64,6 +64,15 @@ public class PhotoModule {
         return true;
     }
 
+    /** Takes a picture for pictureListener (on handler's thread); false when no camera is open. */
+    public boolean takePicture() {
+        if (session == null) {
+            return false;
+        }
+        session.takePicture(handler, null, null, null, pictureListener);
+        return true;
+    }
+
     public void pause() {
         if (session != null) {
             session.stopPreview();

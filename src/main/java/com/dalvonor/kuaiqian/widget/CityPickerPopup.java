@@ -24,7 +24,7 @@ public final class CityPickerPopup
   implements View.OnClickListener
 {
   public List cityNames;
-  public OnCityConfirmListener confirmListener;
+  public DualActionCallback confirmListener;
   public PayResult selection;
   private int selectedIndex;
   private boolean scrolling = false;
@@ -81,8 +81,48 @@ public final class CityPickerPopup
     setAnimationStyle(2131296609);
   }
   
-  private void updateWheels() {}
-  
+  /** The city wheel follows the province under the province wheel. */
+  private void updateWheels()
+  {
+    this.selectedIndex = this.provinceWheel.getCurrentItem();
+    List cities = this.provinceKeys.isEmpty() ? null : (List)this.addressMap.get(this.provinceKeys.get(this.selectedIndex));
+    this.cityNames = cities == null ? new ArrayList() : cities;
+    this.cityWheel.setViewAdapter(new CityPickerDistrictAdapter(this, this.context));
+    this.cityWheel.setCurrentItem(0);
+  }
+
+  static void updateWheels(CityPickerPopup popup)
+  {
+    popup.updateWheels();
+  }
+
+  static boolean isScrolling(CityPickerPopup popup)
+  {
+    return popup.scrolling;
+  }
+
+  static void setScrolling(CityPickerPopup popup, boolean scrolling)
+  {
+    popup.scrolling = scrolling;
+  }
+
+  /** Confirm keeps the province (code) and the city (message) under the wheels; either button closes. */
   @Override
-  public final void onClick(View view) {}
+  public final void onClick(View view)
+  {
+    dismiss();
+    if (view == this.confirmButton && !this.provinceKeys.isEmpty() && !this.cityNames.isEmpty())
+    {
+      this.selection = new PayResult();
+      this.selection.code = (String)this.provinceKeys.get(this.provinceWheel.getCurrentItem());
+      this.selection.message = (String)this.cityNames.get(this.cityWheel.getCurrentItem());
+      if (this.confirmListener != null) {
+        this.confirmListener.onSecondAction();
+      }
+    }
+    else if (this.confirmListener != null)
+    {
+      this.confirmListener.onFirstAction();
+    }
+  }
 }

@@ -21,5 +21,11 @@ final class CityPickerScrollListener
   }
   
   @Override
-  public final void a(int index) {}
+  public final void a(int index)
+  {
+    // While a drag goes on the cities wait for it to end.
+    if (!CityPickerPopup.isScrolling(this.popup)) {
+      CityPickerPopup.updateWheels(this.popup);
+    }
+  }
 }

@@ -21,8 +21,15 @@ final class CityPickerStateListener
   }
   
   @Override
-  public final void a() {}
+  public final void a()
+  {
+    CityPickerPopup.setScrolling(this.popup, true);
+  }
   
   @Override
-  public final void b() {}
+  public final void b()
+  {
+    CityPickerPopup.setScrolling(this.popup, false);
+    CityPickerPopup.updateWheels(this.popup);
+  }
 }

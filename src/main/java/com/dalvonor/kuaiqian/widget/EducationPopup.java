@@ -63,6 +63,16 @@ public class EducationPopup extends PopupWindow implements View.OnClickListener 
         wheel.setVisibleItems(count);
     }
 
+    /** Shows these entries instead, from the first. */
+    public void setItems(List newItems) {
+        if (newItems != items) {
+            items.clear();
+            items.addAll(newItems);
+        }
+        wheel.setViewAdapter(new ItemAdapter(wheel.getContext(), items));
+        wheel.setCurrentItem(0);
+    }
+
     /** The entry under the wheel's selection, or null for an empty list. */
     public Object getSelectedItem() {
         int index = wheel.getCurrentItem();

@@ -18,5 +18,9 @@ public final class ProgressBarTicker implements Runnable {
 
   @Override
   public final void run() {
+    // The ring may have been released (animator cleared) since start() posted this.
+    if (bar.animator != null) {
+      bar.animator.start();
+    }
   }
 }

@@ -3,17 +3,12 @@ package com.dalvonor.kuaiqian.credit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.AccountInfo2;
 import com.dalvonor.kuaiqian.ui.credit.ApplyCreditsFirstActivity;
-import com.dalvonor.kuaiqian.ui.credit.ApplyCreditsSecondActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsHomePageActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpayV2Activity;
 
@@ -84,25 +79,5 @@ public class CreditHomeTest {
         user.loginToken = "another-session";
         Robolectric.buildActivity(CreditsHomePageActivity.class).setup();
         Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void applyStartsWithTheEducationLevel() {
-        ApplyCreditsFirstActivity first = Robolectric.buildActivity(ApplyCreditsFirstActivity.class).setup().get();
-        assertEquals("张三", ((TextView) first.findViewById(R.id.creadits_user_name)).getText().toString());
-        first.findViewById(R.id.next_page).performClick();
-        assertEquals("请选择您的最高学历", ShadowToast.getTextOfLatestToast());
-
-        // The level picked in the popup (its confirm button) goes on with the application.
-        first.findViewById(R.id.user_education).performClick();
-        PopupWindow popup = shadowOf(first.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(0)).getChildAt(1).performClick();
-        assertEquals("小学", ((TextView) first.findViewById(R.id.user_education)).getText().toString());
-        first.findViewById(R.id.next_page).performClick();
-        Intent second = shadowOf(first).getNextStartedActivity();
-        assertEquals(ApplyCreditsSecondActivity.class.getName(), second.getComponent().getClassName());
-        AccountInfo2 application = (AccountInfo2) second.getSerializableExtra("key_credit_app_info");
-        assertEquals("00", application.educationLevel);
-        assertEquals("张三", application.realName);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -18,12 +19,11 @@ import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.RepayOrderItem;
 import com.dalvonor.kuaiqian.model.RepayOrderList;
-import com.dalvonor.kuaiqian.model.request.RequestFactory;
-import com.dalvonor.kuaiqian.network.request.RepayQueryTask;
-import com.dalvonor.kuaiqian.network.request.RepayTask;
+import com.dalvonor.kuaiqian.ui.credit.CreditOrderDetailAfterDivideActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditOrderRepayBankChoice;
 import com.dalvonor.kuaiqian.ui.credit.CreditOrderRepayConfrimActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpayV2Activity;
+import com.dalvonor.kuaiqian.ui.deposit.DepositSuccessActivity;
 import com.dalvonor.kuaiqian.ui.deposit.DepositValidateCodeActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsRepaymentHistoryActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsSettingsActivity;
@@ -101,26 +101,68 @@ public class CreditRepayTest {
         Intent codeIntent = shadowOf(confirm).getNextStartedActivity();
         assertEquals(DepositValidateCodeActivity.class.getName(), codeIntent.getComponent().getClassName());
         assertEquals(CreditUser.CARD, codeIntent.getStringExtra("payType"));
-        RepayOrderList chosen = (RepayOrderList) codeIntent.getSerializableExtra("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST");
-        assertEquals(1, chosen.orders.size());
+        assertEquals(1, ((RepayOrderList) codeIntent.getSerializableExtra("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST")).orders.size());
 
-        // What the code screen sends: a code to the card's phone, then the repayment with it.
-        new RepayQueryTask(RequestFactory.createRepayQueryRequest(CreditUser.CARD, "42"), new Backend.Reply()).cancel();
-        Backend.await(() -> server.getState().getSmsCode(CreditUser.PHONE) != null);
-        Backend.Reply wrong = new Backend.Reply();
-        new RepayTask(RequestFactory.createRepayRequest("2", "42", CreditUser.CARD, "000000x", "", "123.45", chosen.orders), wrong).cancel();
-        assertTrue(wrong.await().failed);
-        assertEquals("验证码错误", wrong.model.value);
-        Backend.Reply paid = new Backend.Reply();
-        new RepayTask(RequestFactory.createRepayRequest("2", "42", CreditUser.CARD, server.getState().getSmsCode(CreditUser.PHONE),
-                "", "123.45", chosen.orders), paid).cancel();
-        assertFalse(paid.await().failed);
+        // The code screen sends a code to the card's phone as it opens; a wrong one is refused.
+        DepositValidateCodeActivity code = Robolectric.buildActivity(DepositValidateCodeActivity.class, codeIntent).setup().get();
+        Backend.await(() -> !code.findViewById(R.id.resend).isEnabled());
+        String sent = server.getState().getSmsCode(CreditUser.PHONE);
+        EditText input = code.findViewById(R.id.validate_code_input);
+        input.setText(sent.equals("000000") ? "111111" : "000000");
+        code.findViewById(R.id.submitButton).performClick();
+        Backend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(12345, book.unpaidFen());
+        input.setText(sent);
+        code.findViewById(R.id.submitButton).performClick();
+        Backend.await(code::isFinishing);
+        Intent success = shadowOf(code).getNextStartedActivity();
+        assertEquals(DepositSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM", success.getStringExtra("KEY_FROMER"));
+        assertEquals("123.45", success.getStringExtra("amount"));
         assertEquals(0, book.unpaidFen());
 
         list.onRefresh();
         Backend.await(() -> rows(orders).getCount() == 1);
         assertEquals("Tea House", ((RepayOrderItem) rows(orders).getItem(0)).merchantName);
         assertEquals("20.00", ((TextView) list.findViewById(R.id.tv_unpay_total_amount)).getText().toString());
+    }
+
+    @Test
+    public void stageDetailRepaysItsOrder() {
+        CreditState credit = server.getState().credit;
+        CreditState.Order book = credit.addOrder(account, "Book Shop", 12345, "20991231");
+        CreditsOrderListUnpayV2Activity list = Robolectric.buildActivity(CreditsOrderListUnpayV2Activity.class).setup().get();
+        ListView orders = list.findViewById(R.id.lv_unpay_orders);
+        Backend.await(() -> rows(orders).getCount() == 1);
+        rows(orders).getView(0, null, orders).findViewById(R.id.ll_unpay_item).performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        CreditOrderDetailAfterDivideActivity detail = Robolectric.buildActivity(CreditOrderDetailAfterDivideActivity.class, detailIntent).setup().get();
+        ListView stages = detail.findViewById(R.id.lv_divide_stages);
+        Backend.await(() -> stages.getAdapter().getCount() == 1);
+        assertEquals("Book Shop", ((TextView) detail.findViewById(R.id.tv_divide_merchant)).getText().toString());
+
+        // Repaying needs a chosen term; the chosen one goes to the confirmation.
+        detail.findViewById(R.id.btn_divide_repay).performClick();
+        assertEquals("请选择要还款的分期", ShadowToast.getTextOfLatestToast());
+        View stage = stages.getAdapter().getView(0, null, stages);
+        assertEquals("123.45", text(stage, R.id.tv_divide_item_amount));
+        stage.findViewById(R.id.iv_divide_item_check).performClick();
+        assertEquals("123.45", ((TextView) detail.findViewById(R.id.tv_divide_total)).getText().toString());
+        detail.findViewById(R.id.btn_divide_repay).performClick();
+        Intent confirmIntent = shadowOf(detail).getNextStartedActivity();
+        CreditOrderRepayConfrimActivity confirm = Robolectric.buildActivity(CreditOrderRepayConfrimActivity.class, confirmIntent).setup().get();
+        TextView bank = confirm.findViewById(R.id.tv_repay_confirm_bank_name);
+        Backend.await(() -> bank.length() > 0);
+        assertEquals("123.45", ((TextView) confirm.findViewById(R.id.tv_repay_confirm_pay_amount)).getText().toString());
+        confirm.findViewById(R.id.btn_repay_confirm).performClick();
+
+        DepositValidateCodeActivity code = Robolectric.buildActivity(DepositValidateCodeActivity.class,
+                shadowOf(confirm).getNextStartedActivity()).setup().get();
+        Backend.await(() -> !code.findViewById(R.id.resend).isEnabled());
+        ((EditText) code.findViewById(R.id.validate_code_input)).setText(server.getState().getSmsCode(CreditUser.PHONE));
+        code.findViewById(R.id.submitButton).performClick();
+        Backend.await(code::isFinishing);
+        assertEquals(0, book.unpaidFen());
     }
 
     @Test

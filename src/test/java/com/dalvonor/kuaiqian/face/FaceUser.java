@@ -1,13 +1,21 @@
 package com.dalvonor.kuaiqian.face;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.hardware.Camera;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.R;
 
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 
 import org.robolectric.shadows.ShadowCamera;
 
+import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
 import server.BackendServer;
@@ -40,11 +48,49 @@ final class FaceUser {
         return user;
     }
 
-    /** A front camera, the one the liveness check asks for. */
+    /** A front camera, the one the liveness check asks for, and the back one for the ID card. */
     static void addFrontCamera() {
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, info);
+        addBackCamera(1);
+    }
+
+    static void addBackCamera(int id) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(id, info);
+    }
+
+    /**
+     * A 1280x960 JPEG of an ID card (needs native graphics): a light card and, if face, the
+     * holder's portrait (skin-toned, dark eyes and mouth) on its right half.
+     */
+    static byte[] idCard(boolean face) {
+        Bitmap bitmap = Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(225, 232, 240));
+        if (face) {
+            Paint paint = new Paint();
+            paint.setColor(Color.rgb(224, 172, 140));
+            canvas.drawRect(720, 300, 1040, 680, paint);
+            paint.setColor(Color.rgb(30, 30, 30));
+            canvas.drawRect(770, 400, 850, 440, paint);
+            canvas.drawRect(910, 400, 990, 440, paint);
+            canvas.drawRect(800, 560, 960, 600, paint);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        return out.toByteArray();
+    }
+
+    /** On the ID-card photo step: the camera's next picture is jpeg, the shutter is pressed. */
+    static void photograph(Activity activity, byte[] jpeg) {
+        // The shutter reads the ID-card outline's place on screen: wait until it is laid out.
+        Backend.await(() -> activity.findViewById(R.id.yitu_face_takePictureButton) != null
+                && activity.findViewById(R.id.yitu_face_idcardSkeletonImageView).getWidth() > 0);
+        FaceCamera.picture = jpeg;
+        activity.findViewById(R.id.yitu_face_takePictureButton).performClick();
     }
 
     /**

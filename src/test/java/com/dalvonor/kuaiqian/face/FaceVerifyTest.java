@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -49,7 +50,8 @@ import server.BackendState;
  * for, or no face), and a passed check's face picture goes to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.zaltevio.face.yitufaceverificationsdk.fragment")
+@Config(instrumentedPackages = "com.zaltevio.face.yitufaceverificationsdk.fragment", shadows = FaceCamera.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceVerifyTest {
     private static final int[] ACTIONS = {1, 3, 51, 52, 53};
 
@@ -75,7 +77,7 @@ public class FaceVerifyTest {
         server.stop();
     }
 
-    /** From the account row to the liveness check, through the identity step. */
+    /** From the account row to the liveness check, through the identity and ID-card photo steps. */
     private FaceVerifyMainActivity openLiveness(AccountDetailActivity account, String name) {
         account.findViewById(R.id.layout_item_face_verify).performClick();
         Intent next = shadowOf(account).getNextStartedActivity();
@@ -86,6 +88,9 @@ public class FaceVerifyTest {
         ((EditText) activity.findViewById(R.id.edit_face_verity_identity_card_name)).setText(name);
         ((EditText) activity.findViewById(R.id.edit_face_verity_identity_card_id)).setText(FaceUser.ID_NUMBER);
         activity.findViewById(R.id.btn_next_face_verify_identity_card).performClick();
+        FaceUser.photograph(activity, FaceUser.idCard(true));
+        Backend.await(() -> activity.findViewById(R.id.btn_next_face_verify_liveness) != null);
+        activity.findViewById(R.id.btn_next_face_verify_liveness).performClick();
         Backend.await(() -> activity.findViewById(R.id.livenessDetectionFragment) != null);
         return activity;
     }
@@ -144,6 +149,7 @@ public class FaceVerifyTest {
         feed(activity, true, () -> activity.findViewById(R.id.btn_verify_success) != null);
 
         assertTrue(user.faceVerified);
+        assertFalse(user.idCardPhoto.isEmpty());
         assertFalse(user.facePhoto.isEmpty());
         activity.findViewById(R.id.btn_verify_success).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -168,6 +174,7 @@ public class FaceVerifyTest {
 
     @Test
     public void withoutACameraTheCheckCannotStart() throws Exception {
+        FaceUser.addBackCamera(0);
         AccountDetailActivity account = Robolectric.buildActivity(AccountDetailActivity.class).setup().get();
         openLiveness(account, FaceUser.NAME);
 

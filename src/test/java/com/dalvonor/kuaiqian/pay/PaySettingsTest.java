@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,14 +49,21 @@ public class PaySettingsTest {
         AppConfig.isPayPasswordSet = true;
     }
 
+    /** The code screen polls on timers of its own; destroying it stops them. */
+    private ActivityController<QRCodePayMainActivity> codeScreen;
+
     @After
     public void tearDown() {
+        if (codeScreen != null) {
+            codeScreen.pause().stop().destroy();
+        }
         server.stop();
     }
 
     /** From the payment code screen's settings button to the default payment list with both cards. */
     private DefaultPayment openDefaultPayment(PaySettings[] settings) {
-        QRCodePayMainActivity main = Robolectric.buildActivity(QRCodePayMainActivity.class).setup().get();
+        codeScreen = Robolectric.buildActivity(QRCodePayMainActivity.class).setup();
+        QRCodePayMainActivity main = codeScreen.get();
         main.findViewById(R.id.tab_pay_button).performClick();
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null);

@@ -625,6 +625,10 @@ public class RequestBuilder {
         request.text = value;
         request.detail = value1;
         request.amount17 = value2;
+        // PasswordLoginRequest sends these: member code, password and option type.
+        request.note = value;
+        request.secession = value1;
+        request.region = value2;
 
         return request;
     }
@@ -901,6 +905,14 @@ public class RequestBuilder {
         request.cardNo = value;
         request.bankCode = value1;
         request.verifyCode = value2;
+        // SmsCodeRequest2 sends these: member code, phone, business type, resend flag and token.
+        if (userInfo != null) {
+            request.note = userInfo.profile.memberId;
+            request.telephone = userInfo.mobileNumber;
+        }
+        request.region = value;
+        request.secession = value1;
+        request.postalCode = value2;
 
         return request;
     }
@@ -1266,9 +1278,11 @@ public class RequestBuilder {
 
         if (userInfo != null) {
             request.memberId = userInfo.profile.memberId;
+            request.userMebCode = userInfo.profile.memberId;
         }
 
         request.content = value;
+        request.atpProdCode = value;
 
         return request;
     }

@@ -9,7 +9,7 @@ public class OrderDetailInfo extends BaseModel {
     public String billOrderId;
     public String billTime;
     public List divideItems;
-    public List divides;
+    public List divides = new java.util.ArrayList();
     public String expireDate;
     public String fee;
     public String interest;

@@ -3,7 +3,8 @@ package com.dalvonor.kuaiqian.network.request;
 import com.dalvonor.kuaiqian.model.request.AmountRequest;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
-import com.dalvonor.kuaiqian.model.response.EmptyRecord8;
+import com.dalvonor.kuaiqian.model.response.CodeRecord;
+import com.dalvonor.kuaiqian.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage.MsgContent;
 import com.dalvonor.kuaiqian.network.request.base.MbpRequestTask;
@@ -25,7 +26,10 @@ public final class ProductStatusQuery extends MbpRequestTask {
 
     @Override
     protected final BaseModel parseResponse(Message messageRsp) {
-        return new EmptyRecord8();
+        // The screens read the product's status (code "0" = may be transferred) as a CodeRecord.
+        CodeRecord record = new CodeRecord();
+        record.code = ((MbpMessage) messageRsp).msgContent.status;
+        return record;
     }
 
     @Override

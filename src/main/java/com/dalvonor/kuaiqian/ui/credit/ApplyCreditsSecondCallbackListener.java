@@ -22,7 +22,12 @@ final class ApplyCreditsSecondCallbackListener implements DualActionListener {
     public final void onFirstAction() {
     }
 
+    /** The district under the wheel becomes the chosen one. */
     @Override
     public final void onSecondAction() {
+        Object district = ApplyCreditsSecondActivity.getPopupMenu(activity).getSelectedItem();
+        if (district != null) {
+            ApplyCreditsSecondActivity.getEndDateView(activity).setText(district.toString());
+        }
     }
 }

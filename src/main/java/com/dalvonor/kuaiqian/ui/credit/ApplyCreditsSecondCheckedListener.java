@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.credit;
 
 import android.widget.RadioGroup;
 
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 final class ApplyCreditsSecondCheckedListener implements RadioGroup.OnCheckedChangeListener {
@@ -20,5 +21,8 @@ final class ApplyCreditsSecondCheckedListener implements RadioGroup.OnCheckedCha
      */
     @Override
     public final void onCheckedChanged(RadioGroup radiogroup, int checkedid) {
+        // houseType: "1" own house, "2" not own; "0" while nothing is checked.
+        ApplyCreditsSecondActivity.setFlag(activity, checkedid == R.id.rb_own_house ? "1"
+                : checkedid == R.id.rb_non_own_house ? "2" : "0");
     }
 }

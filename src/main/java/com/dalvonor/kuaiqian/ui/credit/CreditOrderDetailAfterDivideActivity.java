@@ -10,14 +10,19 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.DivideItem;
+import com.dalvonor.kuaiqian.model.OrderItem;
 import com.dalvonor.kuaiqian.model.RepayOrder;
 import com.dalvonor.kuaiqian.model.RepayOrderList;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.request.OpenRequest;
 import com.dalvonor.kuaiqian.model.response.OrderDetailInfo;
 import com.dalvonor.kuaiqian.network.request.RepayBillDetailRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
+import com.dalvonor.kuaiqian.ui.credit.adapter.DivideAdapter;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -258,35 +263,118 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_order_detial_after_divide);
+        extras = getIntent().getExtras();
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        init();
+        setupViews();
+        reload();
     }
 
     @Override
     public final void init() {
-
+        orderNo = extras.getString("tradeId");
+        repayType = extras.getInt("businessType", 1);
+        nameView = (TextView) findViewById(R.id.tv_divide_merchant);
+        amountText = (TextView) findViewById(R.id.tv_divide_amount);
+        feeText = (TextView) findViewById(R.id.tv_divide_fee);
+        dateView = (TextView) findViewById(R.id.tv_divide_date);
+        statusView = (TextView) findViewById(R.id.tv_divide_status);
+        orderListView = (ListView) findViewById(R.id.lv_divide_stages);
+        selectAllButton = (Button) findViewById(R.id.btn_divide_select_all);
+        totalView = (TextView) findViewById(R.id.tv_divide_total);
+        payButton = (Button) findViewById(R.id.btn_divide_repay);
+        orderItems = new ArrayList();
+        orderAdapter = new DivideAdapter(orderItems, this, selectCallback);
+        orderListView.setAdapter(orderAdapter);
     }
 
     @Override
     public final void setupViews() {
+        findViewById(R.id.btn_divide_back).setOnClickListener(new CreditOrderDetailAfterDivideFirstClickListener(this));
+        selectAllButton.setOnClickListener(new CreditOrderDetailAfterDivideSecondClickListener(this));
+        payButton.setOnClickListener(new CreditOrderDetailAfterDivideThirdClickListener(this));
     }
 
+    /** Asks for the order and its stages. */
     @Override
     public final void reload() {
+        OpenRequest request = new OpenRequest();
+        request.userMebCode = UserSession.getInstance2().profile.memberCode;
+        request.tradeId = orderNo;
+        request.txnAcctNo = extras.getString("txnAcctNo");
+        detailService = new RepayBillDetailRequest(request, this);
+        handleNetworkError(detailService);
     }
 
+    /**
+     * The reply's stages (divides) become the rows, and the repayable terms (divideItems) the
+     * confirmation sends; the order's bill id and time, and its stage count, go with them.
+     */
     @Override
     public final void onResponse(BaseModel baseModel) {
-
+        super.onResponse(baseModel);
+        if (isMatchingAccount(detailService, baseModel)) {
+            orderDetail = (OrderDetailInfo) baseModel;
+            orderDetail.billNo = orderDetail.billOrderId;
+            orderDetail.billTime = orderDetail.txnTime;
+            orderDetail.periodCount = orderDetail.stages;
+            orderDetail.divideItems = new ArrayList();
+            orderItems.clear();
+            for (Object divide : orderDetail.divides) {
+                OrderItem stage = (OrderItem) divide;
+                DivideItem item = new DivideItem();
+                item.divideId = stage.divideTxnNo;
+                item.amount = stage.divideRepayAmt;
+                orderDetail.divideItems.add(item);
+                HashMap row = new HashMap();
+                row.put("flag", "false");
+                row.put("showExtend", "false");
+                row.put("divideTxnStatus", stage.divideTxnStatus);
+                row.put("stage", stage.currentStage + "/" + orderDetail.stages);
+                row.put("amount", stage.divideRepayAmt);
+                row.put("date", stage.divideRepayDate);
+                row.put("statusName", stage.divideTxnStatusName);
+                row.put("fee", stage.divideFee);
+                orderItems.add(row);
+            }
+            nameView.setText(orderDetail.merchantName);
+            amountText.setText(orderDetail.amt);
+            feeText.setText(orderDetail.fee);
+            dateView.setText(orderDetail.txnTime);
+            statusView.setText(orderDetail.statusName);
+            clearSelection(this);
+            refresh();
+        }
     }
 
     @Override
     public final void onResponse(String tag, BaseModel baseModel) {
-
+        super.onResponse(tag, baseModel);
     }
 
+    /** The count and the sum of the checked terms still due (status 10 or 11). */
     private void refresh() {
+        selectedCount = 0;
+        totalAmount = 0.0;
+        for (int i = 0; i < orderItems.size(); i++) {
+            HashMap row = (HashMap) orderItems.get(i);
+            if ("true".equals(row.get("flag"))
+                    && ("10".equals(row.get("divideTxnStatus")) || "11".equals(row.get("divideTxnStatus")))) {
+                selectedCount++;
+                totalAmount += LoginValidator.toDouble((String) row.get("amount"));
+            }
+        }
+        allSelected = selectAllState == 1;
+        totalView.setText(LoginValidator.formatAmount(String.valueOf(totalAmount)));
+        selectAllButton.setText(allSelected ? "取消全选" : "全选");
     }
 
     private void refreshList() {
+        orderAdapter.notifyDataSetChanged();
     }
 
 }

@@ -20,5 +20,6 @@ final class CreditOrderDetailAfterDivideFirstClickListener implements View.OnCli
 
     @Override
     public final void onClick(View view) {
+        activity.finish();
     }
 }

@@ -20,5 +20,12 @@ final class CreditOrderDetailAfterDivideSecondClickListener implements View.OnCl
 
     @Override
     public final void onClick(View view) {
+        // Select all, or clear the selection when everything is selected.
+        if (CreditOrderDetailAfterDivideActivity.getSelectAllState(activity) == 1) {
+            CreditOrderDetailAfterDivideActivity.clearSelection(activity);
+            CreditOrderDetailAfterDivideActivity.onSelectAllChanged(activity, false);
+        } else {
+            CreditOrderDetailAfterDivideActivity.selectAll(activity);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.credit;
 
 import android.view.View;
 
+import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.edog.ELibrary;
 
 /**
@@ -20,5 +21,10 @@ final class CreditOrderDetailAfterDivideThirdClickListener implements View.OnCli
 
     @Override
     public final void onClick(View view) {
+        if (CreditOrderDetailAfterDivideActivity.getSelectedCount(activity) == 0) {
+            ToastUtil.showShort("请选择要还款的分期");
+        } else {
+            CreditOrderDetailAfterDivideActivity.startRepayConfirm(activity);
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.CheckedRepayOrderList;
 import com.dalvonor.kuaiqian.model.ProfileItem;
+import com.dalvonor.kuaiqian.model.RepayOrder;
 import com.dalvonor.kuaiqian.model.RepayOrderItem;
 import com.dalvonor.kuaiqian.model.RepayOrderList;
 import com.dalvonor.kuaiqian.model.UserInfo;
@@ -221,6 +222,24 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
     public final void reload()
     {
         fromPage = extras.getString("fromer");
+        if (extras.getSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST") instanceof RepayOrderList)
+        {
+            // The stage detail screen hands on its terms (RepayOrder): each is repaid as its order.
+            RepayOrderList terms = (RepayOrderList) extras.getSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST");
+            CheckedRepayOrderList fromDetail = new CheckedRepayOrderList();
+            fromDetail.accountId = terms.memberCode;
+            fromDetail.businessType = terms.repayType;
+            fromDetail.orders = new java.util.ArrayList();
+            for (Object term : terms.orders)
+            {
+                RepayOrderItem item = new RepayOrderItem();
+                item.tradeId = ((RepayOrder) term).orderNo;
+                item.billOrderId = ((RepayOrder) term).billNo;
+                item.txnAmt = ((RepayOrder) term).amount;
+                fromDetail.orders.add(item);
+            }
+            extras.putSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", fromDetail);
+        }
         CheckedRepayOrderList checked = (CheckedRepayOrderList) extras.getSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST");
         java.util.ArrayList orders = checked == null || checked.orders == null ? new java.util.ArrayList() : checked.orders;
         businessType = checked == null ? 1 : checked.businessType;

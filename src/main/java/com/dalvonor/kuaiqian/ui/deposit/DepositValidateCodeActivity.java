@@ -267,6 +267,16 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         return activity.randomnum;
     }
 
+    /** Repay mode: the confirm screen hands on the checked orders instead of a card and an order. */
+    static boolean isRepay(DepositValidateCodeActivity activity) {
+        return activity.extras.containsKey("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST");
+    }
+
+    /** Whether a repayment code was sent; that reply carries no token. */
+    static boolean isSure(DepositValidateCodeActivity activity) {
+        return activity.sure;
+    }
+
     private void resetState() {
     }
 
@@ -353,12 +363,21 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
             }
             resetCount(this);
             countHandler.post(countRunnable);
-        } else if (isMatchingAccount(payConfirmTask, base)) {
+        } else if (isMatchingAccount(repayQueryTask, base)) {
+            // The repayment code is on its way to the card's phone.
+            sure = true;
+            resetCount(this);
+            countHandler.post(countRunnable);
+        } else if (isMatchingAccount(payConfirmTask, base) || isMatchingAccount(repayTask, base)) {
             StatusRecord record = (StatusRecord) base;
             if ("1".equals(record.status)) {
                 countHandler.removeCallbacks(countRunnable);
                 Intent intent = new Intent(this, DepositSuccessActivity.class);
                 intent.putExtra("amount", LoginValidator.formatAmount(repayAmount));
+                if (isRepay(this)) {
+                    intent.putExtra("KEY_FROMER", "KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM");
+                    intent.putExtra("msg", record.message);
+                }
                 intent.setAction(getIntent().getAction());
                 startActivity(intent);
                 finish();
@@ -388,6 +407,8 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         orderNo = mpayOrderInfo == null ? "" : mpayOrderInfo.orderId;
         paycodeid = mpayOrderInfo == null ? "" : mpayOrderInfo.orderType;
         repayToken = "";
+        // One random number names the repayment: the code is sent for it and the repayment quotes it.
+        reid = randomnum = String.valueOf(10000000 + new java.util.Random().nextInt(90000000));
     }
 
     @Override
@@ -416,7 +437,11 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         findViewById(R.id.resend).setOnClickListener(new ValidateCodeResendListener(this));
         submitButton.setOnClickListener(new ValidateCodeSubmitListener(this));
         // The first code goes out as the screen opens.
-        requestQuickPay(this, payuseinfo, orderNo, payindoCard, paycodeid, repayAmount, extras.getString("token"));
+        if (isRepay(this)) {
+            requestRepayQuery(this);
+        } else {
+            requestQuickPay(this, payuseinfo, orderNo, payindoCard, paycodeid, repayAmount, extras.getString("token"));
+        }
     }
 
     /** The amount (yuan) being recharged. */

@@ -22,6 +22,10 @@ final class ValidateCodeResendListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A new code for the same card and amount; the countdown starts again when it is sent.
+        if (DepositValidateCodeActivity.isRepay(activity)) {
+            DepositValidateCodeActivity.requestRepayQuery(activity);
+            return;
+        }
         DepositValidateCodeActivity.requestQuickPay(activity, DepositValidateCodeActivity.getUserInfo(activity),
                 DepositValidateCodeActivity.getOrderNo(activity), DepositValidateCodeActivity.getBankCard(activity),
                 DepositValidateCodeActivity.getPaycodeid(activity), DepositValidateCodeActivity.getRepayAmount(activity),

@@ -27,8 +27,11 @@ final class ValidateCodeSubmitListener implements View.OnClickListener {
         String code = DepositValidateCodeActivity.getEditCodeText(activity).getText().toString().trim();
         if (code.length() != 6) {
             ToastUtil.showShort("请输入6位验证码");
-        } else if (TextUtils.isEmpty(DepositValidateCodeActivity.getRepayToken(activity))) {
+        } else if (DepositValidateCodeActivity.isRepay(activity) ? !DepositValidateCodeActivity.isSure(activity)
+                : TextUtils.isEmpty(DepositValidateCodeActivity.getRepayToken(activity))) {
             ToastUtil.showShort("请先获取短信验证码");
+        } else if (DepositValidateCodeActivity.isRepay(activity)) {
+            DepositValidateCodeActivity.requestRepay(activity, code);
         } else {
             DepositValidateCodeActivity.requestPayConfirm(activity, DepositValidateCodeActivity.getUserInfo(activity),
                     DepositValidateCodeActivity.getOrderNo(activity), DepositValidateCodeActivity.getPaycodeid(activity),

@@ -1,10 +1,12 @@
 package com.dalvonor.kuaiqian.ui.faceverify;
 
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
@@ -21,6 +23,9 @@ import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.zaltevio.face.auth.AccessCredentials;
 import com.zaltevio.face.auth.ResultHolder;
+import com.zaltevio.face.core.detect.DetectedFace;
+import com.zaltevio.face.databaseimagesdk.fanpaizhao.CaptureDatabaseImageFragment;
+import com.zaltevio.face.databaseimagesdk.fanpaizhao.PictureCallback;
 import com.zaltevio.face.yitufaceverificationsdk.LivenessFragmentProvider;
 import com.zaltevio.face.yitufaceverificationsdk.callback.VerifyListener;
 import com.zaltevio.face.yitufaceverificationsdk.fragment.LivenessDetectionFragment;
@@ -33,13 +38,17 @@ import java.util.List;
 /**
  * Face liveness verification. AccountDetailActivity starts it for result (request 8090). The steps
  * are this screen's layouts in turn: the guide (activity_face_verify_main), the name and ID number
- * (activity_face_verify_identity_card, checked with IdentityVerifyRequest), the liveness check
- * (activity_face_liveness_verity_main hosting the face SDK's LivenessDetectionFragment), then the
- * face picture of a passed check goes up with IdentityImageRequest and the screen shows
- * activity_face_verify_success or activity_face_verify_failed. RESULT_OK tells the account screen
+ * (activity_face_verify_identity_card, checked with IdentityVerifyRequest), the ID-card photo
+ * (activity_face_verify_obtain_identity_photo hosting the face SDK's CaptureDatabaseImageFragment
+ * on the back camera, then activity_face_verify_show_identity_photo to keep or retake it), the
+ * liveness check (activity_face_liveness_verity_main hosting the face SDK's
+ * LivenessDetectionFragment), then the ID-card photo and the face picture of a passed check go up
+ * with IdentityImageRequest and the screen shows activity_face_verify_success or
+ * activity_face_verify_failed. RESULT_OK tells the account screen
  * to ask for the new status.
  */
-public class FaceVerifyMainActivity extends BaseActivity implements View.OnClickListener, VerifyListener {
+public class FaceVerifyMainActivity extends BaseActivity implements View.OnClickListener, VerifyListener,
+		PictureCallback {
 	private static final String TAG = FaceVerifyMainActivity.class.getSimpleName();
 
 	/** LivenessDetectionFragment's result code of a passed liveness check. */
@@ -51,11 +60,14 @@ public class FaceVerifyMainActivity extends BaseActivity implements View.OnClick
 	private String idCardNo;
 	/** The face picture (JPEG) of the last liveness check, null when there was none. */
 	private byte[] facePhoto;
+	/** The ID-card photo (JPEG) the user kept, null until one is taken. */
+	private byte[] idCardPhoto;
 
 	private IdentityVerifyRequest identityRequest;
 	private IdentityImageRequest imageRequest;
 	private final LivenessFragmentProvider fragmentProvider = new LivenessFragmentProvider();
 	private LivenessDetectionFragment livenessFragment;
+	private CaptureDatabaseImageFragment captureFragment;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +101,11 @@ public class FaceVerifyMainActivity extends BaseActivity implements View.OnClick
 			case R.id.btn_next_face_verify_identity_card:
 				checkIdentity();
 				break;
+			case R.id.btn_obtain_failed_reobtain:
+			case R.id.btn_reobtain_face_verify_photo:
+				showObtainIdentityPhoto();
+				break;
+			case R.id.btn_next_face_verify_liveness:
 			case R.id.btn_verify_failed_reverify:
 				showLiveness();
 				break;
@@ -137,6 +154,51 @@ public class FaceVerifyMainActivity extends BaseActivity implements View.OnClick
 		showDefaultProgress();
 		identityRequest = new IdentityVerifyRequest(request, this);
 		identityRequest.cancel();
+	}
+
+	/** The ID-card photo step: the capture fragment over the back camera, its result panel hidden. */
+	private void showObtainIdentityPhoto() {
+		removeCaptureFragment();
+		setContentView(R.layout.activity_face_verify_obtain_identity_photo);
+		setTitle(R.string.title_obtain_identity_photo);
+		findViewById(R.id.ll_obtain_photo_failed_result).setVisibility(View.GONE);
+		findViewById(R.id.btn_obtain_failed_reobtain).setOnClickListener(this);
+		UserInfo user = UserSession.getInstance();
+		captureFragment = CaptureDatabaseImageFragment.newInstance(this,
+				new AccessCredentials(user.profile.memberCode, loginToken(user)), this);
+		getFragmentManager().beginTransaction().replace(R.id.userImageRegisterFragment, captureFragment).commit();
+	}
+
+	private void removeCaptureFragment() {
+		if (captureFragment != null) {
+			getFragmentManager().beginTransaction().remove(captureFragment).commitAllowingStateLoss();
+			getFragmentManager().executePendingTransactions();
+			captureFragment = null;
+			// Both SDK fragments read the camera to open from this extra: the back camera the
+			// capture fragment chose must not stand for the front camera the liveness check wants.
+			getIntent().removeExtra("android.intent.extras.CAMERA_FACING");
+		}
+	}
+
+	/**
+	 * The capture fragment's picture: with a face that passed its checks, the photo is shown to
+	 * keep or retake; else the failure panel asks for another one.
+	 */
+	@Override
+	public void onPictureTaken(byte[] imageData, DetectedFace face) {
+		if (imageData == null || face == null) {
+			findViewById(R.id.ll_obtain_photo_failed_result).setVisibility(View.VISIBLE);
+			((TextView) findViewById(R.id.tv_face_verify_obtain_identity_photo)).setText(imageData == null
+					? R.string.yitu_camera_cannot_connect_camera : R.string.obtain_identity_card_photo_failed_tip_1);
+			return;
+		}
+		idCardPhoto = imageData;
+		removeCaptureFragment();
+		setContentView(R.layout.activity_face_verify_show_identity_photo);
+		((ImageView) findViewById(R.id.img_face_verify_identity_card))
+				.setImageBitmap(BitmapFactory.decodeByteArray(imageData, 0, imageData.length));
+		findViewById(R.id.btn_reobtain_face_verify_photo).setOnClickListener(this);
+		findViewById(R.id.btn_next_face_verify_liveness).setOnClickListener(this);
 	}
 
 	/** Starts a liveness check for the signed-in user in the liveness layout. */
@@ -205,6 +267,7 @@ public class FaceVerifyMainActivity extends BaseActivity implements View.OnClick
 		request.userMebCode = user.profile.memberCode;
 		request.name = name;
 		request.idCardNo = idCardNo;
+		request.idCardImg = Base64.encodeToString(idCardPhoto, Base64.NO_WRAP);
 		request.photo = Base64.encodeToString(facePhoto, Base64.NO_WRAP);
 		showDefaultProgress();
 		imageRequest = new IdentityImageRequest(request, this);
@@ -216,9 +279,9 @@ public class FaceVerifyMainActivity extends BaseActivity implements View.OnClick
 		dismissProgress();
 		if (isMatchingAccount(identityRequest, response) && response instanceof TitleRecord) {
 			identityRequest = null;
-			// status "1": name and ID number are the user's; the liveness check comes next.
+			// status "1": name and ID number are the user's; the ID-card photo comes next.
 			if ("1".equals(((TitleRecord) response).title)) {
-				showLiveness();
+				showObtainIdentityPhoto();
 			} else {
 				ToastUtil.showShort(R.string.liveness_failed_name);
 			}

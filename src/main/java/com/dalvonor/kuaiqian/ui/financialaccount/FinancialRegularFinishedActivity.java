@@ -30,7 +30,7 @@ public class FinancialRegularFinishedActivity extends BaseActivity implements Vi
     private TextView statusText;
     private TextView timeText;
 
-    private void refresh() {
+    void refresh() {
         final Intent intent = new Intent(this, HomeActivityGroupV2.class);
         // CLEAR_TOP reuses an existing home instance and removes the screens above it. This screen
         // then finishes itself.

@@ -18,5 +18,6 @@ final class FinancialRegularFinishedRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		activity.refresh();
 	}
 }

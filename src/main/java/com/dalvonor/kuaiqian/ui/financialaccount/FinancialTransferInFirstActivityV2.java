@@ -28,6 +28,7 @@ import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.AgreementStatusRequest;
 import com.dalvonor.kuaiqian.model.request.CountMessage;
+import com.dalvonor.kuaiqian.model.request.InquiryRequest;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.model.request.TextMessage;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
@@ -37,6 +38,7 @@ import com.dalvonor.kuaiqian.model.response.TitledRecord;
 import com.dalvonor.kuaiqian.network.request.AccountBalanceRequest;
 import com.dalvonor.kuaiqian.network.request.AgreementStatusTask;
 import com.dalvonor.kuaiqian.network.request.BankCardListRequest;
+import com.dalvonor.kuaiqian.network.request.ProductOrderRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFirstActivity;
@@ -87,6 +89,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
     private String balanceValue;
     Handler handler = new FinancialTransferInFirstV2Handler(this);
     private boolean hasBuyed;
+    private ProductOrderRequest orderRequest;
 
     /**
      * Builds the extras for purchase mode. A fromer of 9 turns on the balance display and the
@@ -98,6 +101,10 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
         arguments.putString("productCode", productCode);
         arguments.putBoolean("hasBuyed", hasBuyed);
         return arguments;
+    }
+
+    void setAgreed(boolean agreed) {
+        this.agreed = agreed;
     }
 
     // Enables the confirm button only for a valid amount with the agreement checked
@@ -156,6 +163,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
             // Stores the normalized amount under "balance". commit writes it before the next
             // screen starts.
             prefs.edit().putString("balance", LoginValidator.normalizeAmount(tag)).commit();
+            amount = LoginValidator.normalizeAmount(tag);
             Bundle bundle = getIntent().getExtras();
             // Reuses the incoming extras so productCode and hasBuyed travel on. An empty bundle is
             // used when the screen was started without extras.
@@ -191,7 +199,15 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
 
             bundle.putString("isCheckAgreement ", agreementFlag);
             toPayIntent.putExtras(bundle);
-            startActivity(toPayIntent);
+            // The pay password dialog hands back RESULT_OK (request code = fromer) once the password checked out.
+            startActivityForResult(toPayIntent, fromer);
+        } else if (isMatchingAccount(orderRequest, model)) {
+            // The order went through: the purchase-success screen.
+            Intent finished = new Intent(this, FinancialRegularFinishedActivity.class);
+            finished.putExtras(getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle());
+            finished.putExtra("amount", amount);
+            startActivity(finished);
+            finish();
         }
 
     }
@@ -295,7 +311,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
                             ToastUtil.showLong("转入金额必须大于0");
                             isClicked = true;
                             return;
-                        } else if (TextUtils.isEmpty(balanceValue) || ammount > Float.parseFloat(balanceValue)) {
+                        } else if (TextUtils.isEmpty(balanceValue) || ammount > Float.parseFloat(LoginValidator.removeSeparators(balanceValue))) {
 
                             View view = LayoutInflater.from(this).inflate(R.layout.dialog_detail, null);
                             View v2 = view.findViewById(R.id.line);
@@ -374,6 +390,21 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
                 break;
         }
 
+    }
+
+    /** Places the order for the product (fromer 9) once the pay password dialog has checked the password. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 9 && resultCode == RESULT_OK) {
+            InquiryRequest request = new InquiryRequest();
+            request.userMebCode = accountInfo.profile.memberId;
+            request.productCode = getIntent().getStringExtra("productCode");
+            request.amt = amount;
+            request.balance = LoginValidator.normalizeAmount(balanceValue);
+            orderRequest = new ProductOrderRequest(request, this);
+            handleRequestError(orderRequest, R.string.progress_dialog_common_wait_content, false);
+        }
     }
 
     @Override

@@ -25,5 +25,7 @@ final class FinancialTransferInFirstV2CheckedChangeListener
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
+        activity.setAgreed(isChecked);
+        activity.updateConfirmButtonState();
     }
 }

@@ -28,5 +28,6 @@ final class FinancialTransferInFirstV2DialogClickListener
     @Override
     public final void onClick(View view)
     {
+        dialog.dismiss();
     }
 }

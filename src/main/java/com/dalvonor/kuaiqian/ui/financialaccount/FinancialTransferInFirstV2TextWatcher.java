@@ -26,5 +26,6 @@ final class FinancialTransferInFirstV2TextWatcher extends SimpleTextWatcher
     @Override
     public final void afterTextChanged(Editable editable)
     {
+        activity.updateConfirmButtonState();
     }
 }

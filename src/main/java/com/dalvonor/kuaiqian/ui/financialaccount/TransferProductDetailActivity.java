@@ -83,7 +83,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
         // Needs record139 from the product detail reply, which is why this query runs only from
         // that reply.
         StatusQueryModel statusQueryRequest = RequestBuilder.buildStatusQueryRequest(UserSession.getInstance2().userInfo.userId,
-                record139.account.productCode, StatusQueryModel.QUERY_TYPE);
+                record139.account.atpProdCode, StatusQueryModel.QUERY_TYPE);
         query = new ProductStatusQuery(statusQueryRequest, this);
         query.cancel();
     }

@@ -163,10 +163,10 @@ public class BindingSecondActivity extends BaseActivity implements
         IApplication.initContext();
         IApplication.initDisplay();
         this.titleView = (TextView) this.findViewById(R.id.navi_title_txt);
-        this.backButton = (Button) this.findViewById(R.id.navi_left_btn);
+        this.backButton = (Button) this.findViewById(R.id.leftButtonId);
         this.skipButton = (Button) this.findViewById(R.id.navi_right_btn);
-        this.submitButton = (Button) this.findViewById(R.id.next_btn);
-        this.countdownButton = (Button) this.findViewById(R.id.count_down_btn);
+        this.submitButton = (Button) this.findViewById(R.id.submit);
+        this.countdownButton = (Button) this.findViewById(R.id.resend);
         this.phoneInput = (EditText) this.findViewById(R.id.bindphone_input);
         this.hintView = (TextView) this.findViewById(R.id.bind_hint_txt);
     }
@@ -223,8 +223,10 @@ public class BindingSecondActivity extends BaseActivity implements
                     ToastUtil.showLong(this.getString(2131165889));
                     return;
                 }
+                // The code went to the session's mobile number; the typed text is that code.
                 EmailVerifyModel statusReq = RequestBuilder.buildRechargeCheckRequest(
-                    UserSession.getInstance2(), "1", this.phoneInput.getText().toString(), this.token);
+                    UserSession.getInstance2(), "1", UserSession.getInstance2().mobileNumber, this.token);
+                statusReq.validateCode = this.phoneInput.getText().toString();
                 this.verifyRequest = new EmailVerifyRequest(statusReq, this);
                 this.handleRequestMessage(this.verifyRequest, this.getString(2131165321));
                 break;

@@ -1,5 +1,8 @@
 package com.dalvonor.kuaiqian.ui.login;
 
+import android.widget.Button;
+
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -15,6 +18,19 @@ final class BindingSecondCountdownRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		if (activity.destroyed) {
+			return;
+		}
+		// One step a second: 59s, 58s ... then a new code can be asked for.
+		Button button = BindingSecondActivity.getCountdownButton(activity);
+		if (BindingSecondActivity.getCountdownSeconds(activity) > 0) {
+			button.setText(BindingSecondActivity.decrementCountdown(activity) + "s");
+			BindingSecondActivity.getCountdownHandler(activity).postDelayed(this, 1000);
+		} else {
+			BindingSecondActivity.resetCountdown(activity);
+			button.setClickable(true);
+			button.setText(R.string.binding_activity_resend);
+		}
 	}
 	
 	static {

@@ -17,6 +17,9 @@ final class BindingSecondDialogClickListener implements DialogInterface.OnClickL
 
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
+		// The phone is bound: the account is read again before the screen hands back.
+		dialog.dismiss();
+		BindingSecondActivity.requestAccountInfo(activity);
 	}
 	
 	static {

@@ -19,6 +19,8 @@ final class BindingSecondTextWatcher extends SimpleTextWatcher {
 
 	@Override
 	public final void afterTextChanged(final Editable s) {
+		// Submit needs the full six-digit code.
+		activity.setButtonEnabled(BindingSecondActivity.getSubmitButton(activity), s.length() == 6);
 	}
 	
 	static {

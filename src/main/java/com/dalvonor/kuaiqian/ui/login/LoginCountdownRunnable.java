@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.ui.login;
 
+import android.widget.Button;
+
 import com.edog.ELibrary;
 
 /**
@@ -15,6 +17,19 @@ final class LoginCountdownRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		if (activity.destroyed) {
+			return;
+		}
+		// One step a second: 59s, 58s ... then a new code can be asked for.
+		Button resendButton = LoginAuthenticationActivity.access$3200(activity);
+		if (LoginAuthenticationActivity.access$3700(activity) > 0) {
+			resendButton.setText(LoginAuthenticationActivity.access$3600(activity) + "s");
+			LoginAuthenticationActivity.access$3400(activity).postDelayed(this, 1000);
+		} else {
+			LoginAuthenticationActivity.access$3500(activity);
+			resendButton.setClickable(true);
+			resendButton.setText("\u91cd\u65b0\u53d1\u9001");
+		}
 	}
 	
 	static {

@@ -140,9 +140,13 @@ public class SecurityQuestionEditActivity extends BaseActivity implements
 		}
 	}
 
-	/** Saves the question and its answer (SecurityAnswerRequest; "2" a new one, "3" a replaced one). */
+	/**
+	 * Saves the question and its answer (SecurityAnswerRequest; "2" a new one, "3" a replaced one),
+	 * with the SMS code and its token SecurityVerifyActivity passed on (none from the log-in).
+	 */
 	private void save(String question, String answer, String type, int message) {
-		saveRequest = new SecurityAnswerRequest(RequestBuilder.buildPayRequest(answer, question, userModel, type, "", ""), this);
+		saveRequest = new SecurityAnswerRequest(RequestBuilder.buildPayRequest(answer, question, userModel, type,
+				getIntent().getStringExtra("verifyCode"), getIntent().getStringExtra("token")), this);
 		handleRequestMessage(saveRequest, getString(message));
 	}
 

@@ -46,7 +46,7 @@ public class CaptureDatabaseImageFragment extends Fragment implements View.OnTou
     private int faceRight;
     private int faceBottom;
     private AccessCredentials credentials;
-    private PictureCallback callback;
+    PictureCallback callback;
     private Activity activity;
     private int marginLeft;
     private int marginTop;
@@ -111,6 +111,30 @@ public class CaptureDatabaseImageFragment extends Fragment implements View.OnTou
         this.cameraController.prepare();
         cameraController.pictureListener = this;
         Logger.info(TAG, "[END] setPhotoModule");
+    }
+
+    /**
+     * The shutter: the crop frame is the ID-card outline over the preview at this moment, x from
+     * the left and y counted up from the bottom of the screen (so faceBottom is the outline's upper
+     * edge). Without an open camera the callback gets no picture.
+     */
+    void takePicture() {
+        int screenHeight = this.rootView.getRootView().getHeight();
+        int[] location = new int[2];
+        this.cameraPreviewView.getLocationOnScreen(location);
+        this.previewX = location[0];
+        this.previewY = screenHeight - location[1];
+        this.previewWidth = this.cameraPreviewView.getWidth();
+        this.previewHeight = this.cameraPreviewView.getHeight();
+        this.idcardSkeletonView.getLocationOnScreen(location);
+        this.faceLeft = location[0];
+        this.faceRight = location[0] + this.idcardSkeletonView.getWidth();
+        this.faceBottom = screenHeight - location[1];
+        this.faceTop = this.faceBottom - this.idcardSkeletonView.getHeight();
+        if (!this.cameraController.takePicture()) {
+            Logger.warn(TAG, "no camera open");
+            this.callback.onPictureTaken(null, null);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zaltevio.face.databaseimagesdk.fanpaizhao;
 
 import com.edog.ELibrary;
+import com.zaltevio.face.core.detect.DetectedFace;
 
 import java.util.List;
 
@@ -29,5 +30,7 @@ final class PictureResultTask implements Runnable {
 
     @Override
     public final void run() {
+        // The face handed on is the first one, and only when it passed the checks.
+        fragment.callback.onPictureTaken(imageData, hasFace ? (DetectedFace) faces.get(0) : null);
     }
 }

@@ -21,5 +21,6 @@ final class ShutterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        fragment.takePicture();
     }
 }

@@ -1,6 +1,9 @@
 package com.zaltevio.face.yitufaceverificationsdk.fragment;
 
+import android.view.View;
+
 import com.edog.ELibrary;
+import com.zaltevio.face.config.FacialActionDescriptions;
 import com.zaltevio.face.yitufaceverificationsdk.ui.VerificationViewHolder;
 
 /**
@@ -28,5 +31,16 @@ final class UpdateTimeTask implements Runnable {
 
     @Override
     public void run() {
+        // The action asked for comes back on the first view (whose ring the intro hid), with the
+        // ring running down the time left for it.
+        result.sessionId = FacialActionDescriptions.describeAction(count);
+        result.reset();
+        if (result.countDownBar != null) {
+            result.countDownBar.setVisibility(View.VISIBLE);
+        }
+        result.updateCountDown((int) time);
+        if (fragment.instructionView != null) {
+            fragment.instructionView.setDisplayedChild(0);
+        }
     }
 }

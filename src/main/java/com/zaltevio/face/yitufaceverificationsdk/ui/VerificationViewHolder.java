@@ -51,9 +51,22 @@ public class VerificationViewHolder {
         this.actionImage = ((ImageView) (this.rootView.findViewById(ResourceUtil.getResourceId(this.packageName, "id", "actionImageView"))));
     }
 
+    /** Shows the holder's text (sessionId) with the countdown ring full again. */
     public final void reset() {
+        this.startTime = System.currentTimeMillis();
+        if (this.hintText != null) {
+            this.hintText.setText(this.sessionId);
+        }
+        if (this.countDownBar != null && this.countDownBar.progressBar != null) {
+            this.countDownBar.setProgress(this.countDownBar.progressBar.getMax());
+        }
     }
 
+    /** Runs the countdown ring down over timeLimit milliseconds. */
     public final void updateCountDown(final int timeLimit) {
+        if (this.countDownBar != null) {
+            this.countDownBar.durationMillis = timeLimit;
+            this.countDownBar.start();
+        }
     }
 }

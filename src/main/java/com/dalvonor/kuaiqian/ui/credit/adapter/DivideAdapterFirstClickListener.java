@@ -21,5 +21,7 @@ final class DivideAdapterFirstClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
+		// The check mark of the row (its position in the tag) flips.
+		DivideAdapter.getListener(adapter).onSelectionChanged((Integer) view.getTag(), !view.isSelected());
 	}
 }

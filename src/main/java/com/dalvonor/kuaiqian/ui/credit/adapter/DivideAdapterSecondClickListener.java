@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.credit.adapter;
 
 import android.view.View;
 
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -21,5 +22,8 @@ final class DivideAdapterSecondClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
+		// The row (its position in the tag) opens or closes its details.
+		View detail = view.findViewById(R.id.ll_divide_item_detail);
+		DivideAdapter.getListener(adapter).onPayStateChanged((Integer) view.getTag(), detail.getVisibility() != View.VISIBLE);
 	}
 }

@@ -1,9 +1,11 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.model.CardInfo;
 import com.edog.ELibrary;
@@ -44,12 +46,12 @@ public final class FundProductAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return null;
+        return items.get(i);
     }
 
     @Override
@@ -59,8 +61,14 @@ public final class FundProductAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int i, View convertView, ViewGroup parent) {
-
-        return null;
+        // A two-line row: the product's name over its yearly rate.
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
+        }
+        CardInfo item = (CardInfo) items.get(i);
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(item.bankName);
+        ((TextView) convertView.findViewById(android.R.id.text2)).setText(item.expiry);
+        return convertView;
     }
 
     static {

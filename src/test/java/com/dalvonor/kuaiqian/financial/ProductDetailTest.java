@@ -1,0 +1,91 @@
+package com.dalvonor.kuaiqian.financial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.FinancialRecord;
+import com.dalvonor.kuaiqian.ui.financialaccount.TransferProductDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import server.BackendState;
+import server.FinanceState;
+
+/** Job 8: a held product's detail, and whether it may be transferred. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+    private BackendServer server;
+    private BackendState.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        user = FinUser.signIn(server, 100000);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The detail of a product, as a holdings row hands it on. */
+    private static TransferProductDetailActivity open(String code, String name) {
+        FinancialRecord record = new FinancialRecord();
+        record.title = "产品详情";
+        record.productCode = code;
+        record.productName = name;
+        record.rate = "4.8";
+        record.amount = "500.00";
+        record.holdAmount = "500.00";
+        record.valueDate = "2026-12-01";
+        record.status = "持有中";
+        return Robolectric.buildActivity(TransferProductDetailActivity.class,
+                new Intent().putExtra("M124_RECORD_LIST", record)).setup().get();
+    }
+
+    private static String text(TransferProductDetailActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aHeldProductMayBeTransferred() {
+        FinanceState finance = server.getFinance();
+        finance.buy(user, finance.product("RG0001"), 50000, "2026-12-01");
+
+        TransferProductDetailActivity activity = open("RG0001", "稳盈30天");
+        Button transfer = activity.findViewById(R.id.button_t_confirm);
+        assertEquals("正在查询转让状态", transfer.getText().toString());
+        Backend.await(transfer::isEnabled);
+        assertEquals("转让", transfer.getText().toString());
+        assertEquals("稳盈30天", text(activity, R.id.product_name));
+        assertEquals("4.80%", text(activity, R.id.finance_account_rate));
+        assertEquals("2026/12/01", text(activity, R.id.finance_account_value_date));
+    }
+
+    @Test
+    public void aProductNotHeldOrUnknownIsNotTransferable() {
+        TransferProductDetailActivity activity = open("RG0002", "稳盈90天");
+        Button transfer = activity.findViewById(R.id.button_t_confirm);
+        Backend.await(() -> "不可转让".equals(transfer.getText().toString()));
+        assertFalse(transfer.isEnabled());
+
+        // The server refuses the detail of a product it does not have: its message becomes the tip.
+        TransferProductDetailActivity unknown = open("XX0001", "下架产品");
+        Backend.await(() -> text(unknown, R.id.finance_account_buy_mount).contains("产品不存在"));
+        assertEquals("提示：产品不存在", text(unknown, R.id.finance_account_buy_mount));
+        assertTrue(unknown.findViewById(R.id.button_t_confirm).isEnabled());
+    }
+}
