@@ -173,6 +173,19 @@ public final class BackendState {
         return recharge(deposit.user, deposit.fen);
     }
 
+    /**
+     * The provinces and their cities a card's branch may be in, as ZoneTypeRequest asks for them
+     * (zone type "1") when a withdrawal names the branch.
+     */
+    public final Map<String, List<String>> branchZones = new LinkedHashMap<String, List<String>>();
+
+    {
+        branchZones.put("北京市", new ArrayList<String>(java.util.Arrays.asList("北京市")));
+        branchZones.put("上海市", new ArrayList<String>(java.util.Arrays.asList("上海市")));
+        branchZones.put("广东省", new ArrayList<String>(java.util.Arrays.asList("广州市", "深圳市", "珠海市")));
+        branchZones.put("浙江省", new ArrayList<String>(java.util.Arrays.asList("杭州市", "宁波市")));
+    }
+
     /** Takes fen off the balance to the card; false (nothing changes) when the balance is short. */
     public synchronized boolean withdraw(User user, long fen, String memo) {
         if (fen <= 0 || fen > user.balanceFen) {
@@ -259,6 +272,8 @@ public final class BackendState {
         public final String shortPan;
         public final String bankId;
         public String status = "0";
+        /** The card's branch as the withdrawal names it: province, city, branch name. */
+        public String province = "", city = "", branch = "";
 
         Withdrawal(String orderId, long fen, String shortPan, String bankId) {
             this.orderId = orderId;

@@ -25,6 +25,8 @@ public final class FinanceState {
         public final List<Income> incomes = new ArrayList<Income>();
         /** Products bought, oldest first. */
         public final List<Holding> holdings = new ArrayList<Holding>();
+        /** The channels (platform names) the user shared a product on, oldest first. */
+        public final List<String> shares = new ArrayList<String>();
         /** Holdings offered to others, oldest first. */
         public final List<Transfer> transfers = new ArrayList<Transfer>();
 
@@ -176,6 +178,18 @@ public final class FinanceState {
         Holding holding = new Holding(String.format("PO%08d", ++orders), product, fen, date);
         account(user).holdings.add(holding);
         return holding;
+    }
+
+    /** Revokes the user's purchase orderId: the money goes back to the wallet; null when there is none. */
+    public Holding revoke(BackendState.User user, String orderId) {
+        for (Holding holding : account(user).holdings) {
+            if (holding.orderId.equals(orderId)) {
+                account(user).holdings.remove(holding);
+                user.balanceFen += holding.fen;
+                return holding;
+            }
+        }
+        return null;
     }
 
     /** Moves fen from the account back to the wallet; false (nothing moved) past the principal. */

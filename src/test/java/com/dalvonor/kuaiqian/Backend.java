@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dalvonor.kuaiqian.config.UrlConfig;
+import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 
 import java.io.IOException;
 
 import server.BackendServer;
+import server.BackendState;
 
 /** Test support: the backend stand-in on a free port, and waiting for replies on the main looper. */
 public final class Backend {
@@ -31,6 +34,35 @@ public final class Backend {
         UrlConfig.baseLoginUrl = base + "mbp-login/";
         UrlConfig.baseCppUrl = base + "mbp-c-ccp/";
         UrlConfig.baseEbdUrl = base + "app-mbp-rai/";
+    }
+
+    public static final String PHONE = "13912345678";
+    public static final String PAY_PASSWORD = "135790";
+
+    /**
+     * Registers PHONE on the stand-in with a pay password, a real name and balanceFen, and makes it
+     * the app's signed-in session, as a log-in would leave it.
+     */
+    public static BackendState.User signIn(BackendServer server, long balanceFen) {
+        BackendState state = server.getState();
+        BackendState.User user = state.register(PHONE, "pass1234");
+        user.payPassword = PAY_PASSWORD;
+        user.balanceFen = balanceFen;
+        state.setRealName(PHONE, "张三", "110101199001011234");
+        state.newSession(user);
+        UserSession.init(PHONE);
+        UserInfo info = UserSession.getCurrentUser();
+        info.profile.id = user.memberCode;
+        info.profile.accountId = user.memberCode;
+        info.profile.memberCode = user.memberCode;
+        info.profile.mebCode = user.memberCode;
+        info.profile.memberId = user.memberCode;
+        info.profile.userId = user.memberCode;
+        info.mobileNumber = PHONE;
+        info.mobile = PHONE;
+        info.region = user.loginToken;
+        info.verified = true;
+        return user;
     }
 
     /** Runs the main looper until the condition holds (replies arrive there from Volley's threads). */

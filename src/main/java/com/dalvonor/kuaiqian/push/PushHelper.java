@@ -12,6 +12,7 @@ import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.login.LoginActivity;
+import com.dalvonor.kuaiqian.ui.movie.MovieTicketsListActivity;
 import com.dalvonor.kuaiqian.ui.setting.pattern.PatternLockActivity;
 import com.dalvonor.kuaiqian.utils.DialogActivity;
 
@@ -66,9 +67,17 @@ public class PushHelper
     }
 
     /**
-     * A tapped push: its message (and link, if any) opens in the message dialog.
+     * A tapped push: its message (and link, if any) opens in the message dialog; a movie-ticket
+     * push (PushType MOVIE_TICKETS) without a link opens the movie tickets.
      */
     public static void handlePush(Context context, Bundle bundle) {
+        if (bundle.getSerializable(PushType.class.getSimpleName()) == PushType.MOVIE_TICKETS
+                && TextUtils.isEmpty(bundle.getString("url"))) {
+            Intent tickets = new Intent(context, MovieTicketsListActivity.class);
+            tickets.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(tickets);
+            return;
+        }
         Intent intent = new Intent(context, DialogActivity.class);
         intent.putExtras(bundle);
         intent.removeExtra("baidupush");

@@ -80,8 +80,47 @@ public final class AddressPickerPopup
     setAnimationStyle(2131296609);
   }
   
-  private void updateWheels() {}
-  
+  /** The city wheel follows the province under the province wheel. */
+  private void updateWheels()
+  {
+    this.selectedIndex = this.provinceWheel.getCurrentItem();
+    List cities = this.provinceKeys.isEmpty() ? null : (List)this.addressMap.get(this.provinceKeys.get(this.selectedIndex));
+    this.cityNames = cities == null ? new ArrayList() : cities;
+    this.cityWheel.setViewAdapter(new AddressWheelAdapter(this, this.context));
+    this.cityWheel.setCurrentItem(0);
+  }
+
+  static void updateWheels(AddressPickerPopup popup)
+  {
+    popup.updateWheels();
+  }
+
+  static boolean isScrolling(AddressPickerPopup popup)
+  {
+    return popup.scrolling;
+  }
+
+  static void setScrolling(AddressPickerPopup popup, boolean scrolling)
+  {
+    popup.scrolling = scrolling;
+  }
+
+  /**
+   * Confirm closes the popup and keeps the province and city under the wheels, each as it stands in
+   * the map (index 0) and as shown (index 1).
+   */
   @Override
-  public final void onClick(View view) {}
+  public final void onClick(View view)
+  {
+    dismiss();
+    if (!this.provinceKeys.isEmpty() && !this.cityNames.isEmpty())
+    {
+      String province = (String)this.provinceKeys.get(this.provinceWheel.getCurrentItem());
+      String city = (String)this.cityNames.get(this.cityWheel.getCurrentItem());
+      this.selection = new CitySelectionActivity.Address(new String[] { province, province }, new String[] { city, city }, "", "");
+      if (this.confirmListener != null) {
+        this.confirmListener.onConfirm();
+      }
+    }
+  }
 }

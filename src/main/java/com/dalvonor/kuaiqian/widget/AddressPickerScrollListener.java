@@ -21,5 +21,11 @@ final class AddressPickerScrollListener
   }
   
   @Override
-  public final void a(int index) {}
+  public final void a(int index)
+  {
+    // While a drag goes on the cities wait for it to end.
+    if (!AddressPickerPopup.isScrolling(this.popup)) {
+      AddressPickerPopup.updateWheels(this.popup);
+    }
+  }
 }

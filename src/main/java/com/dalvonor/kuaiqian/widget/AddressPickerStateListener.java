@@ -21,8 +21,15 @@ final class AddressPickerStateListener
   }
   
   @Override
-  public final void a() {}
+  public final void a()
+  {
+    AddressPickerPopup.setScrolling(this.popup, true);
+  }
   
   @Override
-  public final void b() {}
+  public final void b()
+  {
+    AddressPickerPopup.setScrolling(this.popup, false);
+    AddressPickerPopup.updateWheels(this.popup);
+  }
 }

@@ -28,12 +28,12 @@ final class AddressWheelAdapter
   @Override
   public final int a()
   {
-    return 0;
+    return this.popup.cityNames.size();
   }
   
   @Override
   protected final CharSequence a(int index)
   {
-    return null;
+    return (CharSequence)this.popup.cityNames.get(index);
   }
 }

@@ -28,12 +28,12 @@ final class ProvinceWheelAdapter
   @Override
   public final int a()
   {
-    return 0;
+    return this.popup.provinceKeys.size();
   }
   
   @Override
   protected final CharSequence a(int index)
   {
-    return null;
+    return (CharSequence)this.popup.provinceKeys.get(index);
   }
 }

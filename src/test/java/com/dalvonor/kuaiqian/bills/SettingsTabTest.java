@@ -20,7 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 3: the settings tab shows the balance and the counts the stand-in holds and opens its screens. */
+/**
+ * Job 3: the settings tab shows the balance, the counts, the financial assets and the credit status the stand-in
+ * holds and opens its screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
     private BackendServer server;
@@ -38,7 +41,10 @@ public class SettingsTabTest {
     @Test
     public void settingsTabShowsTheAccountAndOpensItsScreens() {
         BackendState.User user = Bills.logIn(server, "");
-        server.getState().recharge(user, 12345);
+        server.getState().recharge(user, 12345 + 2000 + 50000);
+        server.getFinance().transferIn(user, 2000);
+        server.getFinance().buy(user, server.getFinance().product("RG0001"), 50000, "2026-12-01");
+        server.getState().credit.approve(server.getState().credit.account(user.memberCode), 500000);
         server.getState().bindCard(user, "6222021234567890", Bills.PHONE);
         server.getState().giveCoupon(user, "满50减5", 500, "2026-01-01", "2027-12-31");
         server.getState().bindEntityCard(user, "8000123412341234");
@@ -49,6 +55,8 @@ public class SettingsTabTest {
         Backend.await(() -> "1张".equals(Bills.text(root, R.id.settings_card_count)));
         Backend.await(() -> "1张".equals(Bills.text(root, R.id.settings_coupon_count)));
         Backend.await(() -> "1张".equals(Bills.text(root, R.id.settings_entity_card_count)));
+        Backend.await(() -> "520.00".equals(Bills.text(root, R.id.settings_financial_balance)));
+        Backend.await(() -> "已开通".equals(Bills.text(root, R.id.settings_credit_status)));
         assertEquals("137****7000", Bills.text(root, R.id.settings_phone));
 
         activity.findViewById(R.id.settings_account_row).performClick();

@@ -3,12 +3,16 @@ package com.dalvonor.kuaiqian.credit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.credit.ApplyCreditsFirstActivity;
+import com.dalvonor.kuaiqian.ui.credit.CreditJieBuChouHtml5Activity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsHomePageActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpayV2Activity;
 
@@ -72,6 +76,25 @@ public class CreditHomeTest {
         opened.findViewById(R.id.btn_credits_repay).performClick();
         assertEquals(CreditsOrderListUnpayV2Activity.class.getName(),
                 shadowOf(opened).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void secondTabOpensTheProductPages() {
+        CreditsHomePageActivity home = Robolectric.buildActivity(CreditsHomePageActivity.class).setup().get();
+        ((TabLayout) home.findViewById(R.id.creditHomeActivityTabLayout)).getTabAt(1).select();
+        GridView grid = (GridView) home.findViewById(R.id.gv_jiebuchou);
+        assertEquals(11, grid.getAdapter().getCount());
+        View car = grid.getAdapter().getView(1, null, grid);
+        assertEquals("不愁车", ((TextView) car.findViewById(R.id.tv_jiebuchou_item)).getText().toString());
+        grid.performItemClick(car, 1, 1);
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(CreditJieBuChouHtml5Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://192.168.15.250:8083/ifs-fsp-fe/mobile/buchoucheIntr", page.getStringExtra("jiebuchouURL"));
+
+        // The loan application carries the account's code: member 100000000001 gives 10000000 01 001 0001.
+        grid.performItemClick(grid.getAdapter().getView(10, null, grid), 10, 10);
+        assertEquals("http://192.168.15.250:8083/ifs-fsp-fe/mobile/initConsumeApply?applyacct=KQ10000000010010001",
+                shadowOf(home).getNextStartedActivity().getStringExtra("jiebuchouURL"));
     }
 
     @Test

@@ -1,39 +1,20 @@
 package com.dalvonor.kuaiqian.financial;
 
-import com.dalvonor.kuaiqian.model.UserInfo;
-import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.Backend;
 
 import server.BackendServer;
 import server.BackendState;
 
-/** A registered, signed-in user of the stand-in with a pay password and a wallet balance (as pay/PayUser). */
+/** A registered, signed-in user of the stand-in with a pay password and a wallet balance (Backend.signIn). */
 final class FinUser {
-    static final String PHONE = "13912345678";
-    static final String PAY_PASSWORD = "135790";
+    static final String PHONE = Backend.PHONE;
+    static final String PAY_PASSWORD = Backend.PAY_PASSWORD;
 
     private FinUser() {
     }
 
     /** Registers the phone with balanceFen on the stand-in and makes it the app's session. */
     static BackendState.User signIn(BackendServer server, long balanceFen) {
-        BackendState state = server.getState();
-        BackendState.User user = state.register(PHONE, "pass1234");
-        user.payPassword = PAY_PASSWORD;
-        user.balanceFen = balanceFen;
-        state.setRealName(PHONE, "张三", "110101199001011234");
-        state.newSession(user);
-        UserSession.init(PHONE);
-        UserInfo info = UserSession.getCurrentUser();
-        info.profile.id = user.memberCode;
-        info.profile.accountId = user.memberCode;
-        info.profile.memberCode = user.memberCode;
-        info.profile.mebCode = user.memberCode;
-        info.profile.memberId = user.memberCode;
-        info.profile.userId = user.memberCode;
-        info.mobileNumber = PHONE;
-        info.mobile = PHONE;
-        info.region = user.loginToken;
-        info.verified = true;
-        return user;
+        return Backend.signIn(server, balanceFen);
     }
 }

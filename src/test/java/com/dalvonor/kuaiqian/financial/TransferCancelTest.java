@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
+import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplySituationActivity;
 
 import org.junit.After;
@@ -71,6 +75,16 @@ public class TransferCancelTest {
         TransferApplySituationActivity activity = cancel();
         Backend.await(activity::isFinishing);
         assertEquals("已取消", transfer.status);
+
+        // The trade query's transfer records show the offer withdrawn.
+        BillPageActivity trades = Robolectric.buildActivity(BillPageActivity.class,
+                BillPageActivity.createIntent(activity, "交易查询", 1)).setup().get();
+        ((RadioGroup) trades.findViewById(R.id.es_title_search)).check(R.id.bill_search_transfer);
+        ListView rows = trades.findViewById(R.id.bill_list_obj);
+        Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        View row = rows.getAdapter().getView(1, null, rows);
+        assertEquals("转让撤销成功", ((TextView) row.findViewById(R.id.bill_item_status)).getText().toString());
+        assertEquals("+500.00", ((TextView) row.findViewById(R.id.bill_item_amount)).getText().toString());
     }
 
     @Test

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.withdraw.BankBranchInfoInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.withdraw.WithdrawFirstActivityV2;
 import com.dalvonor.kuaiqian.ui.withdraw.WithdrawSuccessActivity;
+import com.dalvonor.kuaiqian.widget.AddressPickerPopup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -61,10 +65,23 @@ public class WithdrawTest {
     private BankBranchInfoInputActivityDialog branch(Intent toDialog, String password) {
         Intent intent = shadowOf(Wallet.confirm(toDialog, password)).getNextStartedActivity();
         assertEquals(BankBranchInfoInputActivityDialog.class.getName(), intent.getComponent().getClassName());
-        BankBranchInfoInputActivityDialog activity = Robolectric.buildActivity(BankBranchInfoInputActivityDialog.class, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.et_branch_name)).setText("北京分行营业部");
-        activity.findViewById(R.id.btn_confirm).performClick();
-        return activity;
+        return Robolectric.buildActivity(BankBranchInfoInputActivityDialog.class, intent).setup().get();
+    }
+
+    /** Province and city picked on the wheels of the popup the address row opens, once the zones are in. */
+    private static void pick(BankBranchInfoInputActivityDialog activity, String province, String city) {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Backend.await(() -> !loading.isShowing());
+        activity.findViewById(R.id.llOpenBankAddress_address).performClick();
+        AddressPickerPopup picker = (AddressPickerPopup) shadowOf(activity.getApplication()).getLatestPopupWindow();
+        picker.provinceWheel.setCurrentItem(picker.provinceKeys.indexOf(province));
+        picker.cityWheel.setCurrentItem(picker.cityNames.indexOf(city));
+        picker.getContentView().findViewById(R.id.btn_select_ok).performClick();
+    }
+
+    private static void confirm(BankBranchInfoInputActivityDialog activity, String branchName) {
+        ((EditText) activity.findViewById(R.id.etInputOpenBankName)).setText(branchName);
+        activity.findViewById(R.id.textview_binded_bankinfo_next).performClick();
     }
 
     @Test
@@ -76,10 +93,15 @@ public class WithdrawTest {
         assertEquals("200.00", toDialog.getStringExtra("amount"));
 
         BankBranchInfoInputActivityDialog branch = branch(toDialog, "123456");
+        pick(branch, "广东省", "深圳市");
+        assertEquals("广东省 深圳市", ((TextView) branch.findViewById(R.id.tvOpenBankAddress)).getText().toString());
+        confirm(branch, "深圳分行营业部");
         Backend.await(() -> branch.isFinishing());
         Intent done = shadowOf(branch).getNextStartedActivity();
         assertEquals(WithdrawSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(30000, user.balanceFen);
+        BackendState.Withdrawal sent = server.getState().withdrawals(user).get(0);
+        assertEquals("广东省深圳市深圳分行营业部", sent.province + sent.city + sent.branch);
         WithdrawSuccessActivity success = Robolectric.buildActivity(WithdrawSuccessActivity.class, done).setup().get();
         assertTrue(((TextView) success.findViewById(R.id.tv_message)).getText().toString().contains("200.00"));
     }
@@ -90,6 +112,34 @@ public class WithdrawTest {
 
         assertEquals("提现金额不能大于可用余额", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(first).getNextStartedActivity());
+    }
+
+    /** The branch needs its province and city, then its name; neither goes to the server without. */
+    @Test
+    public void branchNeedsAddressAndName() {
+        BankBranchInfoInputActivityDialog branch = branch(shadowOf(submit("200")).getNextStartedActivity(), "123456");
+        confirm(branch, "深圳分行营业部");
+        assertEquals("请选择开户行所在省市", ShadowToast.getTextOfLatestToast());
+        pick(branch, "浙江省", "杭州市");
+        confirm(branch, " ");
+        assertEquals("请输入开户支行", ShadowToast.getTextOfLatestToast());
+        assertFalse(branch.isFinishing());
+        assertEquals(50000, user.balanceFen);
+    }
+
+    /** A refused zone query leaves the picker closed; the address row asks again. */
+    @Test
+    public void refusedZoneQueryIsAskedAgain() {
+        Intent intent = shadowOf(Wallet.confirm(shadowOf(submit("200")).getNextStartedActivity(), "123456")).getNextStartedActivity();
+        // The app's session token is one the server no longer holds.
+        UserSession.getInstance2().region = "stale-session";
+        BankBranchInfoInputActivityDialog branch = Robolectric.buildActivity(BankBranchInfoInputActivityDialog.class, intent).setup().get();
+        Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(branch.getApplication()).getLatestPopupWindow());
+        UserSession.getInstance2().region = "";
+        branch.findViewById(R.id.llOpenBankAddress_address).performClick();
+        pick(branch, "北京市", "北京市");
+        assertEquals("北京市 北京市", ((TextView) branch.findViewById(R.id.tvOpenBankAddress)).getText().toString());
     }
 
     @Test

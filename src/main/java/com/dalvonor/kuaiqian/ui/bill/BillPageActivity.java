@@ -339,6 +339,8 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
     private void loadRecords(int typeIndex) {
         QueryRequest request = RequestBuilder.buildDetailQueryRequest(session, "", "" + this.typeIndex,
                 String.valueOf(typeIndex));
+        // ProductHoldingsRequest sends the sub-query as the trade type (1 subscriptions, 2 transfers).
+        request.tradeType = request.endDate;
         recordRequest = new ProductHoldingsRequest(request, this);
         if (firstLoad) {
             handleNetworkError(recordRequest);

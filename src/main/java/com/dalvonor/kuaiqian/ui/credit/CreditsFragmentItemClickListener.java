@@ -22,6 +22,6 @@ final class CreditsFragmentItemClickListener implements AdapterView.OnItemClickL
 	
 	@Override
 	public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-	
+		fragment.onItemClick(i);
 	}
 }

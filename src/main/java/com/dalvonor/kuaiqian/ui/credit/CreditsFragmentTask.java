@@ -22,6 +22,6 @@ final class CreditsFragmentTask extends ToastMessage {
 
 	@Override
 	public final void show() {
-		
+		fragment.openProduct(10);
 	}
 }

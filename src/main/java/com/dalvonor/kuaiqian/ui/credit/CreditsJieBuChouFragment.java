@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.ToastMessage;
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
 import com.edog.ELibrary;
 
@@ -77,7 +79,7 @@ public class CreditsJieBuChouFragment extends CreditsRefreshLazyFragment
     @Override
     protected final int getLayoutId()
     {
-        return 0;
+        return R.layout.fragment_jiebuchou;
     }
 
     @Override
@@ -88,16 +90,72 @@ public class CreditsJieBuChouFragment extends CreditsRefreshLazyFragment
     @Override
     public final String getPageName()
     {
-        return null;
+        return "CreditsJieBuChouFragment";
     }
 
     @Override
     protected final void initViews(final View view)
     {
+        gridView = (GridView) view.findViewById(R.id.gv_jiebuchou);
+        columnCount = 3;
+        gridView.setNumColumns(columnCount);
+        gridView.setOnItemClickListener(new CreditsFragmentItemClickListener(this));
+        gridAdapter = new CreditsJieBuChouListAdapter(this, getActivity());
     }
 
     @Override
     protected final void initData()
     {
+        // One entry per product; each entry's show() opens that product's page.
+        itemList.clear();
+        itemList.add(new CreditsJieBuChouTaskAa(this, "备胎贷", R.drawable.jiebuchou_icon_dai, getActivity()));
+        itemList.add(new CreditsJieBuChouTaskAb(this, "不愁车", R.drawable.jiebuchou_icon_buchou, getActivity()));
+        itemList.add(new CreditsJieBuChouTaskAc(this, "不愁房", R.drawable.jiebuchou_icon_buchou, getActivity()));
+        itemList.add(new CreditsJieBuChouTaskAe(this, "不愁嫁", R.drawable.jiebuchou_icon_buchou, getActivity()));
+        itemList.add(new CreditsJieBuChouTaskAf(this, "不愁居", R.drawable.jiebuchou_icon_buchou, getActivity()));
+        itemList.add(new CreditsJieBuChouTaskAg(this, "不愁粮", R.drawable.jiebuchou_icon_buchou, getActivity()));
+        itemList.add(new CreditsJieBuChouTaskAh(this, "不愁行", R.drawable.jiebuchou_icon_buchou, getActivity()));
+        itemList.add(new JieBuChouTaskFirst(this, "不愁学", R.drawable.jiebuchou_icon_buchou, getActivity()));
+        itemList.add(new JieBuChouTaskSecond(this, "财富贷", R.drawable.jiebuchou_icon_dai, getActivity()));
+        itemList.add(new JieBuChouTaskThird(this, "快速贷", R.drawable.jiebuchou_icon_dai, getActivity()));
+        itemList.add(new CreditsFragmentTask(this, "我要借款", R.drawable.jiebuchou_icon_apply, getActivity()));
+        gridAdapter.clearItems();
+        for (Object item : itemList)
+        {
+            if (((ToastMessage) item).cancelable)
+            {
+                gridAdapter.addItem(item);
+            }
+        }
+        gridView.setAdapter(gridAdapter);
+    }
+
+    /**
+     * Called by CreditsFragmentItemClickListener: runs the entry at position.
+     */
+    void onItemClick(int position)
+    {
+        ((ToastMessage) gridAdapter.getItem(position)).show();
+    }
+
+    /**
+     * Called by the entries' show(): opens product index's page, in the order of the URL fields
+     * above. The last, the loan application, is made out to the signed-in account.
+     */
+    void openProduct(int index)
+    {
+        String[] urls =
+        {
+                beitaidaiUrl, buchoucheUrl, buchoufangUrl, buchoujiaUrl, buchoujuUrl, buchouliangUrl,
+                buchouxingUrl, buchouxueUrl, caifudaiUrl, kuaisudaiUrl
+        };
+        if (index < urls.length)
+        {
+            openUrl(urls[index]);
+        }
+        else
+        {
+            openUrl(consumeApplyUrl + buildAccountCode());
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.edog.ELibrary;
 
 /**
  * Toast message bound to CreditsJieBuChouFragment. It passes true as the fourth super argument,
- * and show() is empty.
+ * and show() opens its product's page.
  */
 final class CreditsJieBuChouTaskAh extends ToastMessage {
     final CreditsJieBuChouFragment fragment;
@@ -23,6 +23,7 @@ final class CreditsJieBuChouTaskAh extends ToastMessage {
 
     @Override
     public final void show() {
+        fragment.openProduct(6);
     }
 
 }

@@ -23,5 +23,6 @@ final class JieBuChouTaskFirst extends ToastMessage {
 
     @Override
     public final void show() {
+        fragment.openProduct(7);
     }
 }

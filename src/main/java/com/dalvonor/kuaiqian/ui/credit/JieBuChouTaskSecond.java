@@ -23,5 +23,6 @@ final class JieBuChouTaskSecond extends ToastMessage {
 
     @Override
     public final void show() {
+        fragment.openProduct(8);
     }
 }

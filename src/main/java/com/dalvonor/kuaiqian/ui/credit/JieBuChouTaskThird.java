@@ -23,5 +23,6 @@ final class JieBuChouTaskThird extends ToastMessage {
 
     @Override
     public final void show() {
+        fragment.openProduct(9);
     }
 }

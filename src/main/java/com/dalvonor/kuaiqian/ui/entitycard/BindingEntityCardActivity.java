@@ -10,9 +10,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.BindRequestModel;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.network.request.BindCardRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
+import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.widget.HideKeyboardButton;
 import com.edog.ELibrary;
 
@@ -27,14 +32,16 @@ public class BindingEntityCardActivity extends BaseActivity implements View.OnCl
 	private EditText passwordEdit;
 	private Dialog progressDialog;
 	private EditText cardNoEdit;
+	// The card number as typed, without the grouping spaces.
 	private String refresh(){
-    	return null;
+    	return cardNoEdit.getText().toString().replace(" ", "");
 	}
 	
 	private TextView cardNoHint;
 	private Button submitButton;
+	// The card password as typed, without the grouping spaces.
 	private String getSecurityCode(){
-		return null;
+		return passwordEdit.getText().toString().replace(" ", "");
 	}
     private Button nextButton;
     private TextWatcher cardNoWatcher = new BindingEntityCardTextWatcher(this);
@@ -79,38 +86,84 @@ public class BindingEntityCardActivity extends BaseActivity implements View.OnCl
 		activity.startActivityForResult(intent, 100);
 	}
 	
+	/**
+	 * The bind button asks for confirmation first (BindingEntityCardClickListener cancels,
+	 * BindingEntityCardSubmitListener goes on to the pay password); the back button leaves.
+	 */
 	@Override
 	public void onClick(View v){
+		if (v == passwordButton) {
+			if (progressDialog == null) {
+				progressDialog = DialogUtils.createConfirmDialog(this, getString(R.string.entitycard_bing_confirm_tip),
+						new BindingEntityCardClickListener(this), new BindingEntityCardSubmitListener(this));
+				return;
+			}
+			progressDialog.show();
+		} else if (v == nextButton) {
+			finish();
+		}
 	}
 	
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
-		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_binding_entity_card);
+		init();
+		setupViews();
+		reload();
 	}
     
     
     @Override
     public final void init() {
-    	
+    	cardNoEdit = (EditText) findViewById(R.id.binding_entity_card_number);
+    	passwordEdit = (EditText) findViewById(R.id.binding_entity_card_password);
+    	cardNoHint = (TextView) findViewById(R.id.binding_entity_card_hint);
+    	scanImage = (ImageView) findViewById(R.id.binding_entity_card_scan);
+    	passwordButton = (HideKeyboardButton) findViewById(R.id.binding_entity_card_bind);
+    	nextButton = (Button) findViewById(R.id.binding_entity_card_back);
     }
     
+    /**
+     * The card is bound: the success screen shows, and the list reloads on RESULT_OK.
+     */
     @Override
 	public final void onResponse(BaseModel model) {
-    	
+    	super.onResponse(model);
+    	startActivity(new Intent(this, BindingEntityCardSuccessActivity.class));
+    	setResult(RESULT_OK);
+    	finish();
 	}
 	
 	@Override
 	public final void setupViews() {
-        
+        cardNoEdit.addTextChangedListener(cardNoWatcher);
+        passwordEdit.addTextChangedListener(passwordWatcher);
+        passwordButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
 	}
 	
     @Override
     public final void reload() {
-    	
+    	cardNoHint.setText(R.string.choose_input_entity_card_info);
+    	setButtonEnabled(passwordButton, false);
     }
 
+    /**
+     * The pay password (request code 100) confirmed the binding: the card number goes to the
+     * server.
+     */
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+    	super.onActivityResult(requestCode, resultCode, data);
+    	if (requestCode != 100 || resultCode != RESULT_OK) {
+    		return;
+    	}
+    	BindRequestModel request = new BindRequestModel();
+    	request.userMebCode = UserSession.getInstance().profile.memberId;
+    	request.pan = refresh();
+    	request.bindStatus = "1";
+    	handleRequestMessage(new BindCardRequest(request, this), getString(R.string.binding_entity_card));
     }
 
     

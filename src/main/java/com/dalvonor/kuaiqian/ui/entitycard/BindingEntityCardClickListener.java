@@ -20,8 +20,8 @@ final class BindingEntityCardClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		
-		
+		// Cancelled: the confirmation closes and nothing is bound.
+		BindingEntityCardActivity.getProgressDialog(activity).dismiss();
 	}
 
 }

@@ -28,8 +28,28 @@ final class BindingEntityCardInputWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(final Editable s) {
-		
-		
+		// The password shows in groups of four ("1234 5678"); the change made here comes back
+		// through this watcher and is let pass.
+		if (formatting) {
+			return;
+		}
+		String digits = s.toString().replace(" ", "");
+		StringBuilder grouped = new StringBuilder();
+		for (int i = 0; i < digits.length(); i++) {
+			if (i > 0 && i % 4 == 0) {
+				grouped.append(' ');
+			}
+			grouped.append(digits.charAt(i));
+		}
+		text = grouped.toString();
+		lastLength = text.length();
+		if (!text.equals(s.toString())) {
+			formatting = true;
+			s.replace(0, s.length(), text);
+			formatting = false;
+		}
+		activity.setButtonEnabled(BindingEntityCardActivity.getPasswordButton(activity),
+				BindingEntityCardActivity.isInputComplete(activity));
 	}
 
 	@Override

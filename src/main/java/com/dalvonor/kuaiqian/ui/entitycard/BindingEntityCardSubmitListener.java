@@ -20,8 +20,9 @@ final class BindingEntityCardSubmitListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(final View v) {
-		
-		
+		// Confirmed: the pay password authorizes the binding.
+		BindingEntityCardActivity.getProgressDialog(activity).dismiss();
+		BindingEntityCardActivity.startPayPasswordInput(activity);
 	}
 
 }

@@ -20,6 +20,11 @@ final class BindingEntityCardSuccessTimerTask extends TimerTask {
 	    }
 	@Override
 	public void run() {
-		
+		// Back on the main thread, the success screen closes by itself.
+		activity.runOnUiThread(new Runnable() {
+			public void run() {
+				activity.finish();
+			}
+		});
 	}
 }

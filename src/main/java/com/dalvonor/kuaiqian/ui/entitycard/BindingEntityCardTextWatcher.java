@@ -22,8 +22,9 @@ final class BindingEntityCardTextWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(final Editable s) {
-		
-		
+		// The bind button is enabled once both the card number and the password are in.
+		activity.setButtonEnabled(BindingEntityCardActivity.getPasswordButton(activity),
+				BindingEntityCardActivity.isInputComplete(activity));
 	}
 
 	@Override

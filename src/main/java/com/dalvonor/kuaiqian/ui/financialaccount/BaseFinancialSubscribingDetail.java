@@ -70,9 +70,17 @@ public abstract class BaseFinancialSubscribingDetail extends BaseActivity implem
         reload();
     }
 
+    /** The subscription's name, rate, term, amount and date; the subclass then wires its buttons. */
     @Override
     public void reload() {
-
+        if (subscribeInfo != null) {
+            titleView.setText(subscribeInfo.productName);
+            rateView.setText(subscribeInfo.returnRateExp);
+            periodView.setText(subscribeInfo.term);
+            amountView.setText(subscribeInfo.amount);
+            dateView.setText(subscribeInfo.crtTime);
+        }
+        bindViews();
     }
 
     protected abstract void refresh();
@@ -87,12 +95,13 @@ public abstract class BaseFinancialSubscribingDetail extends BaseActivity implem
 
     @Override
     public void onResponse(BaseModel responseObject) {
-
+        super.onResponse(responseObject);
     }
 
+    /** A refused request: the base shows its message. */
     @Override
     public void onResponse(String serviceId, BaseModel responseObject) {
-
+        super.onResponse(serviceId, responseObject);
     }
 
     @Override
@@ -104,6 +113,9 @@ public abstract class BaseFinancialSubscribingDetail extends BaseActivity implem
             detailBundle = getIntent().getExtras();
             subscribeInfo = (FinancialRecord) detailBundle.getSerializable("financialRecord");
         }
+        setContentView(R.layout.base_financial_subscribe_detail);
+        init();
+        setupViews();
     }
 
     @Override

@@ -2,12 +2,15 @@ package com.dalvonor.kuaiqian.ui.financialaccount;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.BankCardQueryMessage;
 import com.dalvonor.kuaiqian.model.request.CancelOrderMessage;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
@@ -19,6 +22,7 @@ import com.dalvonor.kuaiqian.network.request.OrderProductQueryRequest;
 import com.dalvonor.kuaiqian.network.request.OrderStatusQueryRequest;
 import com.dalvonor.kuaiqian.network.request.ProductStatusQuery;
 import com.dalvonor.kuaiqian.utils.LogUtil;
+import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.edog.ELibrary;
 
 /**
@@ -78,20 +82,44 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
         }
     }
 
+    /** Asks before revoking the subscription; the positive button sends the revoke. */
+    void confirmRevoke() {
+        alertDialog = new AlertDialog.Builder(this).setMessage("确定撤销认购？")
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        revokeOrder();
+                    }
+                }).setNegativeButton("取消", null).create();
+        alertDialog.show();
+    }
+
     @Override
     public final void init() {
+        super.init();
+        account = UserSession.getInstance2();
+        orderInfo = (FinancialRecord) detailBundle.getSerializable("financialRecord");
     }
 
     @Override
     public final void reload() {
+        super.reload();
     }
 
+    /** A cancelled or revoked order: the money is back, the page closes with RESULT_OK. */
     @Override
     public final void onResponse(BaseModel request) {
+        super.onResponse(request);
+        if (isMatchingAccount(cancelRequest, request) || isMatchingAccount(revokeRequest, request)) {
+            ToastUtil.showShort("撤销成功");
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 
     @Override
     public final void onResponse(String requestId, BaseModel response) {
+        super.onResponse(requestId, response);
     }
 
     @Override
@@ -110,8 +138,11 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
     protected final void initData() {
     }
 
+    /** Only the revoke button is offered (order types "4" and "5"). */
     @Override
     protected final void bindViews() {
+        confirmButton.setVisibility(View.GONE);
+        cancelButton.setOnClickListener(new FinancialSubscribeFixedPeriodDetailFirstClickListener(this));
     }
 
 }

@@ -25,5 +25,6 @@ final class FinancialSubscribeFixedPeriodDetailFirstClickListener implements Vie
     @Override
     public final void onClick(View view)
     {
+        activity.confirmRevoke();
     }
 }

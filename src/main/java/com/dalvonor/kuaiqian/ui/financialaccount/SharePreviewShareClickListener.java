@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount;
 
 import android.view.View;
 
+import cn.sharesdk.framework.Platform;
 import cn.sharesdk.onekeyshare.PlatformListFakeActivity;
 
 import com.edog.ELibrary;
@@ -25,5 +26,8 @@ final class SharePreviewShareClickListener implements PlatformListFakeActivity.O
 
 	@Override
 	public final void onClick(View paramView, List paramList) {
+		for (Object platform : paramList) {
+			activity.share((Platform) platform);
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.ui.life;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
@@ -8,11 +9,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.Merchant;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.StringRecord;
 import com.dalvonor.kuaiqian.network.request.TxnFlagTask;
 import com.dalvonor.kuaiqian.network.creditcard.TxnFlagRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
+import com.dalvonor.kuaiqian.ui.base.adapter.ImageTextAdapter;
+import com.dalvonor.kuaiqian.ui.base.adapter.ImageViewPagerAdapter;
 import com.dalvonor.kuaiqian.ui.base.adapter.PageActionListener;
+import com.dalvonor.kuaiqian.ui.coupon.CouponInterestsInfoListActivity;
+import com.dalvonor.kuaiqian.ui.deposit.DepositDialogHelper;
+import com.dalvonor.kuaiqian.ui.entitycard.EntityCardListActivity;
+import com.dalvonor.kuaiqian.ui.marketing.mobile.MobileRechargeActivity;
+import com.dalvonor.kuaiqian.ui.movie.MovieTicketsListActivity;
 import com.dalvonor.kuaiqian.widget.MultiGridView;
 import com.dalvonor.kuaiqian.widget.MultiListView;
 import com.edog.ELibrary;
@@ -60,6 +71,9 @@ public class LifeHomeActivity extends BaseToolBarActivity implements View.OnClic
 
     List itemList = new ArrayList<>();
 
+    /** The service whose TxnFlagTask check is on its way. */
+    private Merchant pendingItem;
+
     static {
         ELibrary.getLibrary().i1("MTU5MQ==");
     }
@@ -71,6 +85,11 @@ public class LifeHomeActivity extends BaseToolBarActivity implements View.OnClic
     static TxnFlagTask setRequest(LifeHomeActivity activity, TxnFlagTask request) {
         activity.request = request;
         return request;
+    }
+
+    static Merchant setPendingItem(LifeHomeActivity activity, Merchant item) {
+        activity.pendingItem = item;
+        return item;
     }
 
     // Highlights the indicator dot at the given position
@@ -138,54 +157,125 @@ public class LifeHomeActivity extends BaseToolBarActivity implements View.OnClic
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_life_home;
     }
 
+    /**
+     * Started as the life tab of HomeActivityGroupV2; BaseToolBarActivity sets the layout and
+     * runs init, setupViews and reload.
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public final void init() {
+        super.init();
+        headerLayout = (RelativeLayout) findViewById(R.id.life_home_header);
+        viewPager = (ViewPager) findViewById(R.id.life_home_banner_pager);
+        indicatorLayout = (LinearLayout) findViewById(R.id.life_home_banner_indicator);
+        gridView = (MultiGridView) findViewById(R.id.life_home_grid);
+        listView = (MultiListView) findViewById(R.id.life_home_list);
     }
 
+    /**
+     * The life services (merchantId names the service, the id TxnFlagTask checks); the code holds
+     * no source for them, so the grid starts empty.
+     */
     @Override
     public final void setupViews() {
+        super.setupViews();
+        setToolbarIcon(0);
+        setSubtitleRes(R.string.life);
+        itemList.clear();
+        gridView.setAdapter(new ImageTextAdapter(this, itemList));
+        gridView.setOnItemClickListener(new LifeHomeItemClickListener(this));
+        listView.setVisibility(View.GONE);
     }
 
     @Override
     public final void reload() {
+        super.reload();
+        if (!loaded) {
+            loaded = true;
+            loadBanners(new ArrayList());
+        }
     }
 
     @Override
     protected void onResume() {
+        super.onResume();
     }
 
     @Override
     protected void onStart() {
+        super.onStart();
     }
 
     @Override
     protected void onStop() {
+        super.onStop();
     }
 
+    /**
+     * One banner page per entry, the default banner when there is none; a dot per page when
+     * there are several.
+     */
     private void loadBanners(ArrayList list) {
+        banners = list;
+        ImageView[] pages = new ImageView[Math.max(1, list.size())];
+        indicatorDots = new ImageView[list.size() > 1 ? list.size() : 0];
+        indicatorLayout.removeAllViews();
+        for (int i = 0; i < pages.length; i++) {
+            pages[i] = new ImageView(this);
+            pages[i].setImageResource(R.drawable.default_banner_top);
+        }
+        for (int i = 0; i < indicatorDots.length; i++) {
+            indicatorDots[i] = new ImageView(this);
+            indicatorLayout.addView(indicatorDots[i]);
+        }
+        bannerDots = indicatorDots;
+        viewPager.setAdapter(new ImageViewPagerAdapter(this, pages));
+        currentPage = 0;
+        updateIndicator(this, 0);
     }
 
     @Override
     public void onClick(View view) {
     }
 
+    /**
+     * A tap on the banner: the default banner opens nothing.
+     */
     @Override
     public final void loadNextPage() {
     }
 
+    /**
+     * The service check: "1" opens the service, anything else says it is under maintenance.
+     */
     @Override
     public final void onResponse(BaseModel response) {
+        super.onResponse(response);
+        if (!isMatchingAccount(request, response) || pendingItem == null) {
+            return;
+        }
+        if (!"1".equals(((StringRecord) response).txnFlag)) {
+            DepositDialogHelper.show(this, "功能维护中", "本功能正在维护中，即将开放，敬请期待！");
+            return;
+        }
+        String id = pendingItem.merchantId;
+        Class screen = "mobile".equals(id) ? MobileRechargeActivity.class
+                : "movie".equals(id) ? MovieTicketsListActivity.class
+                : "coupon".equals(id) ? CouponInterestsInfoListActivity.class
+                : EntityCardListActivity.class;
+        startActivity(new Intent(this, screen));
     }
 
     @Override
     public final void onResponse(String tableTag, BaseModel response) {
+        super.onResponse(tableTag, response);
     }
 
 }

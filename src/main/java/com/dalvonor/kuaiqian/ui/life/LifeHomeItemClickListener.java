@@ -3,6 +3,11 @@ package com.dalvonor.kuaiqian.ui.life;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.Merchant;
+import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.TxnFlagRequest;
+import com.dalvonor.kuaiqian.network.request.TxnFlagTask;
 import com.edog.ELibrary;
 
 /**
@@ -23,5 +28,13 @@ final class LifeHomeItemClickListener implements AdapterView.OnItemClickListener
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The server says whether the tapped service is open; the reply opens it.
+        Merchant item = (Merchant) parent.getAdapter().getItem(position);
+        LifeHomeActivity.setPendingItem(activity, item);
+        TxnFlagRequest request = new TxnFlagRequest();
+        request.id = item.merchantId;
+        request.userMebCode = UserSession.getInstance().profile.memberId;
+        activity.handleRequestMessage(LifeHomeActivity.setRequest(activity, new TxnFlagTask(request, activity)),
+                activity.getString(R.string.client_network_error));
     }
 }

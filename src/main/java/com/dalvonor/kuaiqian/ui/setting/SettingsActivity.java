@@ -12,8 +12,11 @@ import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.AccountSummaryRequest;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
+import com.dalvonor.kuaiqian.model.response.AccountSummaryResponse;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.FinancialBalanceResponse;
 import com.dalvonor.kuaiqian.model.response.RangeRecord;
 import com.dalvonor.kuaiqian.model.response.TypedListRecord;
 import com.dalvonor.kuaiqian.network.request.AccountBalanceRequest;
@@ -98,9 +101,26 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 		balanceRequest.send();
 	}
 
+	/**
+	 * The unused coupons for their row; the money account and the products held for the financial row.
+	 */
 	private void loadProfile() {
 		couponRequest = new CouponListTask(RequestBuilder.buildPrepayRequest(userInfo.profile.value, "1", "0", null), this);
 		couponRequest.send();
+		financialRequest = new FinancialBalanceTask(RequestBuilder.buildHeaderRequest(userInfo), this);
+		financialRequest.send();
+		AccountSummaryRequest summary = new AccountSummaryRequest();
+		summary.userMebCode = userInfo.profile.memberId;
+		summaryQuery = new AccountSummaryQuery(summary, this);
+		summaryQuery.send();
+	}
+
+	/**
+	 * The financial row: the money account (availableAmount) and the products held (totalAmount), in fen.
+	 */
+	private void showFinancialBalance() {
+		financialBalance = LoginValidator.formatFenToYuan(String.valueOf(totalAmount + availableAmount));
+		levelText.setText(financialBalance);
 	}
 
 	/**
@@ -133,6 +153,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 		cardRow = (RelativeLayout) findViewById(R.id.settings_bills_row);
 		passwordRow = (RelativeLayout) findViewById(R.id.settings_safe_row);
 		addressRow = (RelativeLayout) findViewById(R.id.settings_about_row);
+		levelText = (TextView) findViewById(R.id.settings_financial_balance);
 	}
 
 	@Override
@@ -146,6 +167,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 			String total = ((TypedListRecord) requester).type;
 			couponCount = TextUtils.isEmpty(total) ? 0L : Long.valueOf(total);
 			statusText.setText(couponCount + "张");
+		} else if (isMatchingAccount(financialRequest, requester)) {
+			availableAmount = Long.valueOf(LoginValidator.amountToFen(((FinancialBalanceResponse) requester).operableBalance));
+			showFinancialBalance();
+		} else if (isMatchingAccount(summaryQuery, requester)) {
+			totalAmount = Long.valueOf(LoginValidator.amountToFen(((AccountSummaryResponse) requester).totalAmt));
+			showFinancialBalance();
 		}
 		loaded = true;
 	}
@@ -160,6 +187,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 		((TextView) findViewById(R.id.text_title)).setText("我的");
 		profileText.setText(balance);
 		statusText.setText(couponCount + "张");
+		levelText.setText(financialBalance);
 		accountRow.setOnClickListener(this);
 		phoneRow.setOnClickListener(this);
 		emailRow.setOnClickListener(this);

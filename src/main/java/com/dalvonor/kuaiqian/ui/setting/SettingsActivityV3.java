@@ -11,9 +11,14 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.AccountSummaryRequest;
+import com.dalvonor.kuaiqian.model.request.ApplyStatusQueryModel;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
+import com.dalvonor.kuaiqian.model.response.AccountSummaryResponse;
+import com.dalvonor.kuaiqian.model.response.ApplyStatusQueryResult;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.model.response.BatchListRecord;
+import com.dalvonor.kuaiqian.model.response.FinancialBalanceResponse;
 import com.dalvonor.kuaiqian.model.response.ItemListRecord;
 import com.dalvonor.kuaiqian.model.response.RangeRecord;
 import com.dalvonor.kuaiqian.model.response.TypedListRecord;
@@ -124,7 +129,8 @@ public class SettingsActivityV3 extends BaseActivity implements View.OnClickList
 	}
 
 	/**
-	 * The bound bank cards, the unused coupons and the prepaid cards, for the counts of their rows.
+	 * The bound bank cards, the unused coupons and the prepaid cards, for the counts of their rows;
+	 * the money account and the products held, for the financial row; the credit application's status.
 	 */
 	private void loadProfile() {
 		bankCardRequest = new BankCardListRequest(RequestBuilder.buildDefaultQueryRequest(userInfo), this);
@@ -133,6 +139,22 @@ public class SettingsActivityV3 extends BaseActivity implements View.OnClickList
 		couponRequest.send();
 		bindCardRequest = new BindCardListRequest(RequestBuilder.buildPreAuthRequest(userInfo), this);
 		bindCardRequest.send();
+		financialRequest = new FinancialBalanceTask(RequestBuilder.buildHeaderRequest(userInfo), this);
+		financialRequest.send();
+		AccountSummaryRequest summary = new AccountSummaryRequest();
+		summary.userMebCode = userInfo.profile.memberId;
+		summaryQuery = new AccountSummaryQuery(summary, this);
+		summaryQuery.send();
+		applyStatusRequest = new ApplyStatusQueryRequest(new ApplyStatusQueryModel(), this);
+		applyStatusRequest.send();
+	}
+
+	/**
+	 * The financial row: the money account (availableAmount) and the products held (totalAmount), in fen.
+	 */
+	private void showFinancialBalance() {
+		financialBalance = LoginValidator.formatFenToYuan(String.valueOf(totalAmount + availableAmount));
+		levelText.setText(financialBalance);
 	}
 
 	@Override
@@ -152,6 +174,8 @@ public class SettingsActivityV3 extends BaseActivity implements View.OnClickList
 		bankText = (TextView) findViewById(R.id.settings_entity_card_count);
 		passwordRow = (RelativeLayout) findViewById(R.id.settings_safe_row);
 		rowLayout = (LinearLayout) findViewById(R.id.settings_about_row);
+		levelText = (TextView) findViewById(R.id.settings_financial_balance);
+		statusText = (TextView) findViewById(R.id.settings_credit_status);
 	}
 
 	@Override
@@ -171,6 +195,14 @@ public class SettingsActivityV3 extends BaseActivity implements View.OnClickList
 		} else if (isMatchingAccount(bindCardRequest, requester)) {
 			pendingCount = (long) ((ItemListRecord) requester).items.size();
 			bankText.setText(pendingCount + "张");
+		} else if (isMatchingAccount(financialRequest, requester)) {
+			availableAmount = Long.valueOf(LoginValidator.amountToFen(((FinancialBalanceResponse) requester).operableBalance));
+			showFinancialBalance();
+		} else if (isMatchingAccount(summaryQuery, requester)) {
+			totalAmount = Long.valueOf(LoginValidator.amountToFen(((AccountSummaryResponse) requester).totalAmt));
+			showFinancialBalance();
+		} else if (isMatchingAccount(applyStatusRequest, requester)) {
+			statusText.setText(((ApplyStatusQueryResult) requester).message);
 		}
 		loaded = true;
 	}
@@ -188,6 +220,7 @@ public class SettingsActivityV3 extends BaseActivity implements View.OnClickList
 		cardValue.setText(cardCount + "张");
 		badgeView.setText(couponCount + "张");
 		bankText.setText(pendingCount + "张");
+		levelText.setText(financialBalance);
 		accountRow.setOnClickListener(this);
 		cardRowLayout.setOnClickListener(this);
 		phoneRow.setOnClickListener(this);

@@ -23,6 +23,6 @@ final class BankBranchDismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public final void onDismiss() {
-
+        BankBranchInfoInputActivityDialog.onPickerClosed(dialog);
     }
 }

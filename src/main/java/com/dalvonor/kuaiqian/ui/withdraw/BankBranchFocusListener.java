@@ -23,5 +23,8 @@ final class BankBranchFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean flag) {
+        if (flag) {
+            BankBranchInfoInputActivityDialog.closePicker(dialog);
+        }
     }
 }

@@ -19,6 +19,6 @@ final class BankBranchPopupListener implements OnAddressConfirmListener {
 
     @Override
     public final void onConfirm() {
-
+        BankBranchInfoInputActivityDialog.onAddressPicked(dialog);
     }
 }

@@ -1,9 +1,11 @@
 package com.dalvonor.kuaiqian.ui.movie.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.ui.financialaccount.fragment.RefreshLazyFragment;
+import com.dalvonor.kuaiqian.ui.movie.MovieTicketsDetailActivity;
 import com.dalvonor.kuaiqian.ui.movie.adapter.MovieTicketsAdapter;
 import com.edog.ELibrary;
 
@@ -24,7 +26,10 @@ public class MovieTicketsListFragment extends RefreshLazyFragment {
 
     @Override
     protected final void initViews(View view) {
-
+        // The refreshable list of the base class shows the tickets; a tapped row reports here.
+        super.initViews(view);
+        ticketAdapter = new MovieTicketsAdapter(getActivity(), this);
+        recyclerView.setAdapter(ticketAdapter);
     }
 
     @Override
@@ -42,7 +47,8 @@ public class MovieTicketsListFragment extends RefreshLazyFragment {
 
     @Override
     public final void onStateChanged(int newState) {
-
+        // newState is the position of the tapped ticket.
+        startActivity(new Intent(getActivity(), MovieTicketsDetailActivity.class));
     }
 
     @Override
@@ -57,6 +63,8 @@ public class MovieTicketsListFragment extends RefreshLazyFragment {
 
     @Override
     public void onRefresh() {
-
+        super.onRefresh();
+        ticketAdapter.notifyDataSetChanged();
+        hideLoading();
     }
 }

@@ -1,0 +1,87 @@
+package com.dalvonor.kuaiqian.financial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.FinancialRecord;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribeFixedPeriodDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+import server.BackendState;
+import server.FinanceState;
+
+/** Job 10: revoking a subscription gives the money back to the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class RevokeSubscriptionTest {
+    private BackendServer server;
+    private BackendState.User user;
+    private FinanceState.Holding holding;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        user = FinUser.signIn(server, 100000);
+        FinanceState finance = server.getFinance();
+        holding = finance.buy(user, finance.product("RG0002"), 30000, "2026-12-01");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The subscription's detail, as the subscriptions list hands it on; revoke, then confirm. */
+    private FinancialSubscribeFixedPeriodDetailActivity revoke() {
+        FinancialRecord record = new FinancialRecord();
+        record.orderType = "5";
+        record.orderId = holding.orderId;
+        record.productName = "稳盈90天";
+        record.amount = "300.00";
+        FinancialSubscribeFixedPeriodDetailActivity activity = Robolectric.buildActivity(
+                FinancialSubscribeFixedPeriodDetailActivity.class,
+                new Intent().putExtra("financialRecord", record)).setup().get();
+        assertEquals("稳盈90天", ((TextView) activity.findViewById(R.id.fund_name)).getText().toString());
+
+        activity.findViewById(R.id.unsubscribe).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确定撤销认购？", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return activity;
+    }
+
+    @Test
+    public void revokingRefundsTheWallet() {
+        FinancialSubscribeFixedPeriodDetailActivity activity = revoke();
+        Backend.await(activity::isFinishing);
+        assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(100000, user.balanceFen);
+        assertTrue(server.getFinance().account(user).holdings.isEmpty());
+    }
+
+    @Test
+    public void anOrderAlreadyRevokedIsRefused() {
+        server.getFinance().revoke(user, holding.orderId);
+        FinancialSubscribeFixedPeriodDetailActivity activity = revoke();
+        Backend.await(() -> "认购订单不存在或已撤销".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertEquals(100000, user.balanceFen);
+    }
+}
