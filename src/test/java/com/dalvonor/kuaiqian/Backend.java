@@ -3,13 +3,21 @@ package com.dalvonor.kuaiqian;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.config.UrlConfig;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
+import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
+import com.dalvonor.kuaiqian.utils.EncryptionKeyboardView;
+import com.dalvonor.kuaiqian.widget.PasswordInputWidget;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -63,6 +71,20 @@ public final class Backend {
         info.region = user.loginToken;
         info.verified = true;
         return user;
+    }
+
+    /**
+     * Opens the pay-password dialog the intent asks for, types the password on its keyboard and
+     * waits until it closes or refuses it.
+     */
+    public static PayPasswordInputActivityDialog confirmPayPassword(Intent toDialog, String password) {
+        PayPasswordInputActivityDialog dialog = Robolectric.buildActivity(PayPasswordInputActivityDialog.class, toDialog).setup().get();
+        EncryptionKeyboardView keyboard = (EncryptionKeyboardView) ((ViewGroup) dialog.findViewById(R.id.pay_password_passwordBoardLayout)).getChildAt(0);
+        for (char c : password.toCharArray()) {
+            keyboard.keyboard.getContentView().findViewWithTag(String.valueOf(c)).performClick();
+        }
+        await(() -> dialog.isFinishing() || ShadowDialog.getLatestDialog() instanceof PasswordInputWidget);
+        return dialog;
     }
 
     /** Runs the main looper until the condition holds (replies arrive there from Volley's threads). */

@@ -1,18 +1,11 @@
 package com.dalvonor.kuaiqian.wallet;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.Backend;
-import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
-import com.dalvonor.kuaiqian.utils.EncryptionKeyboardView;
-import com.dalvonor.kuaiqian.widget.PasswordInputWidget;
-
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 import server.BackendState;
@@ -41,12 +34,6 @@ final class Wallet {
 
     /** Opens the pay-password dialog as the intent asks, types the password on its keyboard and waits until it closes or refuses it. */
     static PayPasswordInputActivityDialog confirm(Intent toDialog, String password) {
-        PayPasswordInputActivityDialog dialog = Robolectric.buildActivity(PayPasswordInputActivityDialog.class, toDialog).setup().get();
-        EncryptionKeyboardView keyboard = (EncryptionKeyboardView) ((ViewGroup) dialog.findViewById(R.id.pay_password_passwordBoardLayout)).getChildAt(0);
-        for (char c : password.toCharArray()) {
-            keyboard.keyboard.getContentView().findViewWithTag(String.valueOf(c)).performClick();
-        }
-        Backend.await(() -> dialog.isFinishing() || ShadowDialog.getLatestDialog() instanceof PasswordInputWidget);
-        return dialog;
+        return Backend.confirmPayPassword(toDialog, password);
     }
 }

@@ -18,5 +18,6 @@ final class MyHoldProjectClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View paramView) {
+		activity.finish();
 	}
 }
