@@ -3,14 +3,20 @@ package com.dalvonor.kuaiqian.financial;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.AccountInfo;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialProDetailHtml5Activity;
+import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferProductDetailActivity;
 
 import org.junit.After;
@@ -73,6 +79,32 @@ public class ProductDetailTest {
         assertEquals("稳盈30天", text(activity, R.id.product_name));
         assertEquals("4.80%", text(activity, R.id.finance_account_rate));
         assertEquals("2026/12/01", text(activity, R.id.finance_account_value_date));
+    }
+
+    @Test
+    public void aTransferApplicationShowsTheProductsDescriptionPage() {
+        FinanceState finance = server.getFinance();
+        finance.buy(user, finance.product("RG0001"), 50000, "2026-12-01");
+        AccountInfo held = new AccountInfo();
+        held.productCode = "RG0001";
+        held.productName = "稳盈30天";
+        held.holdAmount = "500.00";
+        TransferApplyDetailActivity apply = Robolectric.buildActivity(TransferApplyDetailActivity.class,
+                new Intent().putExtra("prodAcccontInfo", held)).setup().get();
+        View detail = apply.findViewById(R.id.transfer_productDetail);
+        Backend.await(detail::hasOnClickListeners);
+        detail.performClick();
+        Intent next = shadowOf(apply).getNextStartedActivity();
+        assertEquals(FinancialProDetailHtml5Activity.class.getName(), next.getComponent().getClassName());
+
+        FinancialProDetailHtml5Activity page = Robolectric.buildActivity(FinancialProDetailHtml5Activity.class, next)
+                .setup().get();
+        assertEquals("稳盈30天", ((TextView) page.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("4.80%", ((TextView) page.findViewById(R.id.tv_rate)).getText().toString());
+        WebView web = page.findViewById(R.id.webview_pro_detail);
+        assertEquals("稳盈30天，期限30天", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        page.findViewById(R.id.back).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test

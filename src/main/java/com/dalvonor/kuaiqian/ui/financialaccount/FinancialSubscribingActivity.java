@@ -4,14 +4,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.QueryRequest;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.ItemsOnlyRecord;
 import com.dalvonor.kuaiqian.network.request.AccountSummaryQuery;
 import com.dalvonor.kuaiqian.network.request.ProductHoldingsRequest;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
@@ -20,6 +27,7 @@ import com.dalvonor.kuaiqian.ui.financialaccount.adapter.RecordListAdapter2;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holdings list screen with pull-to-refresh, paging and an empty-state view. The app bar offset
@@ -64,42 +72,105 @@ public class FinancialSubscribingActivity extends BaseActivity implements AppBar
     private boolean finished;
     private boolean refreshing;
 
+    /**
+     * Asks for the current page of the user's subscriptions (trade type "1").
+     */
     private void refresh() {
+        QueryRequest request = RequestBuilder.buildDetailQueryRequest(userInfo, "", "1", String.valueOf(page));
+        request.tradeType = request.endDate;
+        holdingsRequest = new ProductHoldingsRequest(request, this);
+        loading = true;
+        if (firstLoad) {
+            handleNetworkError(holdingsRequest);
+        } else {
+            holdingsRequest.cancel();
+        }
+    }
+
+    /** Pull to refresh: the first page again. */
+    void reloadFirstPage() {
+        refreshing = true;
+        page = 1;
+        finished = false;
+        refresh();
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        setContentView(R.layout.activity_financial_subscribing);
+        init();
+        reload();
+        setupViews();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        appBarLayout.removeOnOffsetChangedListener(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        appBarLayout.addOnOffsetChangedListener(this);
     }
 
     @Override
     public final void init() {
+        titleView = (TextView) findViewById(R.id.title_text);
+        actionButton = (Button) findViewById(R.id.back);
+        appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_widget);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        emptyLayout = (LinearLayout) findViewById(R.id.noDataLayout);
+        emptyText = (TextView) findViewById(R.id.empty_view);
+        layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        recordAdapter = new RecordListAdapter2(records);
+        recyclerView.setAdapter(recordAdapter);
     }
 
     @Override
     public final void reload() {
+        refresh();
     }
 
     @Override
     public final void onResponse(com.dalvonor.kuaiqian.model.response.BaseModel response) {
+        super.onResponse(response);
+        if (isMatchingAccount(holdingsRequest, response)) {
+            List items = ((ItemsOnlyRecord) response).items;
+            if (page == 1) {
+                records.clear();
+            }
+            records.addAll(items);
+            // A short page (under 10 rows) is the last one.
+            finished = items.size() < 10;
+            page++;
+            firstLoad = false;
+            loading = false;
+            refreshing = false;
+            swipeRefreshLayout.setRefreshing(false);
+            recordAdapter.notifyDataSetChanged();
+            emptyLayout.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
     public final void onResponse(String requestId, BaseModel response) {
+        super.onResponse(requestId, response);
+        loading = false;
+        refreshing = false;
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
     public final void setupViews() {
+        titleView.setText("认购中");
+        emptyText.setText(R.string.no_data);
+        actionButton.setOnClickListener(new FinancialSubscribingClickListener(this));
+        swipeRefreshLayout.setOnRefreshListener(new FinancialSubscribingRefreshListener(this));
     }
 
     @Override
@@ -111,10 +182,15 @@ public class FinancialSubscribingActivity extends BaseActivity implements AppBar
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-
+        super.onActivityResult(requestCode, resultCode, data);
+        reloadFirstPage();
     }
 
     @Override
     public final void onItemClick(int position) {
+        // A subscription opens its detail, where it can be revoked; the list reloads on return.
+        Intent intent = new Intent(this, FinancialSubscribeFixedPeriodDetailActivity.class);
+        intent.putExtra("financialRecord", (FinancialRecord) records.get(position));
+        startActivityForResult(intent, 1);
     }
 }

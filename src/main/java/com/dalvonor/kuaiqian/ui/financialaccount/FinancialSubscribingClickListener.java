@@ -18,5 +18,6 @@ final class FinancialSubscribingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        activity.finish();
     }
 }

@@ -26,5 +26,6 @@ final class FinancialSubscribingRefreshListener implements
     @Override
     public final void onRefresh()
     {
+        activity.reloadFirstPage();
     }
 }

@@ -17,6 +17,7 @@ final class RecordItemClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
+      RecordListAdapter2.listener.onItemClick(holder.getAdapterPosition());
    }
 
    static {

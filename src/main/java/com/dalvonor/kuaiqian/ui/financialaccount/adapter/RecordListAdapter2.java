@@ -33,13 +33,13 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       RecordViewHolder holder = (RecordViewHolder)viewHolder;
       FinancialRecord record = (FinancialRecord)this.records.get(position);
-      String productName = record.productName;
+      String productName = record.atpProdName;
       holder.nameText.setText(productName);
-      if(LoginValidator.isValid(record.productCode) && record.productCode.trim().startsWith("ZCWD")) {
+      if(LoginValidator.isValid(record.atpProdCode) && record.atpProdCode.trim().startsWith("ZCWD")) {
          holder.nameText.setTextSize(13.0F);
       }
 
-      String type = record.type;
+      String type = record.finProdType;
       // Status comes from the type field and uses the same texts and colors as the account list;
       // other values leave the view unchanged.
       if("1".equals(type)) {
@@ -50,7 +50,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
          holder.statusText.setBackgroundColor(-701105);
       }
 
-      String date = record.date;
+      String date = record.crtTime;
       // Longer dates keep 16 characters, so yyyy-MM-dd HH:mm:ss becomes yyyy/MM/dd HH:mm. The
       // suffix is appended with no space.
       if(!TextUtils.isEmpty(date) && date.length() > 16) {
@@ -79,19 +79,19 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
       }
 
       holder.amountText.setText(displayAmount);
-      String code = record.productCode;
+      String code = record.atpProdCode;
       if(!"".equals(code) && !TextUtils.isEmpty(code)) {
-         String productCode = record.productCode;
+         String productCode = record.atpProdCode;
          holder.codeText.setText(productCode);
       } else {
          holder.codeText.setText("");
       }
 
-      String logoCode = record.productCode;
+      String logoCode = record.atpProdCode;
       String logoUrl = String.format("http://img.99bill.com/jt/u/i/app/drawable-xxhdpi/%s.png", new Object[]{logoCode});
       // Same logo rule as the account list: only codes longer than four characters starting with
       // ZCWD show it.
-      if(record.productCode.length() > 4 && record.productCode.substring(0, 4).equals("ZCWD")) {
+      if(record.atpProdCode.length() > 4 && record.atpProdCode.substring(0, 4).equals("ZCWD")) {
          holder.logoImage.setVisibility(0);
          ImageLoader.loadImageWithContext(holder.logoImage, logoUrl, context);
       } else {
@@ -100,7 +100,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
 
       TextView infoView = holder.infoText;
       StringBuilder infoBuilder = new StringBuilder();
-      String rate = record.rate;
+      String rate = record.returnRateExp;
       // A null rate is appended as "null" before the suffix.
       StringBuilder withRate = infoBuilder.append(rate);
       String rateSuffix = context.getString(2131166254);
@@ -110,7 +110,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public final int getItemCount() {
-      return 0;
+      return records.size();
    }
 
    @Override
