@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,6 +80,9 @@ public class AppStartTest {
 
         List<String> texts = new ArrayList<String>();
         collectTexts(root, texts);
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            texts.add(ShadowToast.getTextOfLatestToast());
+        }
         System.out.println("Launcher " + activity.getClass().getSimpleName() + " shows: " + texts);
         File png = saveScreenshot(root, new File("target/screenshots/launch.png"));
         System.out.println("Screenshot: " + png.getAbsolutePath());

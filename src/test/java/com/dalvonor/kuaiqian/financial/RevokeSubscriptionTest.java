@@ -8,12 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribeFixedPeriodDetailActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,18 +49,23 @@ public class RevokeSubscriptionTest {
         server.stop();
     }
 
-    /** The subscription's detail, as the subscriptions list hands it on; revoke, then confirm. */
-    private FinancialSubscribeFixedPeriodDetailActivity revoke() {
-        FinancialRecord record = new FinancialRecord();
-        record.orderType = "5";
-        record.orderId = holding.orderId;
-        record.productName = "稳盈90天";
-        record.amount = "300.00";
+    /** The subscription's detail, opened from the subscriptions list. */
+    private FinancialSubscribeFixedPeriodDetailActivity detail() {
+        FinancialSubscribingActivity list = Robolectric.buildActivity(FinancialSubscribingActivity.class).setup().get();
+        RecyclerView orders = list.findViewById(R.id.recyclerView);
+        Backend.await(() -> orders.getAdapter().getItemCount() == 1);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 480, 800);
+        orders.getChildAt(0).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
         FinancialSubscribeFixedPeriodDetailActivity activity = Robolectric.buildActivity(
-                FinancialSubscribeFixedPeriodDetailActivity.class,
-                new Intent().putExtra("financialRecord", record)).setup().get();
+                FinancialSubscribeFixedPeriodDetailActivity.class, detail).setup().get();
         assertEquals("稳盈90天", ((TextView) activity.findViewById(R.id.fund_name)).getText().toString());
+        return activity;
+    }
 
+    /** Revoke, then confirm. */
+    private static FinancialSubscribeFixedPeriodDetailActivity revoke(FinancialSubscribeFixedPeriodDetailActivity activity) {
         activity.findViewById(R.id.unsubscribe).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定撤销认购？", shadowOf(dialog).getMessage().toString());
@@ -69,7 +75,7 @@ public class RevokeSubscriptionTest {
 
     @Test
     public void revokingRefundsTheWallet() {
-        FinancialSubscribeFixedPeriodDetailActivity activity = revoke();
+        FinancialSubscribeFixedPeriodDetailActivity activity = revoke(detail());
         Backend.await(activity::isFinishing);
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(100000, user.balanceFen);
@@ -78,8 +84,9 @@ public class RevokeSubscriptionTest {
 
     @Test
     public void anOrderAlreadyRevokedIsRefused() {
+        FinancialSubscribeFixedPeriodDetailActivity activity = detail();
         server.getFinance().revoke(user, holding.orderId);
-        FinancialSubscribeFixedPeriodDetailActivity activity = revoke();
+        revoke(activity);
         Backend.await(() -> "认购订单不存在或已撤销".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertEquals(100000, user.balanceFen);

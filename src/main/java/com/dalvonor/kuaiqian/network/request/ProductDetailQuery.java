@@ -50,7 +50,7 @@ public final class ProductDetailQuery extends MbpRequestTask {
 
         info3.atpProdCode = msg.atpProdItemInfo.atpProdCode;
         info3.name = msg.atpProdItemInfo.name;
-        info3.finProdType = msg.atpProdItemInfo.finProdType;
+        info3.productType = msg.atpProdItemInfo.finProdType;
         info3.category = msg.atpProdItemInfo.category;
         info3.returnRateExp = msg.atpProdItemInfo.returnRateExp;
         info3.depositPeriod = msg.atpProdItemInfo.depositPeriod;
@@ -58,7 +58,7 @@ public final class ProductDetailQuery extends MbpRequestTask {
         info3.accrualSettMethod = msg.atpProdItemInfo.accrualSettMethod;
         info3.horizonFrom = msg.atpProdItemInfo.horizonFrom;
         info3.horizonTo = msg.atpProdItemInfo.horizonTo;
-        info3.incomeType = msg.atpProdItemInfo.incomeType;
+        info3.interestType = msg.atpProdItemInfo.incomeType;
         info3.interestFrom = msg.atpProdItemInfo.interestFrom;
         info3.interestTo = msg.atpProdItemInfo.interestTo;
         info3.raiseFrom = msg.atpProdItemInfo.raiseFrom;
@@ -78,8 +78,8 @@ public final class ProductDetailQuery extends MbpRequestTask {
         info3.isAllowTrans = msg.atpProdItemInfo.isAllowTrans;
         info3.currentPrice = msg.atpProdItemInfo.currentPrice;
         info3.maxHoldShare = msg.atpProdItemInfo.maxHoldShare;
-        info3.transferableShare = msg.atpProdItemInfo.transferableShare;
-        info3.transShareFrom = msg.atpProdItemInfo.transShareFrom;
+        info3.transferableAmount = msg.atpProdItemInfo.transferableShare;
+        info3.minAmount = msg.atpProdItemInfo.transShareFrom;
         info3.transIncreaseUnit = msg.atpProdItemInfo.transIncreaseUnit;
         info3.transFeeRate = msg.atpProdItemInfo.transFeeRate;
         info3.extentRate = msg.atpProdItemInfo.extentRate;

@@ -41,6 +41,10 @@ public final class ProductHoldingsRequest extends MbpRequestTask {
             MbpMessage.AtpTradeOrder where = (MbpMessage.AtpTradeOrder) item;
             info.atpProdCode = where.atpProdCode;
             info.atpProdName = where.atpProdName;
+            // The subscription detail pages read the name as productName and the order's state
+            // ("4" cancellable, "5" revocable) as orderType.
+            info.productName = where.atpProdName;
+            info.orderType = where.status;
             info.finProdType = where.finProdType;
             info.amount = where.amount;
             info.status = where.status;

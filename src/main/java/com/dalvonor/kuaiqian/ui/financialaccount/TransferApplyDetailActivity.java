@@ -16,6 +16,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.AccountInfo;
 import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.model.BankCard;
+import com.dalvonor.kuaiqian.model.TransferApplyRule;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.AgreementStatusRequest;
 import com.dalvonor.kuaiqian.model.request.BankCardQueryModel;
@@ -200,7 +201,14 @@ public class TransferApplyDetailActivity extends BaseActivity implements
             // extra is the launching intent's bundle (set in onCreate). The product and its rule
             // summary put here travel on to the history and edit pages.
             extra.putSerializable("FinanceProduct", financialRecord);
-            extra.putSerializable("TransferApplyRule", record139.summary);
+            // The edit page reads the rule as a TransferApplyRule: the rule's upper limit is its maximum.
+            TransferApplyRule applyRule = new TransferApplyRule();
+            applyRule.productCode = originalProductCode;
+            applyRule.productName = originalProdInfo.productName;
+            applyRule.maxAmount = record139.summary.upperLimit;
+            // The detail reply carries no extra share, so none is added for type "1".
+            applyRule.extraAmount = "0";
+            extra.putSerializable("TransferApplyRule", applyRule);
             productType = financialRecord.productType;
             // Type "1" hides the rule row. Type "2" shows it along with the due date. Any other
             // type leaves the row as the limit check set it.

@@ -29,7 +29,7 @@ import com.edog.ELibrary;
 public class TransferApplyEditActivity extends BaseActivity implements
         OnClickListener {
 
-    private EditText transferAmountET;
+    EditText transferAmountET;
     private EditText arrivalAmountET;
     private TextView transferAmountNameTV;
 
@@ -44,7 +44,7 @@ public class TransferApplyEditActivity extends BaseActivity implements
     private TextView transferLimitValueTV;
 
     private RelativeLayout mainLayout;
-    private Button submitBtn;
+    Button submitBtn;
     private TextView tipTV;
     private Bundle extra;
     private SimpleTextWatcher productTransferTextWatcher = new TransferApplyEditAfterTextWatcher(this);
@@ -78,7 +78,7 @@ public class TransferApplyEditActivity extends BaseActivity implements
         tipTV.setText(message);
     }
 
-    private static String textOf(TextView view) {
+    static String textOf(TextView view) {
         return view.getText().toString().trim();
     }
 
@@ -151,7 +151,7 @@ public class TransferApplyEditActivity extends BaseActivity implements
                 transferAmount = LoginValidator.formatAmount(String.valueOf(min));
                 // The arrival amount starts as max minus the transfer amount. For example, max
                 // 1000 and transfer 100 give "900.0", the text form of a double.
-                arrivalAmount = (max - Double.parseDouble(transferAmount)) + "";
+                arrivalAmount = (max - Double.parseDouble(transferAmount.replaceAll(",", ""))) + "";
                 this.transferAmountET.setText(transferAmount);
                 this.arrivalAmountET.setText(arrivalAmount);
                 this.arrivalAmountET.requestLayout();
@@ -205,7 +205,7 @@ public class TransferApplyEditActivity extends BaseActivity implements
                     intent.setClass(TransferApplyEditActivity.this, TransferApplyConfirmActivity.class);
                     // The amount passed on is the transferAmount field, not the typed
                     // transferMoney that was checked above.
-                    extra.putDouble("transferAmount", (Double.parseDouble(transferAmount)));
+                    extra.putDouble("transferAmount", (Double.parseDouble(transferAmount.replaceAll(",", ""))));
                     //到账金额为0时为转让模式
                     if ((Double.parseDouble(arrivalAmount)) == 0) {
                         extra.putBoolean("transferMode", true);

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.ui.financialaccount;
 
 import android.text.Editable;
+import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
@@ -22,5 +23,7 @@ final class TransferApplyEditAfterTextWatcher extends SimpleTextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable paramEditable) {
+		// The submit button is enabled only while a transfer amount is typed.
+		activity.submitBtn.setEnabled(!TextUtils.isEmpty(TransferApplyEditActivity.textOf(activity.transferAmountET)));
 	}
 }
