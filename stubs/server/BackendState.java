@@ -54,6 +54,14 @@ public final class BackendState {
         public final java.util.Set<String> devices = new java.util.HashSet<String>();
         /** The phone number bound through EmailVerifyRequest businessType "1" ("" = the login phone). */
         public String boundPhone = "";
+        /**
+         * The co-branded (Wanda) card: "0" not applied, "1" applied (being made), "2" issued (its
+         * number in wandaCardNo); the phone number and mailing address of the application (M137).
+         */
+        public String wandaCardStatus = "0";
+        public String wandaCardNo = "";
+        public String wandaCardPhone = "";
+        public String wandaCardAddress = "";
 
         User(String phone, String password, String memberCode) {
             this.phone = phone;
@@ -731,6 +739,72 @@ public final class BackendState {
         return false;
     }
 
+    // ---- coupon offers by category and city (CouponActivityInfoMainActivity) ----
+
+    /** A merchant's offer in one city and category; receiving it gives the user a coupon. Price in fen. */
+    public static final class Offer {
+        public final String id;
+        public final String name;
+        public final String merchant;
+        public final String categoryId;
+        public final String categoryName;
+        public final String cityCode;
+        public final String cityName;
+        public final long fen;
+        public final String startDate;
+        public final String endDate;
+        public String address = "";
+        public String telephone = "";
+        public String instruction = "";
+        /** Members who received it. */
+        public final java.util.Set<String> receivedBy = new java.util.HashSet<String>();
+
+        Offer(String id, String name, String merchant, String categoryId, String categoryName, String cityCode,
+                String cityName, long fen, String startDate, String endDate) {
+            this.id = id;
+            this.name = name;
+            this.merchant = merchant;
+            this.categoryId = categoryId;
+            this.categoryName = categoryName;
+            this.cityCode = cityCode;
+            this.cityName = cityName;
+            this.fen = fen;
+            this.startDate = startDate;
+            this.endDate = endDate;
+        }
+    }
+
+    private final List<Offer> offers = new ArrayList<Offer>();
+
+    /** Publishes an offer valid between the dates (yyyy-MM-dd) and returns it. */
+    public synchronized Offer addOffer(String name, String merchant, String categoryId, String categoryName,
+            String cityCode, String cityName, long fen, String startDate, String endDate) {
+        Offer offer = new Offer("A" + (nextOrderId++), name, merchant, categoryId, categoryName, cityCode, cityName,
+                fen, startDate, endDate);
+        offers.add(offer);
+        return offer;
+    }
+
+    /** All published offers, oldest first (the live list). */
+    public synchronized List<Offer> offers() {
+        return offers;
+    }
+
+    /**
+     * The user receives the offer: a coupon with the offer's name, price, dates and the merchant's
+     * shop goes to the user's coupons. Null when there is no such offer or the user has it already.
+     */
+    public synchronized Coupon receiveOffer(User user, String offerId) {
+        for (Offer offer : offers) {
+            if (offer.id.equals(offerId) && offer.receivedBy.add(user.memberCode)) {
+                Coupon coupon = giveCoupon(user, offer.name, offer.fen, offer.startDate, offer.endDate);
+                coupon.shops.add(new String[]{offer.merchant, offer.address, offer.telephone});
+                return coupon;
+            }
+        }
+        return null;
+    }
+
     // ---- SMS codes ----
 
     /** The user's withdrawals, oldest first (the live list). */
@@ -757,6 +831,42 @@ public final class BackendState {
             this.finProdType = finProdType;
             this.category = category;
         }
+    }
+
+    /**
+     * A campaign shown on a page of the app (PromotionRequest, by the page's product type): its
+     * type, link text and URL, and what a share of it carries (title, icon, brief).
+     */
+    public static final class Campaign {
+        public String type = "";
+        public String linkText = "";
+        public String linkUrl = "";
+        public String shareTitle = "";
+        public String shareIcon = "";
+        public String shareBrief = "";
+    }
+
+    private final java.util.Map<String, List<Campaign>> campaigns = new java.util.HashMap<String, List<Campaign>>();
+
+    /** The campaigns of the page with this product type (a live list: add to it to run one). */
+    public synchronized List<Campaign> campaigns(String productType) {
+        List<Campaign> list = campaigns.get(productType);
+        if (list == null) {
+            list = new ArrayList<Campaign>();
+            campaigns.put(productType, list);
+        }
+        return list;
+    }
+
+    {
+        Campaign wanda = new Campaign();
+        wanda.type = "1";
+        wanda.linkText = "立即申请";
+        wanda.linkUrl = "page/wanda_card_apply";
+        wanda.shareTitle = "万达联名卡";
+        wanda.shareIcon = "page/wanda_card_icon.png";
+        wanda.shareBrief = "万达消费享专属优惠，申请免年费";
+        campaigns("wanda_card_advert").add(wanda);
     }
 
     private final List<AtpProduct> atpProducts = new ArrayList<AtpProduct>();

@@ -29,6 +29,8 @@ public final class FinanceState {
         public final List<String> shares = new ArrayList<String>();
         /** Holdings offered to others, oldest first. */
         public final List<Transfer> transfers = new ArrayList<Transfer>();
+        /** Where each product's money goes (by product code): "0"/"1" the wallet account, "2" the card; "0" unset. */
+        public final Map<String, String> clearingTypes = new HashMap<String, String>();
 
         /** Books a day's income (date yyyy-MM-dd) on top of the list and the totals. */
         public void earn(String date, long fen) {
@@ -87,6 +89,41 @@ public final class FinanceState {
         return transfer;
     }
 
+    /** The user's holdings of product (fen) less what is offered to others and not withdrawn. */
+    public long transferable(BackendState.User user, Product product) {
+        long fen = 0;
+        for (Holding b : account(user).holdings) {
+            fen += b.product == product ? b.fen : 0;
+        }
+        for (Transfer t : account(user).transfers) {
+            fen -= t.holding.product == product && !"已取消".equals(t.status) ? t.fen : 0;
+        }
+        return fen;
+    }
+
+    /** The user's first holding of product, null when there is none. */
+    public Holding holding(BackendState.User user, Product product) {
+        for (Holding b : account(user).holdings) {
+            if (b.product == product) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /** Every user's offers still open (转让中), the transfer market, oldest first per user. */
+    public List<Transfer> openTransfers() {
+        List<Transfer> list = new ArrayList<Transfer>();
+        for (Account account : accounts.values()) {
+            for (Transfer t : account.transfers) {
+                if ("转让中".equals(t.status)) {
+                    list.add(t);
+                }
+            }
+        }
+        return list;
+    }
+
     /** A product on the financial tab: finProdType "1" fixed-term, "2" crowdfunding; saleStatus "1" on sale, "0" upcoming. */
     public static final class Product {
         public final String code;
@@ -134,6 +171,100 @@ public final class FinanceState {
             }
         }
         return list;
+    }
+
+    /**
+     * The products of a type with a term up to maxTermDays (0 = any), an expected rate (percent)
+     * in rateRange and a start amount (yuan) in amountRange ("from-to", a side left empty is
+     * open, "" = any), sorted by orders ("returnRateExp|invAmtFrom|horizonTo asc|desc", "" =
+     * catalogue order).
+     */
+    public List<Product> search(String finProdType, int maxTermDays, String rateRange, String amountRange, String orders) {
+        List<Product> list = new ArrayList<Product>();
+        for (Product p : products(finProdType, maxTermDays)) {
+            if (inRange(rateRange, percent(p.rate)) && inRange(amountRange, p.minFen / 100.0)) {
+                list.add(p);
+            }
+        }
+        sort(list, orders);
+        return list;
+    }
+
+    /**
+     * The transfer market: every user's open offers whose product has a term up to maxTermDays
+     * (0 = any) and an expected rate in rateRange, offering an amount (yuan) in amountRange,
+     * sorted by orders ("returnRateExp|horizonTo|crtTime|premiumRate asc|desc").
+     */
+    public List<Transfer> market(int maxTermDays, String rateRange, String amountRange, String orders) {
+        List<Transfer> list = new ArrayList<Transfer>();
+        for (Transfer t : openTransfers()) {
+            Product p = t.holding.product;
+            if ((maxTermDays <= 0 || p.termDays <= maxTermDays) && inRange(rateRange, percent(p.rate))
+                    && inRange(amountRange, t.fen / 100.0)) {
+                list.add(t);
+            }
+        }
+        final String key = orders == null ? "" : orders.trim();
+        final java.util.Comparator<Product> byProduct = productOrder(key);
+        if (key.startsWith("crtTime") || byProduct != null) {
+            // Offers are numbered in the order they were made; premium order keeps the market as it is (no premium is kept).
+            java.util.Collections.sort(list, new java.util.Comparator<Transfer>() {
+                public int compare(Transfer a, Transfer b) {
+                    return byProduct != null ? byProduct.compare(a.holding.product, b.holding.product)
+                            : a.id.compareTo(b.id) * (key.endsWith(" asc") ? 1 : -1);
+                }
+            });
+        }
+        return list;
+    }
+
+    /** Sorts products by "field asc|desc"; other keys keep the order. */
+    private static void sort(List<Product> list, String orders) {
+        java.util.Comparator<Product> by = productOrder(orders == null ? "" : orders.trim());
+        if (by != null) {
+            java.util.Collections.sort(list, by);
+        }
+    }
+
+    /** The order "returnRateExp|invAmtFrom|horizonTo asc|desc" asks for, null for any other. */
+    private static java.util.Comparator<Product> productOrder(String key) {
+        final int sign = key.endsWith(" asc") ? 1 : -1;
+        if (key.startsWith("returnRateExp")) {
+            return new java.util.Comparator<Product>() {
+                public int compare(Product a, Product b) {
+                    return sign * Double.compare(percent(a.rate), percent(b.rate));
+                }
+            };
+        } else if (key.startsWith("invAmtFrom")) {
+            return new java.util.Comparator<Product>() {
+                public int compare(Product a, Product b) {
+                    return sign * Long.compare(a.minFen, b.minFen);
+                }
+            };
+        } else if (key.startsWith("horizonTo")) {
+            return new java.util.Comparator<Product>() {
+                public int compare(Product a, Product b) {
+                    return sign * Integer.compare(a.termDays, b.termDays);
+                }
+            };
+        }
+        return null;
+    }
+
+    /** "5.20%" -> 5.2. */
+    static double percent(String rate) {
+        return Double.parseDouble(rate.replace("%", ""));
+    }
+
+    /** Whether value lies in "from-to" (both ends included; an empty side is open; null or "" = any). */
+    static boolean inRange(String range, double value) {
+        if (range == null || range.trim().length() == 0) {
+            return true;
+        }
+        int dash = range.indexOf('-');
+        String from = dash < 0 ? range.trim() : range.substring(0, dash).trim();
+        String to = dash < 0 ? "" : range.substring(dash + 1).trim();
+        return (from.length() == 0 || value >= Double.parseDouble(from)) && (to.length() == 0 || value <= Double.parseDouble(to));
     }
 
     /** The product with this code, null when there is none. */

@@ -31,4 +31,16 @@ public class BDLocation {
     public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
+
+    private String city;
+
+    /** The city of the fix (reverse-geocoded by the real SDK), or null. */
+    public String getCity() {
+        return city;
+    }
+
+    /** Stand-in hook: the city a test's fix lies in. */
+    public void setCity(String city) {
+        this.city = city;
+    }
 }

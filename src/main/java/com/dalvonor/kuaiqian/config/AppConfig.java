@@ -231,10 +231,6 @@ public final class AppConfig
 
     public static boolean hasEntries = false;
 
-    public static boolean isPayPasswordSet = false;
-
-    public static boolean payPasswordSet = false;
-
     public static boolean securityPromptShown = false;
 
     static

@@ -19,7 +19,14 @@ public final class BankCard2 implements Serializable {
     public String cardLength;
     public String cardType;
 
+    /**
+     * The search conditions of the finance tab at index cardNo (kept in bankCode), none chosen
+     * yet: bankName the sort order, cardType the longest term, cardLength the expected rate range,
+     * logo the amount range.
+     */
     public static BankCard2 parse(String cardNo) {
-        return null;
+        BankCard2 conditions = new BankCard2();
+        conditions.bankCode = cardNo;
+        return conditions;
     }
 }

@@ -136,6 +136,7 @@ public class UserSession {
         instance.profile.setProvince(userInfo.account.province);
         instance.profile.setCity(userInfo.account.city);
         instance.accountStatus = PublicKeyHolder.encryptWithPublicKey(userInfo.account.account);
+        AppConfig.isUploading = "true".equals(userInfo.payPassword);
 
         // Both lists are cleared first, so repeated logins do not duplicate entries.
         instance.cards.clear();

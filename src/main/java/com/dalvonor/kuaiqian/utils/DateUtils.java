@@ -43,7 +43,7 @@ public final class DateUtils
 
   public static String formatDate(Date date)
   {
-    return null;
+    return new SimpleDateFormat("yyyy-MM-dd").format(date);
   }
 
   public static String formatDateTime(Date date)

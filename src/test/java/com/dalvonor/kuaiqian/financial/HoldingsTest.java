@@ -1,10 +1,14 @@
 package com.dalvonor.kuaiqian.financial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -16,9 +20,12 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.AccountInfo;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
+import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialMyHoldActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribeFixedPeriodDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribingActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferInFirstActivityV2;
+import com.dalvonor.kuaiqian.ui.financialaccount.MyFreezeAmountProductActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.MyHoldProjectActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyDetailActivity;
 
@@ -28,9 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.BackendState;
+import server.FinanceState;
 
 /** Job 9: a product bought in the app shows among the holdings and the subscriptions. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +129,84 @@ public class HoldingsTest {
         AccountInfo info = (AccountInfo) transfer.getSerializableExtra("prodAcccontInfo");
         assertEquals("RG0002", info.originalCode);
         assertEquals("300.00", info.holdAmount);
+    }
+
+    /** The page of the holdings page's pager, once its list shows rows rows. */
+    private static View page(ViewPager pager, int page, int rows) {
+        Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
+        pager.setCurrentItem(page);
+        Backend.await(() -> fragment.getView() != null
+                && ((RecyclerView) fragment.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == rows);
+        return fragment.getView();
+    }
+
+    /** Row i of a page's list, bound as the list shows it. */
+    private static View row(View page, int i) {
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    @Test
+    public void theHoldingsPageShowsWhatWasBoughtAndWhatIsOffered() {
+        FinanceState finance = server.getFinance();
+        finance.offer(user, finance.buy(user, finance.product("RG0002"), 30000, "2026-12-01"), 10000);
+
+        FinancialMyHoldActivity activity = Robolectric.buildActivity(FinancialMyHoldActivity.class).setup().get();
+        Backend.await(() -> text(activity, R.id.tv_holdMoney).equals("300.00"));
+        assertEquals("持有中的项目", text(activity, R.id.title_text));
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        assertEquals("持有中", pager.getAdapter().getPageTitle(0));
+        View held = row(page(pager, 0, 1), 0);
+        assertEquals("稳盈90天", text(held, R.id.tv_atpProdName));
+        assertEquals("定期", text(held, R.id.tv_finProdType));
+        assertEquals("300.00", text(held, R.id.tv_Amount));
+        assertEquals("收益到账日 2027-03-01", text(held, R.id.tv_CrtTime));
+
+        assertEquals("转让中", pager.getAdapter().getPageTitle(1));
+        View offered = row(page(pager, 1, 1), 0);
+        assertEquals("转让 - 稳盈90天", text(offered, R.id.transferNameTv));
+        assertEquals("100.00", text(offered, R.id.transferAmountTv));
+        assertEquals("转让中", text(offered, R.id.transferStatusTv));
+    }
+
+    @Test
+    public void withNothingHeldThePagesAreEmptyAndARefusedQueryShowsItsMessage() {
+        FinancialMyHoldActivity empty = Robolectric.buildActivity(FinancialMyHoldActivity.class).setup().get();
+        ViewPager pager = empty.findViewById(R.id.viewpager);
+        for (int i = 0; i < 2; i++) {
+            View page = page(pager, i, 0);
+            Backend.await(() -> page.findViewById(R.id.noDataLayout).getVisibility() == View.VISIBLE);
+        }
+
+        // The session was replaced elsewhere: the server refuses the query.
+        UserSession.getInstance2().region = "expired";
+        FinancialMyHoldActivity refused = Robolectric.buildActivity(FinancialMyHoldActivity.class).setup().get();
+        Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0.00", text(refused, R.id.tv_holdMoney));
+    }
+
+    @Test
+    public void theFrozenAmountListsTheSubscriptions() {
+        FinanceState finance = server.getFinance();
+        FinanceState.Holding order = finance.buy(user, finance.product("RG0001"), 50000, "2026-12-01");
+
+        MyFreezeAmountProductActivity activity = Robolectric.buildActivity(MyFreezeAmountProductActivity.class).setup().get();
+        Backend.await(() -> text(activity, R.id.tv_holdMoneyTitle).equals("冻结金额(元)：500.00"));
+        assertEquals("冻结中的项目", text(activity, R.id.title_text));
+        ListView list = activity.findViewById(R.id.list_products);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("稳盈30天", text(row, R.id.tv_myholdproject_title));
+        assertEquals("500.00", text(row, R.id.tv_myholdproject_value));
+        assertEquals("4.80%", text(row, R.id.tv_myholdproject_except_value));
+        assertEquals("定期", text(row, R.id.tv_status));
+
+        list.performItemClick(row, 0, 0);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FinancialSubscribeFixedPeriodDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(order.orderId, ((FinancialRecord) detail.getSerializableExtra("financialRecord")).orderId);
+        activity.findViewById(R.id.leftButton).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,11 +1,14 @@
 package com.dalvonor.kuaiqian.financial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -52,7 +56,7 @@ public class MoneyAccountTest {
 
     @After
     public void tearDown() {
-        AppConfig.payPasswordSet = false;
+        AppConfig.isUploading = false;
         AppConfig.needRefresh = false;
         server.stop();
     }
@@ -81,13 +85,21 @@ public class MoneyAccountTest {
         assertEquals("4.50", text(activity, R.id.totalAssetsTextView));
 
         // Both buttons check the security card (the bound one) first and hand it on.
-        AppConfig.payPasswordSet = true;
+        AppConfig.isUploading = true;
         activity.findViewById(R.id.transferOutButton).performClick();
         Intent out = next(activity);
         assertEquals(FinancialTransferOutFirstActivityV2.class.getName(), out.getComponent().getClassName());
         assertEquals("1234.56", out.getStringExtra("operableBalance"));
         assertEquals(CARD, ((BankCard) out.getSerializableExtra("bankInfo")).pan);
+        // Transfer-in first asks an account that never signed the agreement to tick it.
         activity.findViewById(R.id.transferInButton).performClick();
+        Dialog[] shown = new Dialog[1];
+        Backend.await(() -> (shown[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.agreement_check_box) != null).findFirst().orElse(null)) != null);
+        Dialog agreement = shown[0];
+        assertFalse(agreement.findViewById(R.id.confirm_button).isEnabled());
+        ((CheckBox) agreement.findViewById(R.id.agreement_check_box)).setChecked(true);
+        agreement.findViewById(R.id.confirm_button).performClick();
         Intent in = next(activity);
         assertEquals(FinancialTransferInFirstActivity.class.getName(), in.getComponent().getClassName());
         assertEquals(5, in.getIntExtra("fromer", 0));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -13,11 +14,15 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.AccountInfo;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinanceMainActivity2;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialProDetailHtml5Activity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferProductDetailActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.adapter.ViewPagerAdapter;
+import com.dalvonor.kuaiqian.ui.financialaccount.fragment.RegularAndCrowdFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +49,7 @@ public class ProductDetailTest {
 
     @After
     public void tearDown() {
+        AppConfig.isUploading = false;
         server.stop();
     }
 
@@ -119,5 +125,21 @@ public class ProductDetailTest {
         Backend.await(() -> text(unknown, R.id.finance_account_buy_mount).contains("产品不存在"));
         assertEquals("提示：产品不存在", text(unknown, R.id.finance_account_buy_mount));
         assertTrue(unknown.findViewById(R.id.button_t_confirm).isEnabled());
+    }
+
+    @Test
+    public void aProductWhoseRaiseIsOverSaysSoInTheList() {
+        server.getFinance().product("RG0003").saleStatus = "2";
+        AppConfig.isUploading = true;
+        FinanceMainActivity2 activity = Robolectric.buildActivity(FinanceMainActivity2.class).setup().get();
+        RegularAndCrowdFragment regular = (RegularAndCrowdFragment) ((ViewPagerAdapter) activity.viewPager.getAdapter()).getItem(0);
+        Backend.await(() -> regular.recyclerView != null && regular.recyclerView.getAdapter().getItemCount() == 3);
+        RecyclerView.Adapter adapter = regular.recyclerView.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(regular.recyclerView, adapter.getItemViewType(2));
+        adapter.bindViewHolder(holder, 2);
+        TextView hint = holder.itemView.findViewById(R.id.tv_state);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        assertEquals("募集已结束", hint.getText().toString());
+        assertFalse(holder.itemView.findViewById(R.id.time_limited_title).isEnabled());
     }
 }

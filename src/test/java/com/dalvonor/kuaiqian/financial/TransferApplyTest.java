@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.dalvonor.kuaiqian.model.AccountInfo;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyConfirmActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyEditActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyFinishActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,12 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.FinanceState;
 
-/** Job 11: a held product's transfer application, up to the amounts checked on the edit screen. */
+/** Job 11: a held product's transfer application, from its page through the pay password to the finish page. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferApplyTest {
     private BackendServer server;
@@ -60,7 +64,25 @@ public class TransferApplyTest {
                 new Intent().putExtra("prodAcccontInfo", held)).setup().get();
         Backend.await(apply.findViewById(R.id.transfer_productDetail)::hasOnClickListeners);
         assertEquals("一次性还本付息", text(apply, R.id.transfer_interest_type));
+        // The money of a product not set otherwise goes to the wallet account.
+        Backend.await(() -> apply.getString(R.string.wallet_account).equals(text(apply, R.id.transfer_bank_card)));
         return apply;
+    }
+
+    /** Applies (an account that never signed the agreement ticks it first): the edit page. */
+    private static TransferApplyEditActivity edit(TransferApplyDetailActivity apply) {
+        apply.findViewById(R.id.transfer_confirm_btn).performClick();
+        Dialog[] shown = new Dialog[1];
+        Backend.await(() -> (shown[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.read) != null).findFirst().orElse(null)) != null);
+        Dialog agreement = shown[0];
+        assertFalse(agreement.findViewById(R.id.transfer).isEnabled());
+        ((CheckBox) agreement.findViewById(R.id.read)).setChecked(true);
+        agreement.findViewById(R.id.transfer).performClick();
+        Intent[] next = new Intent[1];
+        Backend.await(() -> next[0] != null || (next[0] = shadowOf(apply).getNextStartedActivity()) != null);
+        assertEquals(TransferApplyEditActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(TransferApplyEditActivity.class, next[0]).setup().get();
     }
 
     /** Types the amount into the edit page and submits it. */
@@ -70,14 +92,9 @@ public class TransferApplyTest {
         edit.findViewById(R.id.transfer_submit_btn).performClick();
     }
 
-    @Test
-    public void aHoldingGoesFromItsApplicationToTheConfirmPage() {
-        TransferApplyDetailActivity apply = apply();
-        apply.findViewById(R.id.transfer_confirm_btn).performClick();
-        Intent next = shadowOf(apply).getNextStartedActivity();
-        assertEquals(TransferApplyEditActivity.class.getName(), next.getComponent().getClassName());
-
-        TransferApplyEditActivity edit = Robolectric.buildActivity(TransferApplyEditActivity.class, next).setup().get();
+    /** The edit page of RG0002 with amount typed and submitted: the confirm page it opens. */
+    private static TransferApplyConfirmActivity confirm(String amount) {
+        TransferApplyEditActivity edit = edit(apply());
         assertEquals("稳盈90天", text(edit, R.id.title_text));
         assertEquals("RG0002", text(edit, R.id.transfer_code));
         assertEquals("50,000.00", text(edit, R.id.transfer_limit_value));
@@ -85,20 +102,56 @@ public class TransferApplyTest {
         assertEquals("1,000.00", text(edit, R.id.transfer_amount));
         assertFalse(edit.findViewById(R.id.transfer_submit_btn).isEnabled());
 
-        submit(edit, "1500");
-        Intent confirm = shadowOf(edit).getNextStartedActivity();
-        assertEquals(TransferApplyConfirmActivity.class.getName(), confirm.getComponent().getClassName());
-        assertEquals(1000.0, confirm.getDoubleExtra("transferAmount", 0), 0);
-        assertEquals("49,000.00", confirm.getStringExtra("arrivalAmount"));
-        assertEquals(1, confirm.getIntExtra("transferType", 0));
+        submit(edit, amount);
+        return Robolectric.buildActivity(TransferApplyConfirmActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+    }
+
+    /** Applies on the confirm page with the pay password. */
+    private static void applyWithPassword(TransferApplyConfirmActivity confirm) {
+        confirm.findViewById(R.id.btn_financial_transfer_apply).performClick();
+        Intent toDialog = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        Backend.confirmPayPassword(toDialog, FinUser.PAY_PASSWORD);
+        shadowOf(confirm).receiveResult(toDialog, android.app.Activity.RESULT_OK, new Intent());
+    }
+
+    @Test
+    public void aHoldingIsOfferedToOthersWithThePayPassword() {
+        TransferApplyConfirmActivity confirm = confirm("1500");
+        assertEquals("稳盈90天", text(confirm, R.id.tv_trf_pro_name));
+        assertEquals("1,500.00", text(confirm, R.id.tv_trf_pro_portion));
+        assertEquals("49,000.00", text(confirm, R.id.tv_trf_pro_money));
+
+        applyWithPassword(confirm);
+        Backend.await(confirm::isFinishing);
+        Intent finish = shadowOf(confirm).getNextStartedActivity();
+        TransferApplyFinishActivity done = Robolectric.buildActivity(TransferApplyFinishActivity.class, finish).setup().get();
+        assertEquals("1,500.00元", text(done, R.id.transfer_amount));
+        assertEquals("转让申请: 发起转让成功", text(done, R.id.transfer_status));
+
+        // The offer is open, and only the rest of the holding can still be offered.
+        FinanceState.Account account = finance.account(server.getState().user(FinUser.PHONE));
+        assertEquals(1, account.transfers.size());
+        assertEquals(150000, account.transfers.get(0).fen);
+        assertEquals("转让中", account.transfers.get(0).status);
+        assertEquals(50000, finance.transferable(server.getState().user(FinUser.PHONE), finance.product("RG0002")));
+    }
+
+    @Test
+    public void anOfferPastWhatIsLeftIsRefused() {
+        TransferApplyConfirmActivity confirm = confirm("1500");
+        // Meanwhile 1,000.00 of the holding was offered elsewhere.
+        FinanceState.Account account = finance.account(server.getState().user(FinUser.PHONE));
+        finance.offer(server.getState().user(FinUser.PHONE), account.holdings.get(0), 100000);
+
+        applyWithPassword(confirm);
+        Backend.await(() -> "转让金额超过可转让金额".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(confirm.isFinishing());
+        assertEquals(1, account.transfers.size());
     }
 
     @Test
     public void anAmountAboveTheHoldingOrNotANumberIsRefused() {
-        TransferApplyDetailActivity apply = apply();
-        apply.findViewById(R.id.transfer_confirm_btn).performClick();
-        TransferApplyEditActivity edit = Robolectric.buildActivity(TransferApplyEditActivity.class,
-                shadowOf(apply).getNextStartedActivity()).setup().get();
+        TransferApplyEditActivity edit = edit(apply());
 
         submit(edit, "2500");
         assertEquals("转让金额不能超过可转让金额", text(edit, R.id.tipTV));

@@ -8,9 +8,12 @@ import android.content.Intent;
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.ui.login.SecurityValidateCodeActivity;
+import com.dalvonor.kuaiqian.ui.password.PayPasswordSetActivityDialog;
 import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
 import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordAgainActivity;
 import com.dalvonor.kuaiqian.ui.setting.SafeCenterActivity;
+import com.dalvonor.kuaiqian.ui.withdraw.BankBranchInfoInputActivityDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -36,7 +40,7 @@ public class PayPasswordSetTest {
     @After
     public void stopBackend() {
         server.stop();
-        AppConfig.payPasswordSet = false;
+        AppConfig.isUploading = false;
     }
 
     /** Types the first entry and opens the second one with what the first screen hands on. */
@@ -72,5 +76,33 @@ public class PayPasswordSetTest {
 
         Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("111111", user.payPassword);
+    }
+
+    /** No pay password yet at the pay dialog: "forgot" sets one through the two entries, back in the dialog it passes. */
+    @Test
+    public void settingItFromThePayDialogReturnsThereAndTheDialogTakesIt() {
+        BackendState.User user = Member.logIn(server, "");
+        ActivityController<PayPasswordSetActivityDialog> controller = Robolectric.buildActivity(PayPasswordSetActivityDialog.class,
+                new Intent().putExtra("fromer", 7).putExtra("amount", "20.00")).setup();
+        PayPasswordSetActivityDialog dialog = controller.get();
+        dialog.findViewById(R.id.password_forget).performClick();
+        Intent check = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(SecurityValidateCodeActivity.class.getName(), check.getComponent().getClassName());
+        SecurityValidateCodeActivity code = Robolectric.buildActivity(SecurityValidateCodeActivity.class, check).setup().get();
+        Intent first = shadowOf(code).getNextStartedActivityForResult().intent;
+        shadowOf(code).getNextStartedActivity();
+        EntryPayPasswordAgainActivity again = enterOnce("975310", first);
+        Member.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "975310");
+
+        Backend.await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent back = shadowOf(again).getNextStartedActivity();
+        assertEquals(PayPasswordSetActivityDialog.class.getName(), back.getComponent().getClassName());
+        assertEquals("975310", user.payPassword);
+        controller.newIntent(back);
+        Member.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "975310");
+        Backend.await(dialog::isFinishing);
+        Intent next = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(BankBranchInfoInputActivityDialog.class.getName(), next.getComponent().getClassName());
+        assertEquals("975310", next.getStringExtra("password"));
     }
 }

@@ -8,9 +8,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.ui.login.SecurityValidateCodeActivity;
+import com.dalvonor.kuaiqian.ui.pay.PaySettings;
 import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
 import com.dalvonor.kuaiqian.ui.setting.SafeCenterActivity;
 import com.dalvonor.kuaiqian.ui.setting.pattern.PatternManageActivity;
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
 
 /** Job 4: the security center shows what is set and opens each setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +36,7 @@ public class SafeCenterTest {
     @Before
     @After
     public void forget() {
-        AppConfig.payPasswordSet = false;
+        AppConfig.isUploading = false;
     }
 
     @Test
@@ -50,7 +56,7 @@ public class SafeCenterTest {
         assertEquals(PatternManageActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
 
         // Back from setting it (EntryPayPasswordAgainActivity reopens this screen).
-        AppConfig.payPasswordSet = true;
+        AppConfig.isUploading = true;
         controller.newIntent(new Intent().putExtra("needRefresh", true));
         assertEquals(center.getString(R.string.settings_safe_modify_psw), ((TextView) pay.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, center.findViewById(R.id.safe_center_hint).getVisibility());
@@ -58,5 +64,30 @@ public class SafeCenterTest {
         Intent change = shadowOf(center).getNextStartedActivity();
         assertEquals(SecurityValidateCodeActivity.class.getName(), change.getComponent().getClassName());
         assertEquals("reset_payment_pwd_action", change.getAction());
+    }
+
+    /** The pay settings row asks the stand-in for the user's products and opens pay settings with one. */
+    @Test
+    public void paySettingsRowOpensPaySettingsWithTheUsersProduct() throws Exception {
+        BackendServer server = Backend.start();
+        try {
+            Backend.signIn(server, 0);
+            SafeCenterActivity center = Robolectric.buildActivity(SafeCenterActivity.class).setup().get();
+            center.findViewById(R.id.rl_ht_pay_setting).performClick();
+            Backend.await(() -> shadowOf(center).peekNextStartedActivity() != null);
+            Intent settings = shadowOf(center).getNextStartedActivity();
+            assertEquals(PaySettings.class.getName(), settings.getComponent().getClassName());
+            AccountInfo3 product = (AccountInfo3) settings.getSerializableExtra("key_financeProduct");
+            assertEquals(server.getState().atpProducts().get(0).finProdType, product.finProdType);
+
+            // A user the stand-in does not know: its refusal is shown and nothing opens.
+            Gestures.logIn();
+            SafeCenterActivity stranger = Robolectric.buildActivity(SafeCenterActivity.class).setup().get();
+            stranger.findViewById(R.id.rl_ht_pay_setting).performClick();
+            Backend.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(null, shadowOf(stranger).getNextStartedActivity());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -11,6 +11,6 @@ public final class TitledRecord extends BaseModel {
     }
 
     public String getTitle() {
-        return null;
+        return subtitle;
     }
 }

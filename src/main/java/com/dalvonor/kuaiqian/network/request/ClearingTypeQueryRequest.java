@@ -24,15 +24,16 @@ public final class ClearingTypeQueryRequest extends MbpRequestTask {
   }
 
   /**
-   * The query is keyed only by member code and product code.
+   * The query is keyed only by member code and product code (RequestBuilder.buildCertificateRequest
+   * puts them in memberId and certificate).
    */
   @Override
   protected MbpMessage.MsgContent buildMsgContent(PaymentBase request) {
     CertificateRequest req = (CertificateRequest) request;
 
     MbpMessage.MsgContent.Builder mcb = new MbpMessage.MsgContent.Builder();
-    mcb.userMebCode(req.status);
-    mcb.productCode(req.productCode);
+    mcb.userMebCode(req.memberId);
+    mcb.productCode(req.certificate);
 
     return mcb.build();
   }

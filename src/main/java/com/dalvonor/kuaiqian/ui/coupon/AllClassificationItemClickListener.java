@@ -14,5 +14,12 @@ final class AllClassificationItemClickListener implements AdapterView.OnItemClic
 	 * position counts from the adapter start; rowId is the adapter's getItemId value.
 	 */
 	@Override
-	public final void onItemClick(AdapterView view, View v, int position, long rowId) {}
+	public final void onItemClick(AdapterView view, View v, int position, long rowId) {
+		// The offers of the category.
+		String name = (String) activity.items.get(position);
+		android.content.Intent intent = new android.content.Intent(activity, CouponActivityInfoMainActivity.class);
+		intent.putExtra("categoryId", (String) activity.categoryMap.get(name));
+		intent.putExtra("categoryName", name);
+		activity.startActivity(intent);
+	}
 }

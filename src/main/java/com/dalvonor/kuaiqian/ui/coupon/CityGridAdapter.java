@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.edog.ELibrary;
 
@@ -30,12 +33,12 @@ public final class CityGridAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		return 0;
+		return cities.size();
 	}
 
 	@Override
 	public final Object getItem(int position) {
-		return null;
+		return cities.get(position);
 	}
 
 	@Override
@@ -47,6 +50,10 @@ public final class CityGridAdapter extends BaseAdapter {
 	
 	@Override
 	public final View getView(int position, View convertView, ViewGroup viewGroup) {
-		return null;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_hot_city, viewGroup, false);
+		}
+		((TextView) convertView).setText(((CityInfo) cities.get(position)).name);
+		return convertView;
 	}
 }

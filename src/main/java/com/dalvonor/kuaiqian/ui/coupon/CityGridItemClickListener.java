@@ -18,5 +18,8 @@ final class CityGridItemClickListener implements AdapterView.OnItemClickListener
 	}
 
 	@Override
-	public final void onItemClick(AdapterView view, View v, int position, long rowId) {}
+	public final void onItemClick(AdapterView view, View v, int position, long rowId) {
+		// A hot city.
+		activity.selectCity(((CityInfo) activity.hotCities.get(position)).name);
+	}
 }

@@ -20,5 +20,8 @@ final class CityItemClickListener implements AdapterView.OnItemClickListener {
 	 * rowId is the attached adapter's getItemId value for position.
 	 */
 	@Override
-	public final void onItemClick(AdapterView view, View v, int position, long rowId) {}
+	public final void onItemClick(AdapterView view, View v, int position, long rowId) {
+		// A search result.
+		activity.selectCity(((CityInfo) activity.locationCities.get(position)).name);
+	}
 }

@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.edog.ELibrary;
 
@@ -65,12 +69,12 @@ public final class CityListAdapter extends BaseAdapter {
 	
 	@Override
 	public final int getCount() {
-		return 0;
+		return items.size();
 	}
 	
 	@Override
 	public final Object getItem(int position) {
-		return null;
+		return items.get(position);
 	}
 	
 	@Override
@@ -80,12 +84,55 @@ public final class CityListAdapter extends BaseAdapter {
 	
 	@Override
 	public final int getItemViewType(int position) {
-		return 0;
+		// 0 located, 1 hot, 2 all (the section rows), 3 a city.
+		return position < 3 ? position : 3;
 	}
 	
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		int type = getItemViewType(position);
+		if (type == 0) {
+			convertView = inflater.inflate(R.layout.coupon_location_list_item, parent, false);
+			TextView cityView = (TextView) convertView.findViewById(R.id.lng_city);
+			TextView hintView = (TextView) convertView.findViewById(R.id.locateHint);
+			if (activity.locating) {
+				hintView.setText(R.string.coupon_location);
+				convertView.findViewById(R.id.pbLocate).setVisibility(View.VISIBLE);
+			} else {
+				hintView.setText(activity.currentCity == null ? context.getString(R.string.coupon_not_find) : "");
+				convertView.findViewById(R.id.pbLocate).setVisibility(View.GONE);
+				cityView.setText(activity.currentCity == null ? "" : activity.currentCity);
+			}
+			cityView.setOnClickListener(new CityListHeaderClickListener(this, cityView));
+			return convertView;
+		}
+		if (type == 1) {
+			convertView = inflater.inflate(R.layout.coupon_recent_city, parent, false);
+			((TextView) convertView.findViewById(R.id.recentHint)).setText(R.string.coupon_hot_city);
+			GridView grid = (GridView) convertView.findViewById(R.id.recent_city);
+			grid.setAdapter(new CityGridAdapter(activity, context, activity.hotCities));
+			grid.setOnItemClickListener(new CityGridItemClickListener(activity));
+			return convertView;
+		}
+		if (type == 2) {
+			return inflater.inflate(R.layout.coupon_total_item, parent, false);
+		}
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_city, parent, false);
+			holder = new CityListViewHolder(this);
+			holder.subtitleView = (TextView) convertView.findViewById(R.id.alpha);
+			holder.titleView = (TextView) convertView.findViewById(R.id.name);
+			convertView.setTag(holder);
+		} else {
+			holder = (CityListViewHolder) convertView.getTag();
+		}
+		CityInfo city = (CityInfo) items.get(position);
+		holder.titleView.setText(city.name);
+		// The index letter heads the first city of each letter.
+		String header = activity.sectionHeaders[position];
+		holder.subtitleView.setVisibility(header == null ? View.GONE : View.VISIBLE);
+		holder.subtitleView.setText(header);
+		return convertView;
 	}
 	
 	@Override

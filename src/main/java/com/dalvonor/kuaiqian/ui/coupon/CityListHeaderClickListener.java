@@ -22,5 +22,10 @@ final class CityListHeaderClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View view) {}
+	public final void onClick(View view) {
+		// The located city; nothing while it is still being located.
+		if (!adapter.activity.locating && headerView.getText().length() > 0) {
+			adapter.activity.selectCity(headerView.getText().toString());
+		}
+	}
 }

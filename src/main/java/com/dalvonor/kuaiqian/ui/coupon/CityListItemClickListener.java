@@ -20,5 +20,10 @@ final class CityListItemClickListener implements AdapterView.OnItemClickListener
 	 * position counts any header views the list adds before adapter rows.
 	 */
 	@Override
-	public final void onItemClick(AdapterView parent, View view, int position, long id) {}
+	public final void onItemClick(AdapterView parent, View view, int position, long id) {
+		// The first three rows are the located, hot and all sections; the rest are cities.
+		if (position >= 3) {
+			adapter.activity.selectCity(((CityInfo) adapter.getItem(position)).name);
+		}
+	}
 }

@@ -10,7 +10,7 @@ final class CityListViewHolder {
 	/**
 	 * Private, so only code inside this class can create one.
 	 */
-	private CityListViewHolder(CityListAdapter owner) {
+	CityListViewHolder(CityListAdapter owner) {
 		this.owner = owner;
 	}
 }

@@ -19,5 +19,7 @@ final class CityLocationListener implements BDLocationListener {
 	 * Called by the Baidu location client with each location result it delivers.
 	 */
 	@Override
-	public final void onReceiveLocation(BDLocation location) {}
+	public final void onReceiveLocation(BDLocation location) {
+		activity.onLocated(location == null ? null : location.getCity());
+	}
 }

@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.edog.ELibrary;
 
@@ -30,12 +33,12 @@ public final class CityNameAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		return 0;
+		return items == null ? 0 : items.size();
 	}
 	
 	@Override
 	public final Object getItem(int position) {
-		return null;
+		return items.get(position);
 	}
 	
 	@Override
@@ -46,6 +49,17 @@ public final class CityNameAdapter extends BaseAdapter {
 	
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		CityNameViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_city, parent, false);
+			convertView.findViewById(R.id.alpha).setVisibility(View.GONE);
+			holder = new CityNameViewHolder(this);
+			holder.nameView = (TextView) convertView.findViewById(R.id.name);
+			convertView.setTag(holder);
+		} else {
+			holder = (CityNameViewHolder) convertView.getTag();
+		}
+		holder.nameView.setText(((CityInfo) items.get(position)).name);
+		return convertView;
 	}
 }

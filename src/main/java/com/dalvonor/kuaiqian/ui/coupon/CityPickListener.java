@@ -18,5 +18,12 @@ final class CityPickListener implements CouponSelectionListener {
 	 * Called with the picked string in from whenever a selection is made.
 	 */
 	@Override
-	public final void onSelected(String from) {	}
+	public final void onSelected(String from) {
+		// Jumps to the first city of that letter, if any.
+		Object position = activity.letterPositions == null ? null : activity.letterPositions.get(from);
+		if (position != null) {
+			activity.listView.setSelection((Integer) position);
+			activity.letterHint.setText(from);
+		}
+	}
 }

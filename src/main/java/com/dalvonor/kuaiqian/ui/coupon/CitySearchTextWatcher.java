@@ -18,5 +18,7 @@ final class CitySearchTextWatcher extends SimpleTextWatcher{
 	 * Runs on every edit of the watched text; s already holds the new text.
 	 */
 	@Override
-	public final void onTextChanged(CharSequence s, int start, int before, int count) {}
+	public final void onTextChanged(CharSequence s, int start, int before, int count) {
+		activity.search(s.toString());
+	}
 }

@@ -2,12 +2,19 @@ package com.dalvonor.kuaiqian.ui.coupon;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.request.CancelRequest;
+import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.CodedRecord;
+import com.dalvonor.kuaiqian.network.request.CityListRequest;
 import com.dalvonor.kuaiqian.ui.coupon.view.CouponDialogBuilder;
 import com.dalvonor.kuaiqian.ui.coupon.view.MyLetterListView;
 import com.dalvonor.kuaiqian.widget.AmountSelectDialog;
@@ -25,15 +32,15 @@ public class CitySelectActivity
     ELibrary.getLibrary().i1("MTE2Mw==");
   }
   
-  private ListView listView;
+  ListView listView;
   
   private CityListAdapter cityAdapter;
   
-  private boolean locating;
+  boolean locating;
   
   private LocationClient locationClient;
   
-  private ArrayList locationCities;
+  ArrayList locationCities;
   
   private ArrayList filteredCities;
   
@@ -45,17 +52,17 @@ public class CitySelectActivity
   
   private MyLetterListView letterListView;
   
-  private TextView letterHint;
+  TextView letterHint;
   
   private EditText searchInput;
   
-  private CityNameAdapter nameAdapter;
+  CityNameAdapter nameAdapter;
   
-  private ListView hotListView;
+  ListView hotListView;
   
-  private String currentCity;
+  String currentCity;
   
-  private ArrayList hotCities;
+  ArrayList hotCities;
   
   HashMap letterPositions;
   
@@ -77,10 +84,103 @@ public class CitySelectActivity
   }
   
   private void initLocation() {
+    locationClient = new LocationClient(getApplicationContext());
+    LocationClientOption option = new LocationClientOption();
+    option.setOpenGps(true);
+    option.setCoorType("bd09ll");
+    option.setScanSpan(1000);
+    locationClient.setLocOption(option);
+    locationClient.registerLocationListener(new CityLocationListener(this));
+    locating = true;
+    locationClient.start();
+  }
+
+  /**
+   * The location client found the city the user is in (null when it could not tell): the located
+   * row shows it and location stops.
+   */
+  void onLocated(String city) {
+    locating = false;
+    currentCity = city;
+    locationClient.stop();
+    if (cityAdapter != null) {
+      cityAdapter.notifyDataSetChanged();
+    }
+  }
+
+  /**
+   * Shows the cities whose name or pinyin starts with the text typed in the search box, or the
+   * whole list again when the box is empty.
+   */
+  void search(String text) {
+    String key = text.trim().toLowerCase();
+    locationCities.clear();
+    if (key.length() == 0) {
+      listView.setVisibility(View.VISIBLE);
+      letterListView.setVisibility(View.VISIBLE);
+      hotListView.setVisibility(View.GONE);
+      findViewById(R.id.tv_no_result).setVisibility(View.GONE);
+      return;
+    }
+    for (Object item : allCities) {
+      CityInfo city = (CityInfo) item;
+      if (city.name.startsWith(key) || (city.pinyin != null && city.pinyin.startsWith(key))) {
+        locationCities.add(city);
+      }
+    }
+    nameAdapter.notifyDataSetChanged();
+    listView.setVisibility(View.GONE);
+    letterListView.setVisibility(View.GONE);
+    hotListView.setVisibility(locationCities.isEmpty() ? View.GONE : View.VISIBLE);
+    findViewById(R.id.tv_no_result).setVisibility(locationCities.isEmpty() ? View.VISIBLE : View.GONE);
+  }
+
+  /**
+   * Asks for the cities with offers: mode 1 all of them, then mode 2 the hot ones.
+   */
+  private void requestCities() {
+    cancelRequest = new CancelRequest();
+    cancelRequest.userMebCode = UserInfo.getUserSession().userInfo.userId;
+    cancelRequest.businessType = String.valueOf(mode);
+    new CityListRequest(cancelRequest, this).cancel();
+  }
+
+  @Override
+  public void onResponse(BaseModel data) {
+    super.onResponse(data);
+    if (!(data instanceof CodedRecord)) {
+      return;
+    }
+    // "code:name" pairs separated by ';'.
+    ArrayList cities = new ArrayList();
+    String cityData = ((CodedRecord) data).code;
+    if (cityData != null) {
+      for (String pair : cityData.split(";")) {
+        int colon = pair.indexOf(':');
+        if (colon > 0) {
+          cities.add(new CityInfo(pair.substring(colon + 1).trim(), pair.substring(0, colon).trim()));
+        }
+      }
+    }
+    if (mode == 1) {
+      for (Object item : cities) {
+        CityInfo city = (CityInfo) item;
+        cityInfos.put(city.name, city);
+      }
+      allCities.clear();
+      allCities.addAll(cityInfos.values());
+      loadCities();
+      mode = 2;
+      requestCities();
+    } else {
+      hotCities.clear();
+      hotCities.addAll(cities);
+      cityAdapter.notifyDataSetChanged();
+    }
   }
   
   // Stores the chosen city and returns it to the caller, or tells the user that it has no coupons.
-  private void selectCity(String name) {
+  void selectCity(String name) {
     CityInfo cityInfo = (CityInfo) cityInfos.get(name);
     if (cityInfo == null) {
       CouponDialogBuilder.create(this)
@@ -131,20 +231,58 @@ public class CitySelectActivity
   
   @Override
   public void onBackPressed() {
+    finish();
   }
   
   @Override
   protected void onStop() {
+    super.onStop();
+    if (locationClient != null) {
+      locationClient.stop();
+    }
   }
   
+  // The list rows: the located, hot and all section markers ("0", "1", "2"), then every city in
+  // index-letter order.
   private ArrayList loadCities() {
-    return null;
+    filteredCities = new ArrayList(allCities);
+    sortCities();
+    ArrayList rows = new ArrayList();
+    for (String marker : new String[] {"0", "1", "2"}) {
+      CityInfo section = new CityInfo();
+      section.name = getFirstLetter(marker);
+      section.pinyin = marker;
+      rows.add(section);
+    }
+    rows.addAll(filteredCities);
+    cityAdapter = new CityListAdapter(this, this, rows, filteredCities);
+    listView.setAdapter(cityAdapter);
+    listView.setOnItemClickListener(new CityListItemClickListener(cityAdapter));
+    return rows;
   }
   
   @Override
   protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_coupon_city_select);
+    initViews();
+    initLocation();
+    requestCities();
   }
   
   private void initViews() {
+    allCities = new ArrayList();
+    hotCities = new ArrayList();
+    locationCities = new ArrayList();
+    listView = (ListView) findViewById(R.id.list_view);
+    hotListView = (ListView) findViewById(R.id.search_result);
+    letterListView = (MyLetterListView) findViewById(R.id.letter_list_view);
+    letterHint = (TextView) findViewById(R.id.tv_region);
+    searchInput = (EditText) findViewById(R.id.et_search);
+    nameAdapter = new CityNameAdapter(this, this, locationCities);
+    hotListView.setAdapter(nameAdapter);
+    hotListView.setOnItemClickListener(new CityItemClickListener(this));
+    searchInput.addTextChangedListener(new CitySearchTextWatcher(this));
+    letterListView.setOnTouchingLetterChangedListener(new CityPickListener(this));
   }
 }

@@ -19,5 +19,7 @@ final class CitySelectDialogListener implements DialogInterface.OnClickListener 
 	 * which is a button constant or the chosen item's index, depending on the dialog.
 	 */
 	@Override
-	public final void onClick(DialogInterface dialog, int which) {}
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
 }

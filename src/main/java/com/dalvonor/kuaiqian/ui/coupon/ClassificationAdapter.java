@@ -2,7 +2,12 @@ package com.dalvonor.kuaiqian.ui.coupon;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.edog.ELibrary;
 
@@ -25,12 +30,12 @@ final class ClassificationAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		return 0;
+		return items.size();
 	}
 
 	@Override
 	public final Object getItem(int position) {
-		return null;
+		return items.get(position);
 	}
 
 	@Override
@@ -42,6 +47,17 @@ final class ClassificationAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		ClassificationViewHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(activity).inflate(R.layout.item_coupon_more_classification_listview, parent, false);
+			holder = new ClassificationViewHolder(activity);
+			holder.iconView = (ImageView) convertView.findViewById(R.id.item_classification_type_icon);
+			holder.nameView = (TextView) convertView.findViewById(R.id.item_classification_type_name);
+			convertView.setTag(holder);
+		} else {
+			holder = (ClassificationViewHolder) convertView.getTag();
+		}
+		holder.nameView.setText((String) items.get(position));
+		return convertView;
 	}
 }

@@ -11,7 +11,7 @@ final class ClassificationViewHolder {
 	/**
 	 * Private, so only code inside this class can create a holder.
 	 */
-	private ClassificationViewHolder(CouponAllClassificationActivity activity) {
+	ClassificationViewHolder(CouponAllClassificationActivity activity) {
 		this.activity = activity;
 	}
 }

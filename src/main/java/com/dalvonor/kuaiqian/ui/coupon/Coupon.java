@@ -35,6 +35,24 @@ public final class Coupon {
     }
 
     /**
+     * One coupon offer of a merchant, as CouponActivityListTask reads it; Serializable so the list
+     * hands it to CouponActivityInfoDetailedActivity. receiveStatus "1" once the user received it.
+     */
+    public static class ActivityInfo implements Serializable {
+        public String activityId;
+        public String activityName;
+        public String merchantName;
+        public String merchantLogoUrl;
+        public String activityType;
+        public String startDate;
+        public String endDate;
+        public String activityAddress;
+        public String instruction;
+        public String deductAmt;
+        public String receiveStatus;
+    }
+
+    /**
      * A store where a coupon can be used. Serializable so a store list can go into a Parcel.
      */
     public static class StoreInfo implements Serializable {

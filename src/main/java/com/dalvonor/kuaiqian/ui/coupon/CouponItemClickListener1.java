@@ -29,5 +29,10 @@ final class CouponItemClickListener1 implements AdapterView.OnItemClickListener 
 
 	@Override
 	public final void onItemClick(AdapterView parent, View view, int position, long id){
+		// The XListView's header row comes first.
+		int row = position - activity.listView.getHeaderViewsCount();
+		if (row >= 0 && row < activity.gridAdapter.getCount()) {
+			activity.openDetail(row);
+		}
 	}
 }

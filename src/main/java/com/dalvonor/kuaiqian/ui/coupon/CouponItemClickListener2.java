@@ -30,5 +30,7 @@ final class CouponItemClickListener2 implements AdapterView.OnItemClickListener 
 
 	@Override
 	public final void onItemClick(AdapterView adapterview, View view, int i, long l){
+		// A category of the type popup.
+		activity.selectType(i);
 	}
 }

@@ -17,5 +17,8 @@ final class HomeActivityClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View view) {}
+	public final void onClick(View view) {
+		// The city button.
+		activity.selectCity();
+	}
 }

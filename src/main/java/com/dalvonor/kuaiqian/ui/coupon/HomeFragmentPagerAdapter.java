@@ -25,11 +25,17 @@ final class HomeFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public final int getCount() {
-		return 0;
+		return (activity.launcherItems.size() + CouponHomeActivity.PAGE_SIZE - 1) / CouponHomeActivity.PAGE_SIZE;
 	}
 
 	@Override
 	public final Fragment getItem(int postion) {
-		return null;
+		return CouponHomeActivity.LauncherFragment.newInstance(postion);
+	}
+
+	/** Pages are rebuilt when the categories change. */
+	@Override
+	public final int getItemPosition(Object object) {
+		return POSITION_NONE;
 	}
 }

@@ -25,5 +25,8 @@ final class HomePageChangeListener extends ViewPager.SimpleOnPageChangeListener 
 	 * position is the index of the newly selected page.
 	 */
 	@Override
-	public final void onPageSelected(int position) {}
+	public final void onPageSelected(int position) {
+		int pages = (activity.launcherItems.size() + CouponHomeActivity.PAGE_SIZE - 1) / CouponHomeActivity.PAGE_SIZE;
+		indicatorView.setText((position + 1) + "/" + pages);
+	}
 }

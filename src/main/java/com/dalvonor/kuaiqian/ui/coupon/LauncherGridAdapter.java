@@ -3,6 +3,9 @@ package com.dalvonor.kuaiqian.ui.coupon;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
 import com.edog.ELibrary;
@@ -23,6 +26,10 @@ final class LauncherGridAdapter extends CouponBaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_launcher, parent, false);
+		}
+		((TextView) convertView.findViewById(R.id.tv_launcher)).setText((String) getItem(position));
+		return convertView;
 	}
 }

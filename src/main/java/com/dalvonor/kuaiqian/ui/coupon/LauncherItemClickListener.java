@@ -21,5 +21,7 @@ final class LauncherItemClickListener implements AdapterView.OnItemClickListener
 	 * id is the attached adapter's getItemId value for position.
 	 */
 	@Override
-	public final void onItemClick(AdapterView parent, View view, int position, long id) {}
+	public final void onItemClick(AdapterView parent, View view, int position, long id) {
+		((CouponHomeActivity) fragment.getActivity()).openCategory((String) parent.getItemAtPosition(position));
+	}
 }

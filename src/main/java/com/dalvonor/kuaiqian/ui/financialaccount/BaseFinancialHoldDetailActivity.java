@@ -97,11 +97,12 @@ public abstract class BaseFinancialHoldDetailActivity extends BaseActivity imple
 
     @Override
     public void onResponse(BaseModel responseObject) {
+        super.onResponse(responseObject);
     }
 
     @Override
     public void onResponse(String serviceId, BaseModel responseObject) {
-
+        super.onResponse(serviceId, responseObject);
     }
 
     @Override
@@ -111,7 +112,9 @@ public abstract class BaseFinancialHoldDetailActivity extends BaseActivity imple
 
     @Override
     public void onClick(View v) {
-
+        if (v.getId() == R.id.back) {
+            finish();
+        }
     }
 
     static

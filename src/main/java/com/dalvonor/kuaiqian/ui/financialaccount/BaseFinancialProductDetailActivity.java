@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.model.UserInfo;
@@ -41,10 +42,11 @@ public abstract class BaseFinancialProductDetailActivity extends BaseActivity im
     Bundle detailBundle;
 
     /**
-     * Returns null for every input.
+     * The hint of a product row whose sale state is neither upcoming ("0") nor on sale ("1"): its
+     * raise is over.
      */
     public static String redirectToLock(String s) {
-        return null;
+        return IApplication.getContext().getString(R.string.finance_raise_finished);
     }
 
     // Requests the product's current status for this user

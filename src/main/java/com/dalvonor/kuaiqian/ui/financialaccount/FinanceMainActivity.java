@@ -4,6 +4,10 @@ import android.widget.AdapterView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.AccountInfo3;
+import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.NoticeRequest;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
+import com.dalvonor.kuaiqian.model.response.ArrayRecord;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.request.FinancialBalanceTask;
 import com.dalvonor.kuaiqian.network.request.ProductListQuery;
@@ -15,10 +19,13 @@ import com.edog.ELibrary;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
- * Record list screen with a paged list. Its callbacks are final and do nothing here.
+ * V1 finance screen: the fixed-term products as a paged list (a page of 10 rows, more loaded
+ * from the bottom).
  */
 public class FinanceMainActivity extends BaseToolBarActivity implements OnListViewListener {
 
@@ -46,6 +53,9 @@ public class FinanceMainActivity extends BaseToolBarActivity implements OnListVi
 
     private boolean loading;
 
+    /** The page last asked for (1-based). */
+    private int pageNo = 1;
+
     private void initView() {
         listView = (XListView) findViewById(R.id.record_list);
         // Only pull-to-load at the bottom is enabled. Pull-to-refresh from the top is off.
@@ -65,19 +75,54 @@ public class FinanceMainActivity extends BaseToolBarActivity implements OnListVi
 
     @Override
     public final void init() {
+        setSubtitleRes(R.string.menu_finance);
+        listAdapter = new RecordListAdapter(this, orders);
+        initView();
+        initListener();
     }
 
+    /** Asks for page pageNo of the fixed-term products. */
+    private void requestProducts() {
+        loading = true;
+        NoticeRequest request = RequestBuilder.buildNoticeRequest(null, null);
+        request.finProdType = FinanceProductType.FINANCE_REGULAR.value;
+        request.pageNo = String.valueOf(pageNo);
+        request.userMebCode = UserSession.getInstance2().profile.memberId;
+        accountRequest = new ProductListQuery(request, this);
+        accountRequest.execute();
+    }
+
+    /** The first page replaces the list, later pages add to it; a short page ends the loading. */
     @Override
     public final void onResponse(BaseModel responseObject) {
+        super.onResponse(responseObject);
+        if (isMatchingAccount(accountRequest, responseObject)) {
+            loading = false;
+            if (pageNo == 1)
+                orders.clear();
+            List values = ((ArrayRecord) responseObject).values;
+            if (values != null)
+                orders.addAll(values);
+            listAdapter.notifyDataSetChanged();
+            listView.stopLoadMore();
+            listView.setRefreshTime(dateFormat.format(new Date()));
+            listView.setPullLoadEnable(values != null && values.size() >= 10);
+        }
     }
 
     @Override
     public final void onResponse(String serviceId, BaseModel responseObject) {
+        super.onResponse(serviceId, responseObject);
+        if (isMatchingAccount(accountRequest, responseObject)) {
+            loading = false;
+            listView.stopLoadMore();
+        }
     }
 
     @Override
     public final void onRefresh() {
-
+        pageNo = 1;
+        requestProducts();
     }
 
     @Override
@@ -87,6 +132,10 @@ public class FinanceMainActivity extends BaseToolBarActivity implements OnListVi
 
     @Override
     public final void onLoadMore() {
+        if (!loading) {
+            pageNo++;
+            requestProducts();
+        }
     }
 
     @Override
@@ -101,9 +150,14 @@ public class FinanceMainActivity extends BaseToolBarActivity implements OnListVi
     public void onBackPressed() {
     }
 
+    /** The list loads the first time the screen shows. */
     @Override
     protected void onResume() {
         super.onResume();
+        if (firstLoad) {
+            firstLoad = false;
+            onRefresh();
+        }
     }
 
     private AdapterView.OnItemClickListener itemClickListener = new FinanceMainItemClickListener(this);

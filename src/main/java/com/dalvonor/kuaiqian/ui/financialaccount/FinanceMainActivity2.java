@@ -253,7 +253,7 @@ public class FinanceMainActivity2 extends BaseToolBarActivity implements View.On
             if (!UserSession.getInstance2().isVerified()) {
                 DialogHelper.showDialog(this, true, false);
                 AppConfig.securityPromptShown = true;
-            } else if (!AppConfig.payPasswordSet) {
+            } else if (!AppConfig.isUploading) {
                 EntryPayPasswordActivity.start(this, getString(R.string.require_set_pay_pwd));
                 AppConfig.securityPromptShown = true;
             } else {

@@ -402,7 +402,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			case 8083:
 				// The pay password is checked before the bound card, so a missing password is
 				// handled first.
-				if(!AppConfig.payPasswordSet)
+				if(!AppConfig.isUploading)
 					EntryPayPasswordActivity.start(this, getString(R.string.setting));
 				else if(!AppConfig.hasBoundCard)
 					SecurityCardDialogs.showErrorDialog(this, 8084);
@@ -491,7 +491,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			if(!account.isVerified()){
 				DialogHelper.showDialog(this, true, false);
 			}
-			else if(!AppConfig.payPasswordSet){
+			else if(!AppConfig.isUploading){
 				EntryPayPasswordActivity.start(this, getString(R.string.setting));
 			}
 			else {
@@ -504,7 +504,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			if(!account.isVerified()){
 				DialogHelper.showDialog(this, true, false);
 			}
-			else if(!AppConfig.payPasswordSet){
+			else if(!AppConfig.isUploading){
 				EntryPayPasswordActivity.start(this, getString(R.string.setting));
 			}
 			else {

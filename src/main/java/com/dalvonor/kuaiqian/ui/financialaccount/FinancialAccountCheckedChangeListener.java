@@ -24,5 +24,7 @@ final class FinancialAccountCheckedChangeListener implements CompoundButton.OnCh
 
 	@Override
 	public final void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+		// The confirm button works only while the agreement is ticked.
+		button.setEnabled(paramBoolean);
 	}
 }

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 final class FinancialHoldDetailPagerAdapter extends FragmentPagerAdapter
@@ -29,13 +30,13 @@ final class FinancialHoldDetailPagerAdapter extends FragmentPagerAdapter
     @Override
     public final int getCount()
     {
-        return 0;
+        return activity.items == null ? 0 : activity.items.size();
     }
 
     @Override
     public final Fragment getItem(int position)
     {
-        return null;
+        return (Fragment) activity.items.get(position);
     }
 
     /**
@@ -44,6 +45,6 @@ final class FinancialHoldDetailPagerAdapter extends FragmentPagerAdapter
     @Override
     public final CharSequence getPageTitle(int position)
     {
-        return null;
+        return activity.getString(position == 0 ? R.string.my_hold_projects : R.string.transferring);
     }
 }

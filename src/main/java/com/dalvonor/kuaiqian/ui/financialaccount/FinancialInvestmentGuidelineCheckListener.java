@@ -1,7 +1,9 @@
 package com.dalvonor.kuaiqian.ui.financialaccount;
 
+import android.widget.Button;
 import android.widget.CompoundButton;
 
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -20,5 +22,7 @@ final class FinancialInvestmentGuidelineCheckListener implements CompoundButton.
 
 	@Override
 	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// Next needs the guideline agreed to.
+		activity.setButtonEnabled((Button) activity.findViewById(R.id.btn_next), isChecked);
 	}
 }

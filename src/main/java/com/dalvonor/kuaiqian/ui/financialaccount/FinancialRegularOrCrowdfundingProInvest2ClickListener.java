@@ -25,5 +25,8 @@ final class FinancialRegularOrCrowdfundingProInvest2ClickListener implements Vie
     @Override
     public final void onClick(View view)
     {
+        // The balance-short dialog's deposit button.
+        FinancialRegularOrCrowdfundingProInvestActivity2.access$4200(activity).dismiss();
+        activity.deposit();
     }
 }

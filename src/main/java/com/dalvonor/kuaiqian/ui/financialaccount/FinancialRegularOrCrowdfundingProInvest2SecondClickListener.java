@@ -25,5 +25,7 @@ final class FinancialRegularOrCrowdfundingProInvest2SecondClickListener implemen
     @Override
     public final void onClick(View view)
     {
+        // The balance-short dialog's cancel button.
+        FinancialRegularOrCrowdfundingProInvestActivity2.access$4200(activity).dismiss();
     }
 }

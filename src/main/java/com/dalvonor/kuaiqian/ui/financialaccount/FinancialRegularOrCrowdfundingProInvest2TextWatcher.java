@@ -1,8 +1,11 @@
 package com.dalvonor.kuaiqian.ui.financialaccount;
 
 import android.text.Editable;
+import android.widget.CheckBox;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.widget.HideKeyboardButton;
 import com.edog.ELibrary;
 
 final class FinancialRegularOrCrowdfundingProInvest2TextWatcher extends SimpleTextWatcher
@@ -26,5 +29,10 @@ final class FinancialRegularOrCrowdfundingProInvest2TextWatcher extends SimpleTe
     @Override
     public final void afterTextChanged(Editable editable)
     {
+        // Submit needs an amount and the ticked agreement; the hint shows the range again.
+        HideKeyboardButton button = FinancialRegularOrCrowdfundingProInvestActivity2.access$3100(activity);
+        CheckBox protocol = (CheckBox) button.getRootView().findViewById(R.id.cb_invest_protocol);
+        button.setEnabled(FinancialRegularOrCrowdfundingProInvestActivity2.access$3400(activity) && protocol.isChecked());
+        FinancialRegularOrCrowdfundingProInvestActivity2.access$3900(activity).setText(FinancialRegularOrCrowdfundingProInvestActivity2.access$4000(activity));
     }
 }

@@ -25,5 +25,7 @@ final class FinancialRegularOrCrowdfundingProInvestClickListener implements View
     @Override
     public final void onClick(View view)
     {
+        // Back.
+        activity.finish();
     }
 }

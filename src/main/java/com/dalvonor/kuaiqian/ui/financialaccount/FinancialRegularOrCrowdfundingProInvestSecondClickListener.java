@@ -20,6 +20,7 @@ final class FinancialRegularOrCrowdfundingProInvestSecondClickListener implement
 
 	@Override
 	public final void onClick(View paramView) {
-
+		// The balance-short dialog's cancel button.
+		FinancialRegularOrCrowdfundingProInvestActivity.access$3700(activity).dismiss();
 	}
 }

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount;
 
 import android.text.Editable;
 
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 import com.edog.ELibrary;
 
@@ -22,6 +23,11 @@ final class FinancialRegularOrCrowdfundingProInvestTextWatcher extends SimpleTex
 
 	@Override
 	public final void afterTextChanged(Editable paramEditable) {
-
+		// Submit needs an amount; the hint shows the range it may take.
+		FinancialRegularOrCrowdfundingProInvestActivity.access$3100(activity).setEnabled(
+				FinancialRegularOrCrowdfundingProInvestActivity.access$3300(activity));
+		FinancialRegularOrCrowdfundingProInvestActivity.access$3600(activity).setText(String.format("起投金额%s元，可用余额%s元",
+				LoginValidator.formatAmount(FinancialRegularOrCrowdfundingProInvestActivity.access$3400(activity)),
+				FinancialRegularOrCrowdfundingProInvestActivity.access$3500(activity)));
 	}
 }

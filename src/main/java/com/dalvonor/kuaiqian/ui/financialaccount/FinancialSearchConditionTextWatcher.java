@@ -18,6 +18,7 @@ final class FinancialSearchConditionTextWatcher implements android.text.TextWatc
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        activity.updateConfirm();
     }
 
     @Override

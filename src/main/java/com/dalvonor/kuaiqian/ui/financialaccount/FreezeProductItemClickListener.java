@@ -16,5 +16,6 @@ final class FreezeProductItemClickListener implements AdapterView.OnItemClickLis
 
 	@Override
 	public final void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong) {
+		activity.openProduct(paramInt);
 	}
 }

@@ -1,7 +1,9 @@
 package com.dalvonor.kuaiqian.ui.financialaccount;
 
+import android.widget.Button;
 import android.widget.CompoundButton;
 
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 final class InvestConfirmCheckedChangeListener
@@ -26,5 +28,7 @@ final class InvestConfirmCheckedChangeListener
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
+        // Confirm needs the ticked agreement.
+        activity.setButtonEnabled((Button) activity.findViewById(R.id.btn_invest_confirm), isChecked);
     }
 }

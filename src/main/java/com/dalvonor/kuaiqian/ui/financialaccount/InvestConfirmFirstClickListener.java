@@ -22,5 +22,7 @@ final class InvestConfirmFirstClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
+        // Back.
+        activity.finish();
     }
 }

@@ -1,7 +1,9 @@
 package com.dalvonor.kuaiqian.ui.financialaccount;
 
 import android.view.View;
+import android.widget.CheckBox;
 
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 final class InvestConfirmSecondClickListener implements View.OnClickListener
@@ -24,5 +26,8 @@ final class InvestConfirmSecondClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
+        // The agreement text ticks or unticks its box.
+        CheckBox box = (CheckBox) activity.findViewById(R.id.cb_invest_protocol);
+        box.setChecked(!box.isChecked());
     }
 }

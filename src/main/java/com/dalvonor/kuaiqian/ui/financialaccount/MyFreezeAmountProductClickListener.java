@@ -26,5 +26,6 @@ final class MyFreezeAmountProductClickListener
     @Override
     public final void onClick(View view)
     {
+        activity.finish();
     }
 }

@@ -24,5 +24,7 @@ final class TransferApplyDetailCheckListener implements CompoundButton.OnChecked
 
 	@Override
 	public final void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+		// The next step opens only once the agreement is ticked.
+		button.setEnabled(paramBoolean);
 	}
 }

@@ -30,7 +30,7 @@ public class TransferApplyEditActivity extends BaseActivity implements
         OnClickListener {
 
     EditText transferAmountET;
-    private EditText arrivalAmountET;
+    EditText arrivalAmountET;
     private TextView transferAmountNameTV;
 
     private TextView arrivalAmountNameTV;

@@ -20,8 +20,11 @@ final class TransferApplyEditTextWatcher implements TextWatcher {
 		this.activity = activity;
 	}
 
+	/** The amounts the submit checks and passes on follow what is typed into the two fields. */
 	@Override
 	public final void afterTextChanged(Editable paramEditable) {
+		activity.transferAmount = TransferApplyEditActivity.textOf(activity.transferAmountET);
+		activity.arrivalAmount = TransferApplyEditActivity.textOf(activity.arrivalAmountET);
 	}
 
 	@Override

@@ -19,5 +19,8 @@ final class QuickPayTextWatcher extends SimpleTextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Submit is on while an amount is typed.
+        String amount = QuickPayActivity.setAmount(activity, s.toString().trim());
+        activity.setButtonEnabled(QuickPayActivity.getSubmitButton(activity), amount.length() > 0);
     }
 }

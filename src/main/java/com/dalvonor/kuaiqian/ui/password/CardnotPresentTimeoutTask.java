@@ -22,6 +22,11 @@ final class CardnotPresentTimeoutTask extends TimerTask {
 
     @Override
     public final void run() {
-
+        // Back on the main thread, the result screen closes by itself.
+        activity.runOnUiThread(new Runnable() {
+            public void run() {
+                CardnotPresentCompleteActivity.access$3100(activity);
+            }
+        });
     }
 }

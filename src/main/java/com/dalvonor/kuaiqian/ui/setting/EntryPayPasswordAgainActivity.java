@@ -98,7 +98,7 @@ public class EntryPayPasswordAgainActivity extends BaseActivity implements View.
     @Override
     public final void onResponse(BaseModel response) {
         super.onResponse(response);
-        AppConfig.payPasswordSet = true;
+        AppConfig.isUploading = true;
         ToastUtil.showShort(getString(R.string.pay_password_setting_success));
         // The caller's simple class name decides where to return after success. An unknown or
         // missing name is only logged, and this screen stays open.

@@ -9,11 +9,15 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.AtpProductListRequest;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.model.response.NamedListRecord;
 import com.dalvonor.kuaiqian.network.request.AtpProductListTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.login.SecurityValidateCodeActivity;
+import com.dalvonor.kuaiqian.ui.pay.PaySettings;
 import com.dalvonor.kuaiqian.ui.setting.pattern.PatternManageActivity;
 import com.dalvonor.kuaiqian.utils.StatusStore;
 import com.edog.ELibrary;
@@ -57,7 +61,7 @@ public class SafeCenterActivity extends BaseActivity implements
 
 	/** Real name done or not, and whether the pay password is to be set or changed. */
 	private void refreshItems() {
-		boolean payPassword = AppConfig.payPasswordSet;
+		boolean payPassword = AppConfig.isUploading;
 		statusView.setText(UserSession.getInstance2().isVerified() ? R.string.authenticated : R.string.authenticate_now);
 		((TextView) payPwdItem.getChildAt(0)).setText(payPassword ? R.string.settings_safe_modify_psw : R.string.settings_safe_set_psw);
 		hintView.setVisibility(payPassword ? View.GONE : View.VISIBLE);
@@ -79,9 +83,17 @@ public class SafeCenterActivity extends BaseActivity implements
 		phoneItem = (RelativeLayout) findViewById(R.id.ht_bindPhone);
 	}
 
+	/** The user's products came (pay settings row): the pay settings screen takes the first one. */
 	@Override
 	public final void onResponse(BaseModel model) {
 		super.onResponse(model);
+		if (isMatchingAccount(request, model)) {
+			java.util.List items = ((NamedListRecord) model).items;
+			Intent intent = new Intent(this, PaySettings.class);
+			intent.putExtra("key_financeProduct", items == null || items.isEmpty() ? new AccountInfo3()
+					: (AccountInfo3) items.get(0));
+			startActivity(intent);
+		}
 	}
 
 	@Override
@@ -93,6 +105,7 @@ public class SafeCenterActivity extends BaseActivity implements
 		payPwdItem.setOnClickListener(this);
 		questionItem.setOnClickListener(this);
 		phoneItem.setOnClickListener(this);
+		findViewById(R.id.rl_ht_pay_setting).setOnClickListener(this);
 	}
 
 	@Override
@@ -128,7 +141,7 @@ public class SafeCenterActivity extends BaseActivity implements
 				break;
 			case R.id.rl_ht_psw:
 				// Set one, or replace it after an SMS check; either way success comes back here.
-				if (AppConfig.payPasswordSet) {
+				if (AppConfig.isUploading) {
 					intent = new Intent(this, SecurityValidateCodeActivity.class);
 					intent.setAction("reset_payment_pwd_action");
 				} else {
@@ -142,6 +155,14 @@ public class SafeCenterActivity extends BaseActivity implements
 			case R.id.ht_bindPhone:
 				intent = new Intent(this, BindPhoneDetailActivity.class);
 				break;
+			case R.id.rl_ht_pay_setting:
+				// Pay settings asks for the user's products first (AtpProductListTask), as that screen takes one.
+				AtpProductListRequest products = new AtpProductListRequest();
+				products.userMebCode = UserSession.getInstance2().profile.accountId;
+				products.businessType = "1";
+				request = new AtpProductListTask(products, this);
+				handleRequestError(request, R.string.page_loading, false);
+				return;
 			default:
 				return;
 		}
@@ -151,7 +172,7 @@ public class SafeCenterActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_safe_center);
+		setContentView(R.layout.activity_settings_safe_center);
 		init();
 		setupViews();
 		reload();

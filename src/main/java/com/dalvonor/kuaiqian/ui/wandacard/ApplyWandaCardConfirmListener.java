@@ -25,6 +25,8 @@ final class ApplyWandaCardConfirmListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-
+        // title holds the phone number and message the address the user confirmed.
+        dialogInterface.dismiss();
+        activity.apply(title, message);
     }
 }

@@ -12,6 +12,6 @@ final class ApplyWandaCardDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-
+        dialogInterface.dismiss();
     }
 }

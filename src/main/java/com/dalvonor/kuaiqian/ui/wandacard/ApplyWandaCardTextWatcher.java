@@ -32,6 +32,6 @@ final class ApplyWandaCardTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-
+        activity.updateApplyButton();
     }
 }

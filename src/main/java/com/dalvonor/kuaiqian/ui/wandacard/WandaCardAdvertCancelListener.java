@@ -22,6 +22,6 @@ final class WandaCardAdvertCancelListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-
+        dialogInterface.dismiss();
     }
 }

@@ -22,6 +22,7 @@ final class WandaCardAdvertOkListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-
+        dialogInterface.dismiss();
+        activity.startDetailActivity();
     }
 }

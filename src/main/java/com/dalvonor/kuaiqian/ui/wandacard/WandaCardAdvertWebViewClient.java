@@ -19,8 +19,9 @@ final class WandaCardAdvertWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-
-        return false;
+        // The advert page's only link is its apply link: the application is confirmed first.
+        activity.showConfirmDialog();
+        return true;
     }
 
 }

@@ -12,7 +12,18 @@ public final class CouponStringUtils {
 		ELibrary.getLibrary().i1("MTE3Mg=="); //$NON-NLS-1$
 	}
 
+	/**
+	 * The text in lower-case pinyin without spaces (a city name indexes the city list by it);
+	 * letters stay as they are. Null gives null.
+	 */
 	public static String format(String moneyText){
-		return null;
+		if (moneyText == null) {
+			return null;
+		}
+		String text = moneyText;
+		if (android.os.Build.VERSION.SDK_INT >= 29) {
+			text = android.icu.text.Transliterator.getInstance("Han-Latin; Latin-ASCII").transliterate(moneyText);
+		}
+		return text.replace(" ", "").toLowerCase();
 	}
 }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.ui.coupon.Coupon;
+
 /**
  * 卡券活动信息视图
  *
@@ -48,6 +50,16 @@ public class ActivityInfoView extends FrameLayout {
 	 * @param context
 	 * @param attrs
 	 */
+	public ActivityInfoView(Context context){
+		this(context, null);
+	}
+
+	/**
+	 * 构造函数
+	 * 
+	 * @param context
+	 * @param attrs
+	 */
 	public ActivityInfoView(Context context, AttributeSet attrs){
 		// A default style of 0 means only the given attrs style this view.
 		this(context, attrs, 0);
@@ -72,5 +84,16 @@ public class ActivityInfoView extends FrameLayout {
 		priceText = (TextView)findViewById(2131625609);
 		badgeView = (ImageView)findViewById(2131625611);
 		amountText = (TextView)findViewById(2131625614);
+	}
+
+	/**
+	 * Shows one offer: name, merchant, validity, price and whether the user received it.
+	 */
+	public final void bind(Coupon.ActivityInfo info){
+		titleText.setText(info.activityName);
+		subtitleText.setText(info.merchantName);
+		dateText.setText(info.startDate + " - " + info.endDate);
+		amountText.setText("\u00a5" + info.deductAmt);
+		priceText.setText("1".equals(info.receiveStatus) ? com.dalvonor.kuaiqian.R.string.coupon_receive : com.dalvonor.kuaiqian.R.string.coupon_click_receive);
 	}
 }

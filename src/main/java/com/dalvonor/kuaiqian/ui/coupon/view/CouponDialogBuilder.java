@@ -24,6 +24,9 @@ public final class CouponDialogBuilder extends AlertDialog.Builder {
 	}
 
 	public static CouponDialogBuilder create(Context context) {
-		return null;
+		if (android.os.Build.VERSION.SDK_INT >= 11) {
+			return new CouponDialogBuilder(context, (byte) 0);
+		}
+		return new CouponDialogBuilder(context);
 	}
 }

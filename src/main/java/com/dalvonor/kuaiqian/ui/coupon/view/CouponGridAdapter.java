@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.ui.coupon.Coupon;
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
 import com.edog.ELibrary;
 
@@ -22,6 +23,10 @@ public final class CouponGridAdapter extends CouponBaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		// One offer per row.
+		ActivityInfoView view = convertView instanceof ActivityInfoView ? (ActivityInfoView) convertView
+				: new ActivityInfoView(context);
+		view.bind((Coupon.ActivityInfo) getItem(position));
+		return view;
 	}
 }

@@ -33,5 +33,11 @@ public final class CouponListView {
 
 	public final void setOnItemClickListener(
 			AdapterView.OnItemClickListener listener) {
+		listView.setOnItemClickListener(listener);
+	}
+
+	/** Marks the row picked last. */
+	public final void setSelectedPosition(int position) {
+		adapter.setSelectedPosition(position);
 	}
 }

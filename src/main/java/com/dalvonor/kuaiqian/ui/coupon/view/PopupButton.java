@@ -184,12 +184,24 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 	 * 显示弹出窗口
 	 */
 	public final void showPopup(){
+		if (popupWindow == null) {
+			return;
+		}
+		expanded = true;
+		popupWindow.showAsDropDown(this);
+		if (frameLayout != null) {
+			frameLayout.setVisibility(View.VISIBLE);
+		}
+		updateLayout();
 	}
 	
 	/**
 	 * 隐藏弹出窗口
 	 */
 	public final void hidePopup(){
+		if (popupWindow != null && popupWindow.isShowing()) {
+			popupWindow.dismiss();
+		}
 	}
 
 	/**
@@ -199,16 +211,24 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 	}
 
 	public CouponHost getListener(){
-		return null;
+		return listener;
 	}
 
+	/**
+	 * Drawn pressed while its popup is open.
+	 */
 	@Override
 	public boolean isPressed(){
-		return false;
+		return expanded;
 	}
 
 	@Override
 	public void onDismiss(){
+		expanded = false;
+		if (frameLayout != null) {
+			frameLayout.setVisibility(View.GONE);
+		}
+		updateLayout();
 	}
 
 	/**
@@ -217,6 +237,7 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 	 * @param filterFrameLayout
 	 */
 	public void setFrameLayout(ExpandedFilterFrameLayout filterFrameLayout){
+		frameLayout = filterFrameLayout;
 	}
 
 	/**
@@ -225,6 +246,7 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 	 * @param listener
 	 */
 	public void setListener(CouponHost listener){
+		this.listener = listener;
 	}
 
 	/**
@@ -233,6 +255,11 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 	 * @param view
 	 */
 	public void setPopupWindowView(View view){
+		// A click on the button opens or closes the popup below it.
+		popupWindow = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+		popupWindow.setOutsideTouchable(true);
+		popupWindow.setOnDismissListener(this);
+		setOnClickListener(new PopupButtonClickListener(this, view));
 	}
 
 	/**
@@ -241,5 +268,6 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 	 * @param title
 	 */
 	public void setTitle(String title){
+		titleText.setText(title);
 	}
 }

@@ -26,5 +26,10 @@ final class PopupButtonClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
+		if (button.isPressed()) {
+			button.hidePopup();
+		} else {
+			button.showPopup();
+		}
 	}
 }

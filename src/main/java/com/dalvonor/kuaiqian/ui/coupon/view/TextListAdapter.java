@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 
@@ -40,13 +41,13 @@ public final class TextListAdapter extends BaseAdapter
     @Override
     public final int getCount()
     {
-        return 0;
+        return items.size();
     }
 
     @Override
     public final Object getItem(int position)
     {
-        return null;
+        return items.get(position);
     }
 
     @Override
@@ -59,10 +60,19 @@ public final class TextListAdapter extends BaseAdapter
     @Override
     public final View getView(int position, View convertView, ViewGroup parent)
     {
-        return null;
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        view.setText(items.get(position));
+        // The picked row stands out.
+        view.setTextColor(position == this.position ? highlightColor : textColor);
+        view.setEnabled(enabled);
+        return view;
     }
 
     public final void setSelectedPosition(int position)
     {
+        this.position = position;
+        notifyDataSetChanged();
     }
 }

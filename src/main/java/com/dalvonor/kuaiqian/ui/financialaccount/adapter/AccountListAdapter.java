@@ -1,10 +1,15 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.FinancialRecord;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -31,21 +36,42 @@ public final class AccountListAdapter extends BaseAdapter {
 
 	/** 获取列表项总数 */
 	public final int getCount() {
-		return 0;
+		return items.size();
 	}
 
 	/** 获取列表项数据 */
 	public final Object getItem(int position) {
-		return null;
+		return items.get(position);
 	}
 
 	/** 获取列表项编号 */
 	public final long getItemId(int position) {
-		return 0;
+		return position;
 	}
 
 	/** 获取列表项视图 */
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		ListItemHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.my_freeze_amount_product_current_item, parent, false);
+			holder = new ListItemHolder(this);
+			holder.title = (TextView) convertView.findViewById(R.id.tv_myholdproject_title);
+			holder.rate = (TextView) convertView.findViewById(R.id.tv_myholdproject_except_value);
+			holder.amount = (TextView) convertView.findViewById(R.id.tv_myholdproject_value);
+			holder.status = (TextView) convertView.findViewById(R.id.tv_status);
+			holder.date = (TextView) convertView.findViewById(R.id.tv_CrtTime);
+			convertView.setTag(holder);
+		} else {
+			holder = (ListItemHolder) convertView.getTag();
+		}
+		FinancialRecord record = (FinancialRecord) items.get(position);
+		holder.title.setText(record.atpProdName);
+		holder.rate.setText(LoginValidator.displayText(record.returnRateExp));
+		holder.amount.setText(LoginValidator.formatAmount(record.amount));
+		// The product type, with the texts of the other holding lists; other types show nothing.
+		holder.status.setText("1".equals(record.finProdType) ? context.getString(R.string.my_subscribing_period)
+				: "2".equals(record.finProdType) ? context.getString(R.string.my_subscribing_crowd_funding) : "");
+		holder.date.setText(LoginValidator.displayText(record.crtTime));
+		return convertView;
 	}
 }

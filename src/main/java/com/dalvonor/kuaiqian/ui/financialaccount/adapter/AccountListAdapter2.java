@@ -35,6 +35,11 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       AccountViewHolder2 holder = (AccountViewHolder2)viewHolder;
       AccountInfo account = (AccountInfo)accounts.get(position);
+      // AccountSummaryQuery fills the holding under its message names: the product type, the
+      // share held and the next settlement date.
+      account.status = account.finProdType;
+      account.balance = account.holdShare;
+      account.date = account.nextSettDate;
       holder.nameText.setText(account.productName);
       // ZCWD products get a 13sp name.
       if(LoginValidator.isValid(account.productCode) && account.productCode.trim().startsWith("ZCWD")) {
@@ -99,7 +104,7 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public final int getItemCount() {
-      return 0;
+      return accounts.size();
    }
 
    @Override

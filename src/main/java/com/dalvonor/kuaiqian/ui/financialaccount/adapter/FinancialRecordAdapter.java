@@ -38,7 +38,7 @@ public final class FinancialRecordAdapter extends RecyclerView.Adapter {
 
 	/** 获取列表项总数 */
 	public final int getItemCount() {
-		return 0;
+		return records.size();
 	}
 
 	/**
@@ -58,6 +58,13 @@ public final class FinancialRecordAdapter extends RecyclerView.Adapter {
 		FinancialRecordHolder h = (FinancialRecordHolder) holder;
 		// Precondition: position is a valid index into records.
 		FinancialRecord r = (FinancialRecord) records.get(position);
+		// ProductHoldingsRequest fills the offer under its message names: the product name and code,
+		// the expected rate (in 1/10000), the product type and the day the product ends.
+		r.title = r.atpProdName;
+		r.name = r.atpProdCode;
+		r.rate = r.returnRateExp;
+		r.type = r.finProdType;
+		r.term = r.interestTo;
 		h.dateView.setText(r.title);
 		h.nameView.setText(r.name);
 		// 状态标识

@@ -45,7 +45,8 @@ public final class TransferRecordAdapter extends RecyclerView.Adapter {
       String productName = record.productName;
       String title = withLabel.append(productName).toString();
       titleView.setText(title);
-      date = record.date;
+      // ProductHoldingsRequest keeps the order's time as crtTime.
+      date = record.crtTime;
       format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
       try {
          Date parsedDate;
@@ -92,7 +93,7 @@ public final class TransferRecordAdapter extends RecyclerView.Adapter {
 
    @Override
    public final int getItemCount() {
-      return 0;
+      return records.size();
    }
 
    @Override

@@ -23,6 +23,7 @@ final class MyTransferRefreshListener implements SwipeRefreshLayout.OnRefreshLis
 	 */
 	@Override
 	public final void onRefresh() {
+		fragment.reloadFirstPage();
 	}
 
 }

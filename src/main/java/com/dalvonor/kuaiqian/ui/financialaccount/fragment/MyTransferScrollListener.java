@@ -23,6 +23,10 @@ final class MyTransferScrollListener extends RecyclerView.OnScrollListener {
 
 	@Override
 	public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+		// Once the list comes to rest, its end may ask for the next page.
+		if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+			fragment.loadNextPage();
+		}
 	}
 
 }

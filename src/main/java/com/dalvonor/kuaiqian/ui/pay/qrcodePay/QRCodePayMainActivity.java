@@ -536,7 +536,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 			// missing profile or accountId does nothing.
 			if (!UserSession.getCurrentUser().isVerified()) {
 				DialogHelper.showDialog(this, true, false);
-			} else if (!AppConfig.isPayPasswordSet) {
+			} else if (!AppConfig.isUploading) {
 				EntryPayPasswordActivity.start(this, null);
 			} else {
 				userInfo = UserSession.getCurrentUser();
