@@ -28,8 +28,9 @@ public final class AppUtils {
         return first;
     }
 
+    /** The app's version name, which the request headers send as appVersion. */
     public static String getAppChannel() {
-        return null;
+        return CommonUtils.getBuildVersion(com.dalvonor.kuaiqian.IApplication.getInstance());
     }
 
 }

@@ -86,8 +86,9 @@ public final class CommonUtils {
 		return list == null || list.isEmpty();
 	}
 
+    /** A bank card number as shown on screen, with its middle digits masked. */
     public static String encodeText(String code) {
-		return null;
+		return com.dalvonor.kuaiqian.ui.login.validation.LoginValidator.maskBankCard(code);
 	}
 
     /**

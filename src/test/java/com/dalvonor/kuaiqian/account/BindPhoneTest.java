@@ -44,8 +44,12 @@ public class BindPhoneTest {
         user = server.getState().register(PHONE, "abc12345");
         user.securityQuestion = "您的出生地是？";
         user.securityAnswer = "上海";
+        user.bindPhoneFlag = "0";
         LoginActivity login = LoginTest.logIn(PHONE, "abc12345");
         Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        // An account whose phone is not bound is sent to bind it first.
+        assertEquals(BindingFirstActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @After

@@ -37,6 +37,7 @@ public class LoginTest {
         Fresh.device();
         server = Backend.start();
         user = server.getState().register(PHONE, "abc12345");
+        user.firstLogin = false;
         user.securityQuestion = "您的出生地是？";
         user.securityAnswer = "上海";
     }

@@ -47,6 +47,7 @@ public class NewDeviceLoginTest {
         server = Backend.start();
         user = server.getState().register(PHONE, "abc12345");
         user.devices.add("old-phone");
+        user.firstLogin = false;
     }
 
     @After
@@ -133,13 +134,14 @@ public class NewDeviceLoginTest {
     @Test
     public void firstLoginValidationChecksAnswerThenCode() {
         user.devices.clear();
+        user.firstLogin = true;
         user.securityQuestion = "您的出生地是？";
         user.securityAnswer = "上海";
         LoginActivity login = LoginTest.logIn(PHONE, "abc12345");
         Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        Intent intent = new Intent(login, SecurityValidateCodeActivity.class).setAction("first_login_validate_action")
-                .putExtra("security_question", user.securityQuestion);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals("first_login_validate_action", intent.getAction());
         SecurityValidateCodeActivity verify = Robolectric.buildActivity(SecurityValidateCodeActivity.class, intent).setup().get();
         assertEquals(user.securityQuestion, ((TextView) verify.findViewById(R.id.question_et)).getText().toString());
         verify.findViewById(R.id.send_password_btn).performClick();

@@ -142,8 +142,8 @@ public class LoginActivity extends BaseActivity implements
         String encodedUser = StringCodec.encodeWithKey(userName, "123456");
         prefs.edit().putString("userName", encodedUser).commit();
 
-        String bindFlag = response.bindStatus;
-        String validateFlag = response.validateStatus;
+        String bindFlag = response.bindPhoneFlg;
+        String validateFlag = response.firstLoginFlg;
         String question = response.securityQuestion;
         // Enabled exactly when the account already has a security question.
         FeatureFlags.setEnabled(false == TextUtils.isEmpty(question));
@@ -714,7 +714,7 @@ public class LoginActivity extends BaseActivity implements
 
             case 100:
                 if (resultCode == RESULT_OK && loginResponse != null) {
-                    String validateFlag = loginResponse.validateStatus;
+                    String validateFlag = loginResponse.firstLoginFlg;
                     String question = loginResponse.securityQuestion;
                     // Here the flag is set only when the question is the literal "true".
                     FeatureFlags.setEnabled("true".equals(question));
