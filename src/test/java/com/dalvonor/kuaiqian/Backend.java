@@ -88,6 +88,14 @@ public final class Backend {
     }
 
     /** Runs the main looper until the condition holds (replies arrive there from Volley's threads). */
+    /** Waits until a dialog holding the view viewId is on screen, and returns it. */
+    public static android.app.Dialog shownDialogWith(int viewId) {
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        await(() -> (shown[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(viewId) != null).findFirst().orElse(null)) != null);
+        return shown[0];
+    }
+
     public static void await(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {

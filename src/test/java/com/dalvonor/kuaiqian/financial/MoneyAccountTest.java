@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -93,10 +92,7 @@ public class MoneyAccountTest {
         assertEquals(CARD, ((BankCard) out.getSerializableExtra("bankInfo")).pan);
         // Transfer-in first asks an account that never signed the agreement to tick it.
         activity.findViewById(R.id.transferInButton).performClick();
-        Dialog[] shown = new Dialog[1];
-        Backend.await(() -> (shown[0] = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.agreement_check_box) != null).findFirst().orElse(null)) != null);
-        Dialog agreement = shown[0];
+        Dialog agreement = Backend.shownDialogWith(R.id.agreement_check_box);
         assertFalse(agreement.findViewById(R.id.confirm_button).isEnabled());
         ((CheckBox) agreement.findViewById(R.id.agreement_check_box)).setChecked(true);
         agreement.findViewById(R.id.confirm_button).performClick();

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -72,10 +71,7 @@ public class TransferApplyTest {
     /** Applies (an account that never signed the agreement ticks it first): the edit page. */
     private static TransferApplyEditActivity edit(TransferApplyDetailActivity apply) {
         apply.findViewById(R.id.transfer_confirm_btn).performClick();
-        Dialog[] shown = new Dialog[1];
-        Backend.await(() -> (shown[0] = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.read) != null).findFirst().orElse(null)) != null);
-        Dialog agreement = shown[0];
+        Dialog agreement = Backend.shownDialogWith(R.id.read);
         assertFalse(agreement.findViewById(R.id.transfer).isEnabled());
         ((CheckBox) agreement.findViewById(R.id.read)).setChecked(true);
         agreement.findViewById(R.id.transfer).performClick();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.CancelRequest;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.model.response.CodedRecord;
@@ -140,7 +140,7 @@ public class CitySelectActivity
    */
   private void requestCities() {
     cancelRequest = new CancelRequest();
-    cancelRequest.userMebCode = UserInfo.getUserSession().userInfo.userId;
+    cancelRequest.userMebCode = UserSession.getInstance2().profile.memberId;
     cancelRequest.businessType = String.valueOf(mode);
     new CityListRequest(cancelRequest, this).cancel();
   }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.CouponReceiveRequest;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.request.CouponReceiveTask;
@@ -117,7 +117,7 @@ public class CouponActivityInfoDetailedActivity extends BaseActivity
       // Receives the offer: it joins the user's coupons.
       buyButton.setEnabled(false);
       CouponReceiveRequest request = new CouponReceiveRequest();
-      request.memberId = UserInfo.getUserSession().userInfo.userId;
+      request.memberId = UserSession.getInstance2().profile.memberId;
       request.activityId = couponId;
       receiveTask = new CouponReceiveTask(request, this);
       receiveTask.cancel();

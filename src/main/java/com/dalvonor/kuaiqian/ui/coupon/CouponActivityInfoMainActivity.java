@@ -8,8 +8,9 @@ import android.widget.Button;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.request.CouponRequest;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.model.response.TypedListRecord;
 import com.dalvonor.kuaiqian.network.request.CouponActivityListTask;
@@ -123,9 +124,7 @@ public class CouponActivityInfoMainActivity
    */
   @Override
   public final void reload() {
-    CouponRequest request = new CouponRequest();
-    request.memberId = UserInfo.getUserSession().userInfo.userId;
-    request.couponType = categoryId;
+    CouponRequest request = RequestBuilder.buildCouponRequest(UserSession.getInstance2(), categoryId);
     request.cityCode = cityCode;
     request.pageNo = String.valueOf(pageIndex);
     listTask = new CouponActivityListTask(request, this);

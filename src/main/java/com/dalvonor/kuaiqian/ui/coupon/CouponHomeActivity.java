@@ -13,8 +13,9 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.request.CouponRequest;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.model.response.TypedListRecord;
 import com.dalvonor.kuaiqian.network.request.CouponActivityListTask;
@@ -71,9 +72,7 @@ public class CouponHomeActivity extends BaseTitleBarActivity {
       return;
     }
     cityView.setText(preferences.getString("pref_current_region", ""));
-    CouponRequest request = new CouponRequest();
-    request.memberId = UserInfo.getUserSession().userInfo.userId;
-    request.couponType = "";
+    CouponRequest request = RequestBuilder.buildCouponRequest(UserSession.getInstance2(), "");
     request.cityCode = cityCode;
     request.pageNo = "1";
     listTask = new CouponActivityListTask(request, this);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.UserInfo;
+import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.CouponDetailParam;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.model.response.CouponRecord;
@@ -79,7 +79,7 @@ public class CouponInterestsInfoDetailedActivity
 
   private void loadDetail() {
     CouponDetailParam param = new CouponDetailParam();
-    param.userMebCode = UserInfo.getUserSession().userInfo.userId;
+    param.userMebCode = UserSession.getInstance2().profile.memberId;
     param.idRipMapp = couponId;
     detailTask = new CouponDetailTask(param, this);
     handleRequestError(detailTask, R.string.common_loading_data_without_dot, true);
