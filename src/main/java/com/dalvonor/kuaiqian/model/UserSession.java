@@ -156,6 +156,7 @@ public class UserSession {
 
         // The member code the login hands back is what later requests carry for this user.
         instance.profile.memberId = userInfo.userMebCode;
+        instance.profile.userId = userInfo.userMebCode;
         instance.profile.setMemberCode(userInfo.userMebCode);
         instance.userLevel = userInfo.userLevel;
         instance.accountStatus = PublicKeyHolder.encryptWithPublicKey(userInfo.account.account);
