@@ -6,17 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.dalvonor.kuaiqian.config.UrlConfig;
-import com.dalvonor.kuaiqian.model.UserInfo;
-import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
+import com.dalvonor.kuaiqian.ui.login.LoginActivity;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.utils.EncryptionKeyboardView;
 import com.dalvonor.kuaiqian.widget.PasswordInputWidget;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -48,8 +49,8 @@ public final class Backend {
     public static final String PAY_PASSWORD = "135790";
 
     /**
-     * Registers PHONE on the stand-in with a pay password, a real name and balanceFen, and makes it
-     * the app's signed-in session, as a log-in would leave it.
+     * Registers PHONE on the stand-in with a pay password, a real name and balanceFen, and logs the
+     * app in as it.
      */
     public static BackendState.User signIn(BackendServer server, long balanceFen) {
         BackendState state = server.getState();
@@ -57,20 +58,24 @@ public final class Backend {
         user.payPassword = PAY_PASSWORD;
         user.balanceFen = balanceFen;
         state.setRealName(PHONE, "张三", "110101199001011234");
-        state.newSession(user);
-        UserSession.init(PHONE);
-        UserInfo info = UserSession.getCurrentUser();
-        info.profile.id = user.memberCode;
-        info.profile.accountId = user.memberCode;
-        info.profile.memberCode = user.memberCode;
-        info.profile.mebCode = user.memberCode;
-        info.profile.memberId = user.memberCode;
-        info.profile.userId = user.memberCode;
-        info.mobileNumber = PHONE;
-        info.mobile = PHONE;
-        info.region = user.loginToken;
-        info.verified = true;
+        logIn(server, PHONE);
         return user;
+    }
+
+    /**
+     * Logs the app in as the stand-in's user through the log-in screen, as a user does, and waits
+     * until it opens the screen that comes next (which the test does not need).
+     */
+    public static void logIn(BackendServer server, String phone) {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        ((EditText) login.findViewById(R.id.loginUsernameField)).setText(phone);
+        ((EditText) login.findViewById(R.id.loginPasswordField)).setText(server.getState().user(phone).password);
+        login.findViewById(R.id.loginButton).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+        shadowOf(login).getNextStartedActivityForResult();
+        controller.pause().stop().destroy();
     }
 
     /**

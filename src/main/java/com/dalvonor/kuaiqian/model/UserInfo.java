@@ -187,8 +187,12 @@ public final class UserInfo implements Serializable {
         return SessionManager.isLoggedIn();
     }
 
+    /**
+     * Verified once the real-name flag is "1", as the log-in reply, the account query or a
+     * real-name success leave it.
+     */
     public final boolean isVerified() {
-        return verified;
+        return "1".equals(realNameFlag);
     }
 
     public final void setRemark(String remark) {

@@ -158,6 +158,11 @@ public class UserSession {
         instance.profile.memberId = userInfo.userMebCode;
         instance.profile.userId = userInfo.userMebCode;
         instance.profile.setMemberCode(userInfo.userMebCode);
+        instance.profile.accountId = userInfo.userMebCode;
+        // The reply's real-name flag, name and ID number, under the names the screens read.
+        instance.realNameFlag = userInfo.realNameFlg;
+        instance.profile.setRealName(userInfo.account.province);
+        instance.idCardNo = userInfo.account.city;
         instance.userLevel = userInfo.userLevel;
         instance.accountStatus = PublicKeyHolder.encryptWithPublicKey(userInfo.account.account);
         instance.sessionId = userInfo.sessionId;
@@ -236,6 +241,7 @@ public class UserSession {
             instance.pendingItems.add(pending);
         }
 
+        instance.realNameFlag = userInfo.id;
         // Level is "1" only when id is exactly "true". Any other value, null included, gives "0".
         instance.userLevel = "true".equals(userInfo.id) ? "1" : "0";
 

@@ -30,11 +30,18 @@ public final class DialogUtils {
             DialogInterface.OnClickListener negative) {
     }
 
+    /**
+     * Tells the user the log-in is no longer valid; the one button runs the listener.
+     */
     public static void showSimpleDialog(Context context, DialogInterface.OnClickListener listener) {
+        AlertDialog dialog = createDialogBuilder(context, null, context.getText(R.string.login_invalid))
+                .setPositiveButton(R.string.alert_button_ok, listener).create();
+        dialog.setCancelable(false);
+        dialog.show();
     }
 
     public static AlertDialog.Builder createDialogBuilder(Context ctx, CharSequence title, CharSequence message) {
-        return null;
+        return new AlertDialog.Builder(ctx).setTitle(title).setMessage(message);
     }
 
     /**

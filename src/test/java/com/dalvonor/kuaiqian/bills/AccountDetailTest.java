@@ -74,10 +74,10 @@ public class AccountDetailTest {
 
     @Test
     public void refusedAccountQueryShowsTheServerMessage() {
-        Bills.logInAs("999");
+        server.getState().newSession(Bills.logIn(server, ""));
         Robolectric.buildActivity(AccountDetailActivity.class).setup();
 
-        Backend.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -79,11 +79,11 @@ public class BillListTest {
 
     @Test
     public void refusedBillQueryShowsTheMessageAndClosesTheList() {
-        Bills.logInAs("999");
+        server.getState().newSession(Bills.logIn(server, ""));
         BillPageActivity activity = open("充值记录", 2);
 
         Backend.await(activity::isFinishing);
-        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

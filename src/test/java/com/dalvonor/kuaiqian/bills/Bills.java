@@ -6,8 +6,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
-import com.dalvonor.kuaiqian.model.UserInfo;
-import com.dalvonor.kuaiqian.model.UserSession;
 
 import server.BackendServer;
 import server.BackendState;
@@ -24,19 +22,8 @@ final class Bills {
         BackendState.User user = server.getState().register(PHONE, "pass1234");
         server.getState().setRealName(PHONE, "李四", "110101199001011234");
         user.payPassword = payPassword;
-        logInAs(user.memberCode);
+        Backend.logIn(server, PHONE);
         return user;
-    }
-
-    /** The app session of PHONE with the member code given (the stand-in need not know it). */
-    static void logInAs(String memberCode) {
-        UserSession.init(PHONE);
-        UserInfo info = UserSession.getInstance2();
-        info.phoneNumber = PHONE;
-        info.verified = true;
-        info.cards.clear();
-        info.profile.value = memberCode;
-        info.profile.memberId = memberCode;
     }
 
     /** Waits until the list shows rows data rows (besides its header and footer) and returns row i. */

@@ -69,10 +69,10 @@ public class SettingsTabTest {
 
     @Test
     public void refusedQueriesShowTheMessageAndKeepTheDefaults() {
-        Bills.logInAs("999");
+        server.getState().newSession(Bills.logIn(server, ""));
         SettingsActivityV3 activity = Robolectric.buildActivity(SettingsActivityV3.class).setup().get();
 
-        Backend.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0.00", Bills.text(activity.getWindow().getDecorView(), R.id.settings_balance));
     }
 }

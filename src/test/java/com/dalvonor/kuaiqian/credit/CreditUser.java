@@ -1,8 +1,6 @@
 package com.dalvonor.kuaiqian.credit;
 
 import com.dalvonor.kuaiqian.Backend;
-import com.dalvonor.kuaiqian.model.UserInfo;
-import com.dalvonor.kuaiqian.model.UserSession;
 
 import server.BackendServer;
 import server.BackendState;
@@ -20,11 +18,6 @@ final class CreditUser {
     static BackendState.User signIn(BackendServer server, long balanceFen) {
         BackendState.User user = Backend.signIn(server, balanceFen);
         server.getState().bindCard(user, CARD, PHONE);
-        UserInfo info = UserSession.getCurrentUser();
-        info.profile.setAccount(user.memberCode);
-        // As the real-name screen leaves the session (ApplyCreditsFirstActivity shows them).
-        info.profile.setRealName("张三");
-        info.idCardNo = "110101199001011234";
         return user;
     }
 }

@@ -15,7 +15,6 @@ import android.widget.ListView;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.dalvonor.kuaiqian.Backend;
-import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.message.lookup.BatchMessage;
 import com.dalvonor.kuaiqian.model.message.lookup.CustomerMessage;
@@ -41,10 +40,7 @@ final class CardBills {
     /** Registers PHONE on the stand-in and signs the app in as it (member code in the profile). */
     static BackendState.User logIn(BackendServer server) {
         BackendState.User user = server.getState().register(PHONE, "pass1234");
-        UserSession.init(PHONE);
-        UserInfo info = UserSession.getInstance2();
-        info.phoneNumber = PHONE;
-        info.profile.memberId = user.memberCode;
+        Backend.logIn(server, PHONE);
         return user;
     }
 

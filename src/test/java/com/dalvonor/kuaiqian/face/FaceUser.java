@@ -10,8 +10,6 @@ import android.hardware.Camera;
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
 
-import com.dalvonor.kuaiqian.model.UserInfo;
-import com.dalvonor.kuaiqian.model.UserSession;
 
 import org.robolectric.shadows.ShadowCamera;
 
@@ -35,16 +33,7 @@ final class FaceUser {
         BackendState state = server.getState();
         BackendState.User user = state.register(PHONE, "pass1234");
         state.setRealName(PHONE, NAME, ID_NUMBER);
-        state.newSession(user);
-        UserSession.init(PHONE);
-        UserInfo info = UserSession.getInstance2();
-        info.phoneNumber = PHONE;
-        info.mobileNumber = PHONE;
-        info.region = user.loginToken;
-        info.verified = true;
-        info.profile.memberCode = user.memberCode;
-        info.profile.memberId = user.memberCode;
-        info.profile.token = user.loginToken;
+        Backend.logIn(server, PHONE);
         return user;
     }
 

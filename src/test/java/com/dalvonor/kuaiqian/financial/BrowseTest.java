@@ -45,7 +45,6 @@ public class BrowseTest {
     public void setUp() throws Exception {
         server = Backend.start();
         server.getFinance().account(FinUser.signIn(server, 0)).principalFen = 250000;
-        AppConfig.isUploading = true;
     }
 
     @After

@@ -20,7 +20,6 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.AccountInfo;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
-import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialMyHoldActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribeFixedPeriodDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribingActivity;
@@ -181,7 +180,7 @@ public class HoldingsTest {
         }
 
         // The session was replaced elsewhere: the server refuses the query.
-        UserSession.getInstance2().region = "expired";
+        server.getState().newSession(user);
         FinancialMyHoldActivity refused = Robolectric.buildActivity(FinancialMyHoldActivity.class).setup().get();
         Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0.00", text(refused, R.id.tv_holdMoney));

@@ -84,7 +84,6 @@ public class MoneyAccountTest {
         assertEquals("4.50", text(activity, R.id.totalAssetsTextView));
 
         // Both buttons check the security card (the bound one) first and hand it on.
-        AppConfig.isUploading = true;
         activity.findViewById(R.id.transferOutButton).performClick();
         Intent out = next(activity);
         assertEquals(FinancialTransferOutFirstActivityV2.class.getName(), out.getComponent().getClassName());

@@ -130,7 +130,6 @@ public class ProductDetailTest {
     @Test
     public void aProductWhoseRaiseIsOverSaysSoInTheList() {
         server.getFinance().product("RG0003").saleStatus = "2";
-        AppConfig.isUploading = true;
         FinanceMainActivity2 activity = Robolectric.buildActivity(FinanceMainActivity2.class).setup().get();
         RegularAndCrowdFragment regular = (RegularAndCrowdFragment) ((ViewPagerAdapter) activity.viewPager.getAdapter()).getItem(0);
         Backend.await(() -> regular.recyclerView != null && regular.recyclerView.getAdapter().getItemCount() == 3);

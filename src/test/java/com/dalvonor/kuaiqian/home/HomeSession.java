@@ -1,9 +1,6 @@
 package com.dalvonor.kuaiqian.home;
 
-import com.dalvonor.kuaiqian.IApplication;
-import com.dalvonor.kuaiqian.model.UserInfo;
-import com.dalvonor.kuaiqian.model.UserSession;
-import com.dalvonor.kuaiqian.utils.SessionManager;
+import com.dalvonor.kuaiqian.Backend;
 
 import server.BackendServer;
 import server.BackendState;
@@ -16,13 +13,7 @@ final class HomeSession {
     static BackendState.User signIn(BackendServer server, String phone) {
         BackendState state = server.getState();
         BackendState.User user = state.register(phone, "abc12345");
-        state.newSession(user);
-        UserSession.init(phone);
-        UserInfo info = UserSession.getInstance2();
-        info.profile.memberId = user.memberCode;
-        info.region = user.loginToken;
-        SessionManager.setLoggedIn(true);
-        IApplication.getPreferences().edit().putString("userName", phone).commit();
+        Backend.logIn(server, phone);
         return user;
     }
 }

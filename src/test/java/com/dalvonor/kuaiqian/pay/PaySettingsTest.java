@@ -46,7 +46,6 @@ public class PaySettingsTest {
         user = PayUser.signIn(server, 0);
         server.getState().bindCard(user, ICBC, null);
         server.getState().bindCard(user, CMB, null);
-        AppConfig.isUploading = true;
     }
 
     /** The code screen polls on timers of its own; destroying it stops them. */

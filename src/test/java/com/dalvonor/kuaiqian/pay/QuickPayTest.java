@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.life.QuickPayActivity;
 
 import org.junit.After;
@@ -65,7 +64,8 @@ public class QuickPayTest {
     @Test
     public void refusedRequestShowsTheServersMessageAndStays() {
         // A number the stand-in holds no member data for.
-        UserSession.getInstance2().mobile = "17400000000";
+        server.getState().register("17400000000", "pass1234");
+        Backend.logIn(server, "17400000000");
         ((EditText) activity.findViewById(R.id.et_quick_pay_amount)).setText("50");
         submit.performClick();
 

@@ -18,7 +18,6 @@ final class Gestures {
     /** The app session stands for PHONE, with no row stored for it yet (the database outlives a test). */
     static void logIn() {
         UserSession.init(PHONE);
-        UserSession.getInstance2().phoneNumber = PHONE;
         UserDao.deleteUser(PHONE);
     }
 

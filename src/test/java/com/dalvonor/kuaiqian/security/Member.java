@@ -3,8 +3,7 @@ package com.dalvonor.kuaiqian.security;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalvonor.kuaiqian.model.UserInfo;
-import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.utils.EncryptionKeyboardView;
 
 import server.BackendServer;
@@ -20,12 +19,7 @@ final class Member {
     static BackendState.User logIn(BackendServer server, String payPassword) {
         BackendState.User user = server.getState().register(PHONE, "pass1234");
         user.payPassword = payPassword;
-        UserSession.init(PHONE);
-        UserInfo info = UserSession.getInstance2();
-        info.phoneNumber = PHONE;
-        info.mobileNumber = PHONE;
-        info.profile.value = user.memberCode;
-        info.profile.memberId = user.memberCode;
+        Backend.logIn(server, PHONE);
         return user;
     }
 

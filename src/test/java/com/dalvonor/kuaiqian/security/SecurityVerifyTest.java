@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.login.SecurityValidateCodeActivity;
 import com.dalvonor.kuaiqian.ui.setting.SecurityQuestionEditActivity;
 import com.dalvonor.kuaiqian.ui.setting.SecurityVerifyActivity;
@@ -39,9 +38,10 @@ public class SecurityVerifyTest {
     @Before
     public void startBackend() throws Exception {
         server = Backend.start();
-        user = Member.logIn(server, "135790");
-        user.idNumber = ID;
-        UserSession.getInstance2().verified = true;
+        user = server.getState().register(Member.PHONE, "pass1234");
+        user.payPassword = "135790";
+        server.getState().setRealName(Member.PHONE, "张三", ID);
+        Backend.logIn(server, Member.PHONE);
     }
 
     @After

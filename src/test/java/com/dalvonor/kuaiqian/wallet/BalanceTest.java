@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.deposit.DepositMoneyActivityV2;
+import com.dalvonor.kuaiqian.ui.setting.RealNameAuthFirstActivity;
 import com.dalvonor.kuaiqian.ui.setting.SettingsBalanceActivity;
 import com.dalvonor.kuaiqian.ui.withdraw.WithdrawFirstActivityV2;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.BackendServer;
 
@@ -62,12 +65,18 @@ public class BalanceTest {
 
     @Test
     public void unverifiedUserIsStopped() {
-        Wallet.logIn(server, "", 0);
-        UserSession.getInstance2().verified = false;
+        server.getState().register(Wallet.PHONE, "pass1234");
+        Backend.logIn(server, Wallet.PHONE);
         SettingsBalanceActivity activity = Robolectric.buildActivity(SettingsBalanceActivity.class).setup().get();
 
         activity.findViewById(R.id.withdraw).performClick();
 
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // The dialog sends the user to the real-name screen.
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.settings_real_name_tip), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RealNameAuthFirstActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,8 +3,6 @@ package com.dalvonor.kuaiqian.wallet;
 import android.content.Intent;
 
 import com.dalvonor.kuaiqian.Backend;
-import com.dalvonor.kuaiqian.model.UserInfo;
-import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 
 import server.BackendServer;
@@ -23,12 +21,7 @@ final class Wallet {
         server.getState().setRealName(PHONE, "张三", "110101199001011234");
         user.payPassword = payPassword;
         user.balanceFen = balanceFen;
-        UserSession.init(PHONE);
-        UserInfo info = UserSession.getInstance2();
-        info.phoneNumber = PHONE;
-        info.verified = true;
-        info.profile.memberId = user.memberCode;
-        info.profile.realName = user.realName;
+        Backend.logIn(server, PHONE);
         return user;
     }
 

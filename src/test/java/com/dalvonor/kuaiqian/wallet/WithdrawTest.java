@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.withdraw.BankBranchInfoInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.withdraw.WithdrawFirstActivityV2;
@@ -132,11 +131,11 @@ public class WithdrawTest {
     public void refusedZoneQueryIsAskedAgain() {
         Intent intent = shadowOf(Wallet.confirm(shadowOf(submit("200")).getNextStartedActivity(), "123456")).getNextStartedActivity();
         // The app's session token is one the server no longer holds.
-        UserSession.getInstance2().region = "stale-session";
+        server.getState().newSession(user);
         BankBranchInfoInputActivityDialog branch = Robolectric.buildActivity(BankBranchInfoInputActivityDialog.class, intent).setup().get();
         Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(branch.getApplication()).getLatestPopupWindow());
-        UserSession.getInstance2().region = "";
+        Backend.logIn(server, Wallet.PHONE);
         branch.findViewById(R.id.llOpenBankAddress_address).performClick();
         pick(branch, "北京市", "北京市");
         assertEquals("北京市 北京市", ((TextView) branch.findViewById(R.id.tvOpenBankAddress)).getText().toString());

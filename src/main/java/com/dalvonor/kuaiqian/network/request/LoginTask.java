@@ -37,6 +37,8 @@ public final class LoginTask extends LoginRequestTask {
         final LoginResponse loginResponse = new LoginResponse();
         // The login token comes from the header, not from msgContent.
         loginResponse.loginToken = request.header.loginToken;
+        // The session keeps it as region, which the request headers carry as their loginToken.
+        loginResponse.region = request.header.loginToken;
         // 其他数据
         final LoginMessage.MsgContent msgContent = request.msgContent;
         loginResponse.realNameFlg = msgContent.realNameFlg;
@@ -61,6 +63,8 @@ public final class LoginTask extends LoginRequestTask {
 
         // 基本账户信息
         final UserAccount account = new UserAccount();
+        // The account number is the member code, as the account query (AccountInfoRequest) reads it.
+        account.setAccount(loginResponse.userMebCode);
         // Without member, account is still attached, with none of these fields filled.
         if (msgContent.member != null) {
             final LoginMessage.Member member = msgContent.member;
