@@ -886,6 +886,46 @@ public final class BackendState {
         return new ArrayList<AtpProduct>(atpProducts);
     }
 
+    /** A release of the app the stand-in offers for download: newer versions are announced at log-in. */
+    public static final class Release {
+        public final String version;
+        public final String title;
+        public final String notes;
+        public final byte[] apk;
+
+        Release(String version, String title, String notes, byte[] apk) {
+            this.version = version;
+            this.title = title;
+            this.notes = notes;
+            this.apk = apk;
+        }
+    }
+
+    private Release release;
+
+    public synchronized void release(String version, String title, String notes, byte[] apk) {
+        release = new Release(version, title, notes, apk);
+    }
+
+    /** The release offered, or null. */
+    public synchronized Release release() {
+        return release;
+    }
+
+    /** Whether version a is newer than b, comparing dotted numbers ("1.10" > "1.9"; a missing part is 0). */
+    public static boolean newer(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = (b == null ? "" : b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
+    }
+
     private final java.util.Set<String> closedServices = new java.util.HashSet<String>();
 
     /** Services (TxnFlagTask ids, e.g. "mobile") are open unless closed for maintenance. */

@@ -249,7 +249,7 @@ public class IApplication extends Application {
         // Defaults to "false", so a missing key turns face verification off.
         String faceVerifyEnable = properties.getProperty("Face_Verify_Enable", "false");
         if (!LoginValidator.isEmpty(faceVerifyEnable)) {
-            AppConfig.faceVerifyEnable = Boolean.parseBoolean(faceVerifyEnable);
+            AppConfig.debugMode = Boolean.parseBoolean(faceVerifyEnable);
         }
         String umengAppKey = properties.getProperty("Umeng_App_Key");
         String umengChannel = properties.getProperty("Umeng_Channel");

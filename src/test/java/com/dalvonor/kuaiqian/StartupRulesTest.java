@@ -50,7 +50,7 @@ public class StartupRulesTest {
         assertTrue(AppConfig.installInEmulator);
         assertNull(UrlConfig.baseUrl);
         assertEquals("http://127.0.0.1:1/login/", UrlConfig.baseLoginUrl);
-        assertFalse(AppConfig.faceVerifyEnable);
+        assertFalse(AppConfig.debugMode);
         assertEquals(Arrays.asList("M101", "M155"), AppConfig.mockList);
 
         localConfig.delete();

@@ -160,8 +160,6 @@ public final class AppConfig
 
     public static boolean installInEmulator = false;
 
-    public static boolean faceVerifyEnable = false;
-
     /** config.dat 中 Mock_List 给出的模拟接口列表 */
     public static List mockList = new ArrayList();
 

@@ -23,9 +23,18 @@ public final class ResponseHandler implements ResponseListener {
 		AppConfig.stateFlag = false;
 	}
 
+	/**
+	 * The update info LoginTask packs into an OrderDetail, as the host's update event reads it:
+	 * name the flag, value the package URL, code the title and type the description.
+	 */
 	public static RecordFields convertModel(OrderDetail orderDetail)
 	{
-		return null;
+		RecordFields fields = new RecordFields();
+		fields.name = orderDetail.orderDate;
+		fields.value = orderDetail.payeeName;
+		fields.code = orderDetail.amount;
+		fields.type = orderDetail.remark;
+		return fields;
 	}
 	
     public final void clear(){}

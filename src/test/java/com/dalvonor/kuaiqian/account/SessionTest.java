@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,14 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.model.common.NameValuePair;
+import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.base.WelcomTransitionActivity;
 import com.dalvonor.kuaiqian.ui.login.LoginActivity;
 import com.dalvonor.kuaiqian.ui.password.RetrievePasswordFirstActivity;
-import com.dalvonor.kuaiqian.ui.setting.SettingSessionUtil;
 import com.dalvonor.kuaiqian.ui.setting.pattern.PatternLockActivity;
+import com.dalvonor.kuaiqian.utils.SessionManager;
 import com.dalvonor.kuaiqian.utils.StatusStore;
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import de.greenrobot.event.EventBus;
@@ -34,6 +38,7 @@ import server.BackendServer;
 
 /** Job 10: a saved session opens the gesture lock; expiry forces a new login; sign out ends it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class SessionTest {
     private BackendServer server;
 
@@ -60,10 +65,15 @@ public class SessionTest {
     public void savedSessionOpensGestureLockUntilSignedOut() {
         assertEquals(PatternLockActivity.class.getName(), LaunchTest.launch().getComponent().getClassName());
 
-        Activity screen = Robolectric.buildActivity(RetrievePasswordFirstActivity.class).setup().get();
-        SettingSessionUtil.signOut(screen);
-        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(screen.isFinishing());
+        // The settings tab's sign-out button.
+        ActivityController<HomeActivityGroupV2> controller = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
+        HomeActivityGroupV2 host = controller.get();
+        host.clickTab(R.id.home_tab_setting);
+        host.getLocalActivityManager().getCurrentActivity().findViewById(R.id.btn_sign_out).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(SessionManager.isLoggedIn());
+        // Destroying the host takes it off the event bus.
+        controller.pause().stop().destroy();
         // Signed out: the next start asks to register or log in.
         assertEquals(WelcomTransitionActivity.class.getName(), LaunchTest.launch().getComponent().getClassName());
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.ui.faceverify.FaceVerifyMainActivity;
 import com.dalvonor.kuaiqian.ui.setting.AccountDetailActivity;
 
@@ -33,7 +32,7 @@ import server.BackendServer;
  * camera's picture is cropped to the card outline and must show the holder's portrait.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.zaltevio.face.yitufaceverificationsdk.fragment", shadows = FaceCamera.class)
+@Config(shadows = FaceCamera.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceIdCardPhotoTest {
     private BackendServer server;
@@ -43,7 +42,6 @@ public class FaceIdCardPhotoTest {
     public void setUp() throws Exception {
         server = Backend.start();
         FaceUser.signIn(server);
-        AppConfig.debugMode = true;
         ShadowCamera.clearCameraInfo();
     }
 
@@ -52,7 +50,6 @@ public class FaceIdCardPhotoTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        AppConfig.debugMode = false;
         server.stop();
     }
 

@@ -17,8 +17,9 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.ui.faceverify.FaceVerifyMainActivity;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
+import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.setting.AccountDetailActivity;
 import com.zaltevio.camerasdk.CameraController;
 import com.zaltevio.camerasdk.PhotoModule;
@@ -50,7 +51,7 @@ import server.BackendState;
  * for, or no face), and a passed check's face picture goes to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.zaltevio.face.yitufaceverificationsdk.fragment", shadows = FaceCamera.class)
+@Config(shadows = {FaceCamera.class, ShadowSdkSandboxActivityAuthority.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceVerifyTest {
     private static final int[] ACTIONS = {1, 3, 51, 52, 53};
@@ -63,7 +64,6 @@ public class FaceVerifyTest {
     public void setUp() throws Exception {
         server = Backend.start();
         user = FaceUser.signIn(server);
-        AppConfig.debugMode = true;
         ShadowCamera.clearCameraInfo();
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
@@ -73,7 +73,6 @@ public class FaceVerifyTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        AppConfig.debugMode = false;
         server.stop();
     }
 
@@ -143,7 +142,13 @@ public class FaceVerifyTest {
     @Test
     public void faceDoingTheActionsPassesAndTheAccountShowsVerified() throws Exception {
         FaceUser.addFrontCamera();
-        AccountDetailActivity account = Robolectric.buildActivity(AccountDetailActivity.class).setup().get();
+        // Settings tab -> account row.
+        ActivityController<HomeActivityGroupV2> host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
+        host.get().clickTab(R.id.home_tab_setting);
+        host.get().getLocalActivityManager().getCurrentActivity().findViewById(R.id.settings_account_row).performClick();
+        Intent toAccount = shadowOf(host.get()).getNextStartedActivity();
+        host.pause().stop().destroy();
+        AccountDetailActivity account = Robolectric.buildActivity(AccountDetailActivity.class, toAccount).setup().get();
         FaceVerifyMainActivity activity = openLiveness(account, FaceUser.NAME);
 
         feed(activity, true, () -> activity.findViewById(R.id.btn_verify_success) != null);

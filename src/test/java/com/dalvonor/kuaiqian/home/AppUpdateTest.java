@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.common.RecordFields;
 import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 
@@ -56,6 +57,8 @@ public class AppUpdateTest {
         if (host != null) {
             host.pause().stop().destroy();
         }
+        // A package downloaded here is not one the next test has.
+        AppConfig.downloadPath = "";
         server.stop();
     }
 
@@ -107,6 +110,15 @@ public class AppUpdateTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(apk.getPath(), install.getData().getPath());
+    }
+
+    @Test
+    public void aLogInWhoseReplyAnnouncesANewerVersionDownloadsTheServersPackage() {
+        server.getState().release("2.0.0", "发现新版本", "修复若干问题", new byte[] {'P', 'K', 3, 4});
+        Backend.logIn(server, "13800138007");
+        host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
+        enqueued(server.getBaseUrl() + "download/kuaiqian-2.0.0.apk");
+        assertEquals("正在下载新版本", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -538,7 +538,7 @@ public class LoginActivity extends BaseActivity implements
             loginResponse = (LoginResponse) responseMsg;
             OrderDetail orderDetail = loginResponse.appInfo;
 
-            if (orderDetail != null && "1".equals(orderDetail.status)) {
+            if (orderDetail != null && "1".equals(orderDetail.orderDate)) {
                 RecordFields accountRecord = ResponseHandler.convertModel(orderDetail);
                 EventBus.getDefault().postSticky(accountRecord);
             }
@@ -597,7 +597,7 @@ public class LoginActivity extends BaseActivity implements
                 if (orderDetail != null) {
                     RecordFields accountRecord = ResponseHandler.convertModel(orderDetail);
                     EventBus.getDefault().postSticky(accountRecord);
-                    if ("1".equals(orderDetail.status)) {
+                    if ("1".equals(orderDetail.orderDate)) {
                         handleLoginResult(loginResponse);
                         return;
                     }

@@ -229,6 +229,7 @@ public class SettingsActivityV3 extends BaseActivity implements View.OnClickList
 		historyLayout.setOnClickListener(this);
 		passwordRow.setOnClickListener(this);
 		rowLayout.setOnClickListener(this);
+		findViewById(R.id.btn_sign_out).setOnClickListener(this);
 	}
 
 	@Override
@@ -287,6 +288,9 @@ public class SettingsActivityV3 extends BaseActivity implements View.OnClickList
 				break;
 			case R.id.settings_about_row:
 				startActivity(new Intent(this, AboutActivity.class));
+				break;
+			case R.id.btn_sign_out:
+				SettingSessionUtil.signOut(this);
 				break;
 			default:
 				break;
