@@ -1,8 +1,14 @@
 package com.dalvonor.kuaiqian.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.BankCard;
 
 import com.edog.ELibrary;
 
@@ -20,16 +26,16 @@ final class BankCardAdapter extends BaseAdapter
 
 
     /**
-     * Zero rows whatever cardList holds, so the ListView shows none and onItemClick never fires.
+     * A row per card of the activity's card list, which onItemClick picks from by position.
      */
     public int getCount()
     {
-        return 0;
+        return activity.cardList == null ? 0 : activity.cardList.size();
     }
 
     public Object getItem(int position)
     {
-        return null;
+        return activity.cardList.get(position);
     }
 
     public long getItemId(int position)
@@ -37,9 +43,33 @@ final class BankCardAdapter extends BaseAdapter
         return position;
     }
 
+    /**
+     * Laid out as SelectOrAddBankCardActivity's rows: bank, card type, the locking time for
+     * status "1"; the first row has the top margin and the last no divider.
+     */
     public View getView(int position, View view1, ViewGroup parent)
     {
-        return null;
+        if (view1 == null)
+        {
+            view1 = LayoutInflater.from(activity).inflate(R.layout.cell_existing_card, parent, false);
+        }
+        BankCard card = (BankCard) getItem(position);
+        ((TextView) view1.findViewById(R.id.bankname)).setText(card.bankName);
+        ((TextView) view1.findViewById(R.id.cardtype)).setText(CardType.fromCode(card.type).display);
+        TextView lockingTime = (TextView) view1.findViewById(R.id.deposit);
+        if ("1".equals(card.status))
+        {
+            lockingTime.setVisibility(View.VISIBLE);
+            lockingTime.setText(card.getLockingTime());
+        } else
+        {
+            lockingTime.setVisibility(View.GONE);
+        }
+        view1.findViewById(R.id.hasSplit).setVisibility(position == getCount() - 1 ? View.GONE : View.VISIBLE);
+        view1.findViewById(R.id.emptyMargin).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        ((ImageView) view1.findViewById(R.id.icon)).setImageResource(activity.getResources()
+                .getIdentifier(card.getBankIcon(), "drawable", activity.getPackageName()));
+        return view1;
     }
 
     final SelectOrAddBankCardActivity2 activity;

@@ -52,9 +52,9 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
     private View addCardView;
     /**
      * Holds the list returned by the getter that matches source. It is a new empty list only when
-     * that collection was empty.
+     * that collection was empty. BankCardAdapter shows it.
      */
-    private ArrayList cardList;
+    ArrayList cardList;
     /**
      * Read from the "fromer" extra. It picks the title, the hint, which rows show and which user
      * list fills the cards.

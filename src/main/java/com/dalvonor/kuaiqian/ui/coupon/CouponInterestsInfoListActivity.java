@@ -93,6 +93,14 @@ public class CouponInterestsInfoListActivity extends BaseTitleBarActivity implem
     }
   }
 
+  /**
+   * A tab tapped: tabType "1" the available coupons, "2" the used ones; the list reloads with it.
+   */
+  static void selectTab(CouponInterestsInfoListActivity activity, String tabType) {
+    activity.tabType = tabType;
+    activity.selectTab("1".equals(tabType));
+  }
+
   private void loadData() {
     // Only the first load of a tab blanks the list and shows the dialog. Paging keeps the current
     // rows visible.

@@ -17,5 +17,8 @@ final class InterestsListActionListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View view) {}
+	public final void onClick(View view) {
+		// The used tab.
+		CouponInterestsInfoListActivity.selectTab(activity, "2");
+	}
 }

@@ -17,5 +17,8 @@ final class InterestsListClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View view) {}
+	public final void onClick(View view) {
+		// The available tab.
+		CouponInterestsInfoListActivity.selectTab(activity, "1");
+	}
 }

@@ -19,11 +19,13 @@ import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.base.adapter.ImageTextAdapter;
 import com.dalvonor.kuaiqian.ui.base.adapter.ImageViewPagerAdapter;
 import com.dalvonor.kuaiqian.ui.base.adapter.PageActionListener;
+import com.dalvonor.kuaiqian.ui.coupon.CouponHomeActivity;
 import com.dalvonor.kuaiqian.ui.coupon.CouponInterestsInfoListActivity;
 import com.dalvonor.kuaiqian.ui.deposit.DepositDialogHelper;
 import com.dalvonor.kuaiqian.ui.entitycard.EntityCardListActivity;
 import com.dalvonor.kuaiqian.ui.marketing.mobile.MobileRechargeActivity;
 import com.dalvonor.kuaiqian.ui.movie.MovieTicketsListActivity;
+import com.dalvonor.kuaiqian.ui.wandacard.WandaCardAdvertActivity;
 import com.dalvonor.kuaiqian.widget.MultiGridView;
 import com.dalvonor.kuaiqian.widget.MultiListView;
 import com.edog.ELibrary;
@@ -180,18 +182,34 @@ public class LifeHomeActivity extends BaseToolBarActivity implements View.OnClic
     }
 
     /**
-     * The life services (merchantId names the service, the id TxnFlagTask checks); the code holds
-     * no source for them, so the grid starts empty.
+     * The life services (merchantId names the service, the id TxnFlagTask checks), each with its
+     * title and icon; a tap asks whether it is open.
      */
     @Override
     public final void setupViews() {
         super.setupViews();
         setToolbarIcon(0);
         setSubtitleRes(R.string.life);
+        // Cleared first so a repeated setup does not add every entry twice.
         itemList.clear();
+        addItem("mobile", R.string.title_mobile_recharge, "icon26");
+        addItem("movie", R.string.movie_card_package_title, "icon_life_default");
+        addItem("coupon", R.string.my_card_package, "icon_life_default");
+        addItem("couponOffers", R.string.life_coupon_offers, "icon_life_default");
+        addItem("entityCard", R.string.entity_cards, "icon_life_default");
+        addItem("wandaCard", R.string.wanda_card_name, "icon_life_default");
+        addItem("quickPay", R.string.title_quick_pay, "icon_life_default");
         gridView.setAdapter(new ImageTextAdapter(this, itemList));
         gridView.setOnItemClickListener(new LifeHomeItemClickListener(this));
         listView.setVisibility(View.GONE);
+    }
+
+    private void addItem(String id, int title, String logo) {
+        Merchant item = new Merchant();
+        item.merchantId = id;
+        item.merchantName = getString(title);
+        item.logo = logo;
+        itemList.add(item);
     }
 
     @Override
@@ -269,6 +287,9 @@ public class LifeHomeActivity extends BaseToolBarActivity implements View.OnClic
         Class screen = "mobile".equals(id) ? MobileRechargeActivity.class
                 : "movie".equals(id) ? MovieTicketsListActivity.class
                 : "coupon".equals(id) ? CouponInterestsInfoListActivity.class
+                : "couponOffers".equals(id) ? CouponHomeActivity.class
+                : "wandaCard".equals(id) ? WandaCardAdvertActivity.class
+                : "quickPay".equals(id) ? QuickPayActivity.class
                 : EntityCardListActivity.class;
         startActivity(new Intent(this, screen));
     }

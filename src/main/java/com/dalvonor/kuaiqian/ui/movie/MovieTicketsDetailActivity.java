@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.movie;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
+import com.dalvonor.kuaiqian.ui.coupon.Coupon;
 import com.dalvonor.kuaiqian.ui.coupon.view.InterestsInfoView;
 import com.dalvonor.kuaiqian.utils.AppLogger;
 
@@ -39,5 +40,7 @@ public class MovieTicketsDetailActivity extends BaseToolBarActivity {
     @Override
     public final void setupViews() {
         super.setupViews();
+        // The ticket tapped in the list.
+        infoView.bind((Coupon.InterestsInfo) getIntent().getSerializableExtra("interestsInfo"), false);
     }
 }

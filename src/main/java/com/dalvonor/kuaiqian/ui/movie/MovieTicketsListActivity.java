@@ -51,6 +51,7 @@ public class MovieTicketsListActivity extends BaseToolBarActivity implements Vie
         final MovieTicketsListFragment passTicketFragment = new MovieTicketsListFragment();
         pagerAdapter.addFragment(passTicketFragment);
         final MovieTicketsListFragment notExpiredTicketFragment = new MovieTicketsListFragment();
+        notExpiredTicketFragment.status = "2";
         pagerAdapter.addFragment(notExpiredTicketFragment);
 
         // Titles must follow the same order as addFragment calls, so titles[0] labels the first

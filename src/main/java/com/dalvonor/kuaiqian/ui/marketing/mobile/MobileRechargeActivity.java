@@ -277,6 +277,8 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
                 {
                     carrierName = "电信";
                 }
+                // The carrier's own name, e.g. "中国移动" for code "1".
+                operatorName = "中国" + carrierName;
 
                 operatorView.setText(operatorName + "(" + regionName
                         + carrierName + ")");

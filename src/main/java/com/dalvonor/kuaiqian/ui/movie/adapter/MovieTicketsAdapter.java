@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.ProgressListener;
+import com.dalvonor.kuaiqian.ui.coupon.Coupon;
 import com.dalvonor.kuaiqian.ui.coupon.view.CouponType;
 import com.edog.ELibrary;
 
@@ -38,9 +39,15 @@ public final class MovieTicketsAdapter extends RecyclerView.Adapter {
         return index;
     }
 
+    /** The tickets shown, a Coupon.InterestsInfo each; the list is held by reference. */
+    public final void setItems(ArrayList items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
@@ -52,6 +59,7 @@ public final class MovieTicketsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder base, int index) {
         MovieTicketsViewHolder holder = (MovieTicketsViewHolder) base;
+        holder.infoView.bind((Coupon.InterestsInfo) items.get(index), false);
         // Rows alternate backgrounds by position. Positions 0 and 2 are even, position 1 is odd.
         boolean isEven = (index % 2) == 0;
         holder.infoView.setVoucherBackGround(isEven ? CouponType.TYPE_ONE : CouponType.TYPE_TWO);
