@@ -6,13 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
+import com.dalvonor.kuaiqian.model.BankCard;
+import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
+import com.dalvonor.kuaiqian.ui.base.HomePageActivityV2;
+import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity2;
 import com.dalvonor.kuaiqian.ui.marketing.mobile.MobileRechargeActivity;
 import com.dalvonor.kuaiqian.ui.marketing.mobile.MobileRechargeFinishActivity;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
@@ -23,12 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 5: mobile top-up, from the number through the pay-password dialog (fromer 19) to the finish screen. */
+/** Jobs 5, 74: mobile top-up, from the number through the pay-password dialog (fromer 19) to the finish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileRechargeTest {
     private BackendServer server;
@@ -47,12 +57,15 @@ public class MobileRechargeTest {
     /** Opens the screen (the user's own number is filled in) and picks the first product (10 yuan for 9.98). */
     private MobileRechargeActivity openAndPickFirstProduct(long balanceFen) {
         user = PayUser.signIn(server, balanceFen);
-        MobileRechargeActivity activity = Robolectric.buildActivity(MobileRechargeActivity.class).setup().get();
+        return pickFirstProduct(Robolectric.buildActivity(MobileRechargeActivity.class).setup().get(), balanceFen);
+    }
+
+    private MobileRechargeActivity pickFirstProduct(MobileRechargeActivity activity, long balanceFen) {
         GridView grid = activity.findViewById(R.id.gd_mobile_product_grid);
         TextView balance = activity.findViewById(R.id.tv_mobile_history_account_balance);
         Backend.await(() -> grid.getVisibility() == View.VISIBLE
                 && balance.getText().toString().contains(String.format("(%d.%02d元)", balanceFen / 100, balanceFen % 100)));
-        assertTrue(((TextView) activity.findViewById(R.id.tv_mobile_operators_name)).getText().toString().contains("移动"));
+        assertEquals("中国移动(北京移动)", ((TextView) activity.findViewById(R.id.tv_mobile_operators_name)).getText().toString());
 
         View product = grid.getAdapter().getView(0, null, grid);
         assertEquals("10元", ((TextView) product.findViewById(R.id.itemText_fee)).getText().toString());
@@ -89,6 +102,43 @@ public class MobileRechargeTest {
         assertEquals(10000 - 998, user.balanceFen);
         done.findViewById(R.id.btn_done).performClick();
         assertTrue(done.isFinishing());
+    }
+
+    /** Jobs 38 and 74: from top-up on the home page, a bound card picked on the card screen pays the order. */
+    @Test
+    @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
+    public void cardPickedFromTheHomePagesTopUpPaysTheOrder() {
+        user = PayUser.signIn(server, 10000);
+        server.getState().bindCard(user, "6222021234567890", PayUser.PHONE);
+        server.getState().bindCard(user, "6225881234560001", PayUser.PHONE);
+        ActivityController<HomeActivityGroupV2> host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
+        HomePageActivityV2 home = (HomePageActivityV2) host.get().getLocalActivityManager().getActivity("HomePageActivityV2");
+        while (shadowOf(host.get()).getNextStartedActivity() != null) {
+        }
+        GridView shortcuts = home.findViewById(R.id.home_grid);
+        shortcuts.performItemClick(shortcuts.getAdapter().getView(2, null, shortcuts), 2, 2);
+        Intent[] toTopUp = new Intent[1];
+        Backend.await(() -> toTopUp[0] != null || (toTopUp[0] = shadowOf(host.get()).getNextStartedActivity()) != null);
+        host.pause().stop().destroy();
+        MobileRechargeActivity activity = pickFirstProduct(Robolectric.buildActivity(MobileRechargeActivity.class, toTopUp[0]).setup().get(), 10000);
+
+        activity.findViewById(R.id.rl_mobile_history_account_balance).performClick();
+        ShadowActivity.IntentForResult toCards = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
+        SelectOrAddBankCardActivity2 cards = Robolectric.buildActivity(SelectOrAddBankCardActivity2.class, toCards.intent).setup().get();
+        ListView list = cards.findViewById(R.id.lv_select_card);
+        Backend.await(() -> list.getAdapter().getCount() == 2);
+        assertEquals("招商银行", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.bankname)).getText().toString());
+        shadowOf(list).performItemClick(1);
+        shadowOf(activity).receiveResult(toCards.intent, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+
+        activity.findViewById(R.id.btn_mobile_next).performClick();
+        Intent[] toPay = new Intent[1];
+        Backend.await(() -> toPay[0] != null || (toPay[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals("6225881234560001", ((BankCard) toPay[0].getSerializableExtra("bankInfo")).getCardNo());
+        PayUser.confirm(toPay[0], PayUser.PAY_PASSWORD);
+        assertEquals("1", server.getState().orders(user, BackendState.ORDER_PHONE).get(0).status);
+        assertEquals(10000, user.balanceFen);
     }
 
     @Test

@@ -173,6 +173,8 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
                     // The list is cleared before refilling so rows don't double up. The refill
                     // follows the same source split as reload().
                     cardList.clear();
+                    // Card number and bank code from pan and bankId, as the card is paid with.
+                    CommonUtils.processList(records.batches);
                     userInfo.messages = records.batches;
                     if (source == 11) {
                         if (!CommonUtils.isEmptyCollection(userInfo
