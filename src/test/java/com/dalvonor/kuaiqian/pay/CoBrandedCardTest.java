@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.ui.pay.PaySettings;
 import com.dalvonor.kuaiqian.ui.wandacard.ApplyWandaCardActivity;
 import com.dalvonor.kuaiqian.ui.wandacard.WandaCardAdvertActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +39,7 @@ import server.BackendState;
 
 /**
  * Job 11: the co-branded card advert (share, apply link), the card screen and the application.
- * Nothing in the app opens the advert yet, so it is started directly (it reads no extras).
+ * The advert is opened from the life tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoBrandedCardTest {
@@ -56,8 +58,10 @@ public class CoBrandedCardTest {
     }
 
     @Test
+    @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
     public void advertSharesAndLeadsToAnApplicationTheCardScreenThenShows() {
-        WandaCardAdvertActivity advert = Robolectric.buildActivity(WandaCardAdvertActivity.class).setup().get();
+        WandaCardAdvertActivity advert = Robolectric.buildActivity(WandaCardAdvertActivity.class, LifeTab.open("万达联名卡"))
+                .setup().get();
         WebView page = advert.findViewById(R.id.wv_wanda_card_advert);
         Backend.await(() -> (server.getBaseUrl() + "page/wanda_card_advert").equals(shadowOf(page).getLastLoadedUrl()));
 

@@ -17,6 +17,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.ui.coupon.CitySelectActivity;
 import com.dalvonor.kuaiqian.ui.coupon.Coupon;
 import com.dalvonor.kuaiqian.ui.coupon.CouponActivityInfoDetailedActivity;
@@ -30,13 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 8: coupon offers by city and category, an offer's detail, and receiving it into my coupons. */
+/** Job 8: coupon offers (opened from the life tab) by city and category, an offer's detail, and receiving it into my coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponOffersTest {
     private BackendServer server;
@@ -75,9 +77,10 @@ public class CouponOffersTest {
     }
 
     @Test
+    @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
     public void pickCityBrowseCategoryAndReceiveAnOffer() {
         locateIn("上海");
-        CouponHomeActivity home = Robolectric.buildActivity(CouponHomeActivity.class).setup().get();
+        CouponHomeActivity home = Robolectric.buildActivity(CouponHomeActivity.class, LifeTab.open("优惠活动")).setup().get();
         home.findViewById(R.id.tv_city).performClick();
         Intent toCities = shadowOf(home).getNextStartedActivity();
         CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, toCities).setup().get();

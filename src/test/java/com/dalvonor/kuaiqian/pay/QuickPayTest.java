@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.ui.life.QuickPayActivity;
 
 import org.junit.After;
@@ -18,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 3: quick pay, from the typed amount to the member request (M145) and its reply. */
+/** Job 3: quick pay (opened from the life tab), from the typed amount to the member request (M145) and its reply. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class QuickPayTest {
     private BackendServer server;
     private QuickPayActivity activity;
@@ -33,7 +36,7 @@ public class QuickPayTest {
     public void setUp() throws Exception {
         server = Backend.start();
         PayUser.signIn(server, 10000);
-        activity = Robolectric.buildActivity(QuickPayActivity.class).setup().get();
+        activity = Robolectric.buildActivity(QuickPayActivity.class, LifeTab.open("快捷支付")).setup().get();
         submit = activity.findViewById(R.id.btn_quick_pay_submit);
     }
 
