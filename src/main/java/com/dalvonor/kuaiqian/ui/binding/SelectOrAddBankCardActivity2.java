@@ -52,9 +52,9 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
     private View addCardView;
     /**
      * Holds the list returned by the getter that matches source. It is a new empty list only when
-     * that collection was empty.
+     * that collection was empty. BankCardAdapter shows it.
      */
-    private ArrayList cardList;
+    ArrayList cardList;
     /**
      * Read from the "fromer" extra. It picks the title, the hint, which rows show and which user
      * list fills the cards.
@@ -173,6 +173,8 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
                     // The list is cleared before refilling so rows don't double up. The refill
                     // follows the same source split as reload().
                     cardList.clear();
+                    // Card number and bank code from pan and bankId, as the card is paid with.
+                    CommonUtils.processList(records.batches);
                     userInfo.messages = records.batches;
                     if (source == 11) {
                         if (!CommonUtils.isEmptyCollection(userInfo
