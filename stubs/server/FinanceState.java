@@ -13,6 +13,8 @@ public final class FinanceState {
     public static final String MONEY_ACCOUNT = "DPC0000002";
     /** Yearly rate of the money account, as the overview shows it. */
     public static final String RATE = "4.50%";
+    /** How many transfers a user may offer (M116 refuses past it). */
+    public int transferLimit = 10;
 
     public static final class Account {
         /** Principal held in the account, in fen. */
@@ -135,6 +137,8 @@ public final class FinanceState {
         public String saleStatus = "1";
         public String saleStart = "";
         public int remainDays = 10;
+        /** The most of it (fen) one transfer may offer: the upper limit of its transfer rule. */
+        public long transferMaxFen = 5000000;
 
         Product(String code, String name, String finProdType, String rate, int termDays, long minFen) {
             this.code = code;
@@ -153,6 +157,7 @@ public final class FinanceState {
         products.add(new Product("RG0002", "稳盈90天", "1", "5.20%", 90, 100000));
         products.add(new Product("RG0003", "稳盈180天", "1", "5.60%", 180, 500000));
         products.add(new Product("CF0001", "影视众筹一期", "2", "8.00%", 365, 100000));
+        products.get(2).transferMaxFen = 10000000;
     }
 
     public Product addProduct(String code, String name, String finProdType, String rate, int termDays, long minFen) {

@@ -11,6 +11,8 @@ import android.content.pm.ResolveInfo;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.login.LoginActivity;
 import com.dalvonor.kuaiqian.ui.login.WebLoginConfirmActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +33,7 @@ import server.BackendState;
 
 /** Job 9: log in on the web by scanning its QR code with the ZXing scanner, then confirming. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class WebLoginTest {
     private BackendServer server;
 
@@ -58,7 +62,7 @@ public class WebLoginTest {
 
     /** Opens the scan screen and hands it what the scanner read. */
     private static WebLoginScanActivity scan(String contents) {
-        WebLoginScanActivity screen = Robolectric.buildActivity(WebLoginScanActivity.class).setup().get();
+        WebLoginScanActivity screen = Hub.home(R.id.img_scan, -1, WebLoginScanActivity.class).get();
         Intent scanIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.google.zxing.client.android.SCAN", scanIntent.getAction());
         shadowOf(screen).receiveResult(scanIntent, Activity.RESULT_OK,

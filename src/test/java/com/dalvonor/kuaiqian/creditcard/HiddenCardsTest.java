@@ -3,9 +3,12 @@ package com.dalvonor.kuaiqian.creditcard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
+
+import java.util.List;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
@@ -40,8 +43,16 @@ public class HiddenCardsTest {
         server.stop();
     }
 
+    /** The view viewId of the newest window on screen that holds one (a popup's, say). */
+    @SuppressWarnings("unchecked")
+    private static View shownView(int viewId) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        List<View> windows = (List<View>) global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null));
+        return windows.stream().<View>map(w -> w.findViewById(viewId)).filter(v -> v != null).reduce((a, b) -> b).get();
+    }
+
     @Test
-    public void hiddenCardLeavesTheOverviewAndComesBack() {
+    public void hiddenCardLeavesTheOverviewAndComesBack() throws Exception {
         CardBillState bills = CardBills.mailbox(server);
         CardBills.importMail();
         CardBillState.Card cmb = bills.book(user.memberCode).cards.get(0);
@@ -55,7 +66,11 @@ public class HiddenCardsTest {
         OverviewTest.overview(main, 3);
         assertTrue(cmb.hidden);
 
-        CreditCardHiddenActivity hidden = Robolectric.buildActivity(CreditCardHiddenActivity.class).setup().get();
+        // The toolbar's right image opens the add-card popup; its second row, the hidden cards.
+        main.findViewById(R.id.toolbar_right_image).performClick();
+        shownView(R.id.ll_add_card_two).performClick();
+        CreditCardHiddenActivity hidden = Robolectric.buildActivity(CreditCardHiddenActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         ListView hiddenList = (ListView) hidden.findViewById(R.id.listview_hidden_credit_card);
         Backend.await(() -> hiddenList.getAdapter().getCount() == 1);
         View row = hiddenList.getAdapter().getView(0, null, hiddenList);

@@ -2,15 +2,20 @@ package com.dalvonor.kuaiqian.creditcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
+import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardAssistantCalculatorActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardAssistantActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMainActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.ImportCreditCardBillFromEmailMainActivity;
@@ -21,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
-/** Job 1: the overview of all cards' bills, and the assistant's card banner. */
+/** Job 1: the overview of all cards' bills, and the assistant's card banner and calculator, from the home page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class OverviewTest {
     private BackendServer server;
 
@@ -56,7 +63,7 @@ public class OverviewTest {
         CardBills.mailbox(server);
         CardBills.importMail();
 
-        CreditCardBillMainActivity main = Robolectric.buildActivity(CreditCardBillMainActivity.class).setup().get();
+        CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         ListView list = overview(main, 5);
         ListAdapter rows = CardBills.rows(list);
         assertEquals("\u00a51,434.56", text(rows.getView(1, null, list), R.id.tv_total_amount_credit_card_bill));
@@ -66,10 +73,23 @@ public class OverviewTest {
         assertEquals("2016年9月-2016年11月", text(rows.getView(4, null, list), R.id.tv_date_total_bill_amount_line_chart_title));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_content_layout).getVisibility());
 
-        CreditCardAssistantActivity assistant = Robolectric.buildActivity(CreditCardAssistantActivity.class).setup().get();
+        CreditCardAssistantActivity assistant = Hub.home(R.id.home_grid, 5, CreditCardAssistantActivity.class).get();
         TextView card = (TextView) assistant.findViewById(R.id.tv_invest_interest_credit_card_assistant);
         Backend.await(() -> card.getText().length() > 0);
         assertTrue(card.getText().toString().endsWith("尾号1234") || card.getText().toString().endsWith("尾号5678"));
+
+        // The calculator at the money account's rate (the reply's "4.50%"), once that reply is in.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assistant.findViewById(R.id.btn_start_calculator).performClick();
+        CreditCardAssistantCalculatorActivity calc = Robolectric.buildActivity(CreditCardAssistantCalculatorActivity.class,
+                shadowOf(assistant).getNextStartedActivity()).setup().get();
+        assertEquals("4.50%", text(calc.getWindow().getDecorView(), R.id.rate));
+        ((EditText) calc.findViewById(R.id.amount_input)).setText("10000");
+        ((EditText) calc.findViewById(R.id.day_input)).setText("30");
+        calc.findViewById(R.id.calc_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // 10000 * 4.5% / 360 * 30
+        assertEquals("37.50", text(calc.getWindow().getDecorView(), R.id.result_text));
     }
 
     @Test

@@ -10,22 +10,49 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialAccountActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSettingActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSettingMoneyAndDateActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
 
 /** Job 12: the auto-invest form, reached from the auto-service settings. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class AutoInvestSettingTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        FinUser.signIn(server, 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
     public void autoInvestFormNeedsAmountDateAndAgreement() {
-        FinancialSettingActivity settings = Robolectric.buildActivity(FinancialSettingActivity.class).setup().get();
+        // The money account, from the financial tab, leads to the auto-service settings.
+        FinancialAccountActivity account = Hub.open(R.id.home_tab_financial, "FinanceMainActivity2",
+                R.id.btn_wallet_main_wallet, -1, FinancialAccountActivity.class).get();
+        account.findViewById(R.id.autoServiceLayout).performClick();
+        FinancialSettingActivity settings = Robolectric.buildActivity(FinancialSettingActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
         settings.findViewById(R.id.reinvestLayout).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(FinancialSettingMoneyAndDateActivity.class.getName(), next.getComponent().getClassName());

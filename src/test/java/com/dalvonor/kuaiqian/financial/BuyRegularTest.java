@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialRegularDetailActivity;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +43,7 @@ import server.FinanceState;
 
 /** Job 6: buying a fixed-term product from the wallet. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class BuyRegularTest {
     private BackendServer server;
     private BackendState.User user;
@@ -80,7 +84,8 @@ public class BuyRegularTest {
 
     @Test
     public void buyingLowersTheWalletAndAddsAHolding() {
-        FinancialRegularMainActivity main = Robolectric.buildActivity(FinancialRegularMainActivity.class).setup().get();
+        FinancialRegularMainActivity main = Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", R.id.rl_financeHeadGuide, -1,
+                FinancialRegularMainActivity.class).get();
         ListView list = main.findViewById(R.id.transDetailListView);
         list.performItemClick(null, 1, 1);
         Intent detailIntent = shadowOf(main).getNextStartedActivity();

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.AccountInfo;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -42,6 +45,7 @@ import server.FinanceState;
 
 /** Job 9: a product bought in the app shows among the holdings and the subscriptions. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class HoldingsTest {
     private BackendServer server;
     private BackendState.User user;
@@ -152,7 +156,8 @@ public class HoldingsTest {
         FinanceState finance = server.getFinance();
         finance.offer(user, finance.buy(user, finance.product("RG0002"), 30000, "2026-12-01"), 10000);
 
-        FinancialMyHoldActivity activity = Robolectric.buildActivity(FinancialMyHoldActivity.class).setup().get();
+        FinancialMyHoldActivity activity = Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", R.id.rl_hold_project, -1,
+                FinancialMyHoldActivity.class).get();
         Backend.await(() -> text(activity, R.id.tv_holdMoney).equals("300.00"));
         assertEquals("持有中的项目", text(activity, R.id.title_text));
         ViewPager pager = activity.findViewById(R.id.viewpager);

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribeFixedPeriodDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribingActivity;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +34,7 @@ import server.FinanceState;
 
 /** Job 10: revoking a subscription gives the money back to the wallet. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class RevokeSubscriptionTest {
     private BackendServer server;
     private BackendState.User user;
@@ -51,7 +55,8 @@ public class RevokeSubscriptionTest {
 
     /** The subscription's detail, opened from the subscriptions list. */
     private FinancialSubscribeFixedPeriodDetailActivity detail() {
-        FinancialSubscribingActivity list = Robolectric.buildActivity(FinancialSubscribingActivity.class).setup().get();
+        FinancialSubscribingActivity list = Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", R.id.subscribingNumLayout, -1,
+                FinancialSubscribingActivity.class).get();
         RecyclerView orders = list.findViewById(R.id.recyclerView);
         Backend.await(() -> orders.getAdapter().getItemCount() == 1);
         orders.measure(0, 0);

@@ -42,6 +42,7 @@ public class TransferApplyTest {
         server = Backend.start();
         finance = server.getFinance();
         finance.buy(FinUser.signIn(server, 300000), finance.product("RG0002"), 200000, "2026-12-01");
+        finance.product("RG0002").transferMaxFen = 3000000;
     }
 
     @After
@@ -93,8 +94,8 @@ public class TransferApplyTest {
         TransferApplyEditActivity edit = edit(apply());
         assertEquals("稳盈90天", text(edit, R.id.title_text));
         assertEquals("RG0002", text(edit, R.id.transfer_code));
-        assertEquals("50,000.00", text(edit, R.id.transfer_limit_value));
-        assertEquals("转让份额(1000-50000)", text(edit, R.id.transfer_amount_name));
+        assertEquals("30,000.00", text(edit, R.id.transfer_limit_value));
+        assertEquals("转让份额(1000-30000)", text(edit, R.id.transfer_amount_name));
         assertEquals("1,000.00", text(edit, R.id.transfer_amount));
         assertFalse(edit.findViewById(R.id.transfer_submit_btn).isEnabled());
 
@@ -115,7 +116,7 @@ public class TransferApplyTest {
         TransferApplyConfirmActivity confirm = confirm("1500");
         assertEquals("稳盈90天", text(confirm, R.id.tv_trf_pro_name));
         assertEquals("1,500.00", text(confirm, R.id.tv_trf_pro_portion));
-        assertEquals("49,000.00", text(confirm, R.id.tv_trf_pro_money));
+        assertEquals("29,000.00", text(confirm, R.id.tv_trf_pro_money));
 
         applyWithPassword(confirm);
         Backend.await(confirm::isFinishing);
@@ -169,5 +170,13 @@ public class TransferApplyTest {
         apply.findViewById(R.id.transfer_confirm_btn).performClick();
         assertEquals("可转让金额低于转让起点", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(apply).getNextStartedActivity());
+    }
+
+    @Test
+    public void pastTheTransfersAUserMayMakeTheHoldingCannotBeOffered() {
+        finance.transferLimit = 0;
+        TransferApplyDetailActivity apply = apply();
+        Backend.await(() -> "当前不可转让".equals(text(apply, R.id.transfer_confirm_btn)));
+        assertFalse(apply.findViewById(R.id.transfer_confirm_btn).isEnabled());
     }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.ui.password.PayPswInputDialog;
 import com.dalvonor.kuaiqian.ui.pay.qrcodePay.QRCodePayFinishedActivity;
 import com.dalvonor.kuaiqian.ui.pay.qrcodePay.QRCodePayMainActivity;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +36,7 @@ import server.BackendState;
 
 /** Job 1: pay with the payment code, the merchant scans it, the user confirms with the pay password. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class QRCodePayTest {
     private BackendServer server;
     private BackendState.User user;
@@ -50,7 +54,7 @@ public class QRCodePayTest {
 
     /** Shows the code, lets "Coffee" scan it for fenCharged, and returns the pay-password screen. */
     private ActivityController<PayPswInputDialog> scanAndOpenPassword(long fenCharged) {
-        ActivityController<QRCodePayMainActivity> main = Robolectric.buildActivity(QRCodePayMainActivity.class).setup();
+        ActivityController<QRCodePayMainActivity> main = Hub.home(R.id.rl_QRCode, -1, QRCodePayMainActivity.class);
         TextView cardNo = main.get().findViewById(R.id.card_no);
         Backend.await(() -> cardNo.length() > 0);
         String code = cardNo.getText().toString().replace(" ", "");

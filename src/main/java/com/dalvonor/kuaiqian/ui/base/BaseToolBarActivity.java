@@ -110,6 +110,15 @@ public abstract class BaseToolBarActivity extends BaseActivity {
 	}
 
 	/**
+	 * The screens hand it the drawable of the toolbar's right image (shown by setToolbarIcon 4 or 8).
+	 */
+	@Override
+	public void setTitleColor(int resId) {
+		if (rightImage != null)
+			rightImage.setImageResource(resId);
+	}
+
+	/**
 	 * The right item (text or image) of the toolbar lands here.
 	 */
 	protected void onHomeSelected() {

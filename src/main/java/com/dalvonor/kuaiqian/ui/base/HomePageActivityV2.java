@@ -29,6 +29,10 @@ import com.dalvonor.kuaiqian.network.request.TxnFlagTask;
 import com.dalvonor.kuaiqian.network.request.UserStatusTask;
 import com.dalvonor.kuaiqian.ui.base.adapter.ImageTextAdapter;
 import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
+import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardAssistantActivity;
+import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMainActivity;
+import com.dalvonor.kuaiqian.ui.login.WebLoginScanActivity;
+import com.dalvonor.kuaiqian.ui.pay.qrcodePay.QRCodePayMainActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardListActivity;
 import com.dalvonor.kuaiqian.ui.deposit.DepositDialogHelper;
 import com.dalvonor.kuaiqian.ui.deposit.DepositMoneyActivityV2;
@@ -260,6 +264,8 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 		cardLayout.setOnClickListener(this);
 		billLayout.setOnClickListener(this);
 		robotLayout.setOnClickListener(this);
+		findViewById(R.id.img_scan).setOnClickListener(this);
+		findViewById(R.id.rl_QRCode).setOnClickListener(this);
 
 		// The shortcut grid: merchantId names the entry, merchantName is its label.
 		List entries = new ArrayList();
@@ -267,6 +273,8 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 		entries.add(shortcut("withdraw", "余额提现", "icon22"));
 		entries.add(shortcut("mobile", "手机充值", "icon26"));
 		entries.add(shortcut("message", "消息中心", "icon16"));
+		entries.add(shortcut("creditcard", "信用卡账单", "icon23"));
+		entries.add(shortcut("assistant", "还款助手", "icon22"));
 		gridMenu.setAdapter(new ImageTextAdapter(this, entries));
 		gridMenu.setOnItemClickListener(new ItemClickListener(this));
 	}
@@ -306,6 +314,10 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 			handleRequestMessage(rechargeRequest, getString(R.string.client_network_error));
 		} else if ("message".equals(id)) {
 			startActivity(new Intent(this, MessageCenterActivity.class));
+		} else if ("creditcard".equals(id)) {
+			startActivity(new Intent(this, CreditCardBillMainActivity.class));
+		} else if ("assistant".equals(id)) {
+			startActivity(new Intent(this, CreditCardAssistantActivity.class));
 		}
 	}
 
@@ -366,6 +378,10 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 			startActivity(new Intent(this, MessageCenterActivity.class));
 		} else if (id == R.id.home_balance_layout) {
 			startActivity(new Intent(this, SettingsBalanceActivity.class));
+		} else if (id == R.id.img_scan) {
+			startActivity(new Intent(this, WebLoginScanActivity.class));
+		} else if (id == R.id.rl_QRCode) {
+			startActivity(new Intent(this, QRCodePayMainActivity.class));
 		} else if (id == R.id.home_bill_layout) {
 			startActivity(new Intent(this, BillPageActivity.class));
 		} else if (id == R.id.home_card_layout) {

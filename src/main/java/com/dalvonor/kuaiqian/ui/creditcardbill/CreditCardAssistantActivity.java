@@ -181,6 +181,10 @@ public class CreditCardAssistantActivity extends BaseToolBarActivity {
             showCard(this, 0);
         } else if (isMatchingAccount(cardRequest, res) && res instanceof FinancialBalanceResponse) {
             String rate = ((FinancialBalanceResponse) res).rate;
+            // The reply carries the rate with its "%" ("4.50%"); the calculator adds its own.
+            if (rate != null && rate.contains("%")) {
+                rate = LoginValidator.stripPercent(rate.replace("%", ""));
+            }
             if (rate != null && rate.length() > 0) {
                 version = rate;
             }

@@ -169,6 +169,9 @@ public class FinanceMainActivity2 extends BaseToolBarActivity implements View.On
         super.setupViews();
         findViewById(R.id.btn_wallet_main_wallet).setOnClickListener(this);
         findViewById(R.id.btn_wallet_main_account).setOnClickListener(this);
+        findViewById(R.id.rl_financeHeadGuide).setOnClickListener(this);
+        findViewById(R.id.rl_hold_project).setOnClickListener(this);
+        findViewById(R.id.subscribingNumLayout).setOnClickListener(this);
     }
 
 
@@ -225,6 +228,15 @@ public class FinanceMainActivity2 extends BaseToolBarActivity implements View.On
                 break;
             case R.id.btn_wallet_main_account:
                 startActivity(new Intent(this, FinancialAccountActivity.class));
+                break;
+            case R.id.rl_financeHeadGuide:
+                startActivity(new Intent(this, FinancialRegularMainActivity.class));
+                break;
+            case R.id.rl_hold_project:
+                startActivity(new Intent(this, FinancialMyHoldActivity.class));
+                break;
+            case R.id.subscribingNumLayout:
+                startActivity(new Intent(this, FinancialSubscribingActivity.class));
                 break;
             default:
         }

@@ -342,6 +342,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 		findViewById(R.id.intelligentRobotLayout).setOnClickListener(this);
 		findViewById(R.id.bill_textview).setOnClickListener(this);
 		findViewById(R.id.yesterdayIncomeTextView).setOnClickListener(this);		
+		findViewById(R.id.autoServiceLayout).setOnClickListener(this);
 	}
 
 	@Override
@@ -531,6 +532,9 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			Intent intent = BillPageActivity.createIntent(this, "交易查询", 1);
 			startActivity(intent);
 		}
+			break;
+		case R.id.autoServiceLayout:
+			startActivity(new Intent(this, FinancialSettingActivity.class));
 			break;
 		case R.id.intelligentRobotLayout:{
 			Intent intent = new Intent(this, IntelligentRobotActivity.class);

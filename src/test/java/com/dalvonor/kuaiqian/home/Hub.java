@@ -1,0 +1,52 @@
+package com.dalvonor.kuaiqian.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.AdapterView;
+
+import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Test support: a screen reached as a user reaches it, by a tap on a tab page of the home tab host
+ * (tests using it register ShadowSdkSandboxActivityAuthority).
+ */
+public final class Hub {
+    private Hub() {
+    }
+
+    /**
+     * Starts the host, shows tabId's page (pageId: its class's simple name), taps the view viewId on
+     * it (the row of a grid or list with that id at position, when position is 0 or more) and
+     * opens the screen the tap starts, which must be screen.
+     */
+    public static <T extends Activity> ActivityController<T> open(int tabId, String pageId, int viewId, int position,
+            Class<T> screen) {
+        ActivityController<HomeActivityGroupV2> host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
+        host.get().clickTab(tabId);
+        Activity page = host.get().getLocalActivityManager().getActivity(pageId);
+        while (HomeTest.nextStarted() != null) {
+            // What the host and its page opened on their own is not the tap's.
+        }
+        if (position < 0) {
+            page.findViewById(viewId).performClick();
+        } else {
+            ((AdapterView<?>) page.findViewById(viewId)).performItemClick(null, position, position);
+        }
+        Intent[] next = new Intent[1];
+        Backend.await(() -> next[0] != null || (next[0] = HomeTest.nextStarted()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        host.pause().stop().destroy();
+        return Robolectric.buildActivity(screen, next[0]).setup();
+    }
+
+    /** As open, for a view tapped on the home page. */
+    public static <T extends Activity> ActivityController<T> home(int viewId, int position, Class<T> screen) {
+        return open(com.dalvonor.kuaiqian.R.id.home_tab_home, "HomePageActivityV2", viewId, position, screen);
+    }
+}
