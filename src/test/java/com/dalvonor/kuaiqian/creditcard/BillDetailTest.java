@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillDetailMainActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillDetailMenuActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMainActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 import server.BackendState;
@@ -29,6 +32,7 @@ import server.CardBillState;
 
 /** Job 4: a card's bill from the overview, marked repaid, then the card unbound from the menu. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class BillDetailTest {
     private BackendServer server;
     private BackendState.User user;
@@ -49,7 +53,7 @@ public class BillDetailTest {
         CardBillState bills = CardBills.mailbox(server);
         CardBills.importMail();
         CardBillState.Book book = bills.book(user.memberCode);
-        CreditCardBillMainActivity main = Robolectric.buildActivity(CreditCardBillMainActivity.class).setup().get();
+        CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         ListView list = OverviewTest.overview(main, 5);
 
         list.performItemClick(CardBills.rows(list).getView(2, null, list), 3, 0);
@@ -82,7 +86,7 @@ public class BillDetailTest {
     public void linesOfTheChosenMonth() {
         CardBillState bills = CardBills.mailbox(server);
         CardBills.importMail();
-        CreditCardBillMainActivity main = Robolectric.buildActivity(CreditCardBillMainActivity.class).setup().get();
+        CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         ListView list = OverviewTest.overview(main, 5);
         list.performItemClick(CardBills.rows(list).getView(2, null, list), 3, 0);
         CreditCardBillDetailMainActivity detail =

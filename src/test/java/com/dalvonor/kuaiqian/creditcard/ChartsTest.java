@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMainActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMonthTotalLineChartActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMonthTotalPieChartActivity;
@@ -20,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
 /** Job 5: the month's pie chart by card and the line chart of monthly totals, opened from the overview. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class ChartsTest {
     private BackendServer server;
 
@@ -43,7 +47,7 @@ public class ChartsTest {
     public void chartsOfTheImportedBills() {
         CardBills.mailbox(server);
         CardBills.importMail();
-        CreditCardBillMainActivity main = Robolectric.buildActivity(CreditCardBillMainActivity.class).setup().get();
+        CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         ListView list = OverviewTest.overview(main, 5);
 
         list.performItemClick(CardBills.rows(list).getView(1, null, list), 2, 0);

@@ -12,6 +12,8 @@ import java.util.List;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMainActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardHiddenActivity;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 import server.BackendState;
@@ -28,6 +31,7 @@ import server.CardBillState;
 
 /** Job 6: a card hidden from the overview's long press, shown again from the hidden-cards screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class HiddenCardsTest {
     private BackendServer server;
     private BackendState.User user;
@@ -57,7 +61,7 @@ public class HiddenCardsTest {
         CardBills.importMail();
         CardBillState.Card cmb = bills.book(user.memberCode).cards.get(0);
 
-        CreditCardBillMainActivity main = Robolectric.buildActivity(CreditCardBillMainActivity.class).setup().get();
+        CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         ListView list = OverviewTest.overview(main, 5);
         View cmbRow = CardBills.rows(list).getView(2, null, list);
         list.getOnItemLongClickListener().onItemLongClick(list, cmbRow, 3, 0);

@@ -94,7 +94,7 @@ public class OverviewTest {
 
     @Test
     public void withoutBillsTheEmptyScreenLeadsToTheImport() {
-        CreditCardBillMainActivity main = Robolectric.buildActivity(CreditCardBillMainActivity.class).setup().get();
+        CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         View empty = main.findViewById(R.id.ll_empty_layout);
         Backend.await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.ll_content_layout).getVisibility());

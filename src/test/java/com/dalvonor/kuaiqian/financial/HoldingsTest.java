@@ -83,11 +83,21 @@ public class HoldingsTest {
         return holdings;
     }
 
+    /** My holdings and the subscriptions list, from the financial tab. */
+    private static FinancialMyHoldActivity holdings() {
+        return Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", R.id.rl_hold_project, -1, FinancialMyHoldActivity.class).get();
+    }
+
+    private static FinancialSubscribingActivity subscriptions() {
+        return Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", R.id.subscribingNumLayout, -1,
+                FinancialSubscribingActivity.class).get();
+    }
+
     @Test
     public void aPurchaseShowsInTheHoldings() {
         MyHoldProjectActivity empty = openHoldings("0.00");
         assertEquals(0, ((ListView) empty.findViewById(R.id.list_products)).getAdapter().getCount());
-        FinancialSubscribingActivity none = Robolectric.buildActivity(FinancialSubscribingActivity.class).setup().get();
+        FinancialSubscribingActivity none = subscriptions();
         Backend.await(() -> none.findViewById(R.id.noDataLayout).getVisibility() == View.VISIBLE);
         assertEquals("暂无数据", text(none, R.id.empty_view));
 
@@ -110,8 +120,7 @@ public class HoldingsTest {
         assertEquals("5.20%", text(row, R.id.tv_myholdproject_except_value));
 
         // The subscriptions list shows the order; a tap opens its detail with the order.
-        FinancialSubscribingActivity subscribing = Robolectric.buildActivity(FinancialSubscribingActivity.class)
-                .setup().get();
+        FinancialSubscribingActivity subscribing = subscriptions();
         RecyclerView orders = subscribing.findViewById(R.id.recyclerView);
         Backend.await(() -> orders.getAdapter().getItemCount() == 1);
         orders.measure(0, 0);
@@ -156,8 +165,7 @@ public class HoldingsTest {
         FinanceState finance = server.getFinance();
         finance.offer(user, finance.buy(user, finance.product("RG0002"), 30000, "2026-12-01"), 10000);
 
-        FinancialMyHoldActivity activity = Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", R.id.rl_hold_project, -1,
-                FinancialMyHoldActivity.class).get();
+        FinancialMyHoldActivity activity = holdings();
         Backend.await(() -> text(activity, R.id.tv_holdMoney).equals("300.00"));
         assertEquals("持有中的项目", text(activity, R.id.title_text));
         ViewPager pager = activity.findViewById(R.id.viewpager);
@@ -177,7 +185,7 @@ public class HoldingsTest {
 
     @Test
     public void withNothingHeldThePagesAreEmptyAndARefusedQueryShowsItsMessage() {
-        FinancialMyHoldActivity empty = Robolectric.buildActivity(FinancialMyHoldActivity.class).setup().get();
+        FinancialMyHoldActivity empty = holdings();
         ViewPager pager = empty.findViewById(R.id.viewpager);
         for (int i = 0; i < 2; i++) {
             View page = page(pager, i, 0);
@@ -186,7 +194,7 @@ public class HoldingsTest {
 
         // The session was replaced elsewhere: the server refuses the query.
         server.getState().newSession(user);
-        FinancialMyHoldActivity refused = Robolectric.buildActivity(FinancialMyHoldActivity.class).setup().get();
+        FinancialMyHoldActivity refused = holdings();
         Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0.00", text(refused, R.id.tv_holdMoney));
     }

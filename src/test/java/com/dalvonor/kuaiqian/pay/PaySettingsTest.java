@@ -13,6 +13,8 @@ import android.widget.ToggleButton;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.pay.DefaultPayment;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +37,7 @@ import server.BackendState;
 
 /** Job 2: pay settings from the payment code screen, the default card and small payments without the pay password. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class PaySettingsTest {
     private static final String ICBC = "6222020000001234";
     private static final String CMB = "6225880000005678";
@@ -61,7 +65,7 @@ public class PaySettingsTest {
 
     /** From the payment code screen's settings button to the default payment list with both cards. */
     private DefaultPayment openDefaultPayment(PaySettings[] settings) {
-        codeScreen = Robolectric.buildActivity(QRCodePayMainActivity.class).setup();
+        codeScreen = Hub.home(R.id.rl_QRCode, -1, QRCodePayMainActivity.class);
         QRCodePayMainActivity main = codeScreen.get();
         main.findViewById(R.id.tab_pay_button).performClick();
         Intent[] next = new Intent[1];
