@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.login.LoginActivity;
@@ -19,6 +20,7 @@ import com.dalvonor.kuaiqian.ui.setting.pattern.PatternManageActivity;
 import com.dalvonor.kuaiqian.ui.setting.pattern.PatternSettingActivity;
 import com.dalvonor.kuaiqian.utils.StatusStore;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +28,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.BackendServer;
+
 /** Jobs 1-3: set a gesture lock, unlock with it (five tries), turn it on and off. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureLockTest {
     private static final String SETTING = "com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION";
     private static final String CLOSE = "com.dalvonor.kuaiqian.PATTERN_CLOSE_ACTION";
 
+    private BackendServer server;
+
     @Before
-    public void logIn() {
-        Gestures.logIn();
+    public void logIn() throws Exception {
+        server = Backend.start();
+        Gestures.logIn(server);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
     }
 
     private static <T extends Activity> T start(Class<T> type, String action) {

@@ -4,9 +4,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.database.UserDao;
 import com.dalvonor.kuaiqian.model.UserInfo2;
-import com.dalvonor.kuaiqian.model.UserSession;
+
+import server.BackendServer;
 
 /** Test support for the security screens: a logged-in app session and drawing on the gesture grid. */
 final class Gestures {
@@ -15,10 +17,11 @@ final class Gestures {
     private Gestures() {
     }
 
-    /** The app session stands for PHONE, with no row stored for it yet (the database outlives a test). */
-    static void logIn() {
-        UserSession.init(PHONE);
+    /** Logs the app in as PHONE; its stored row has no pattern yet (the database outlives a test). */
+    static void logIn(BackendServer server) {
         UserDao.deleteUser(PHONE);
+        server.getState().register(PHONE, "pass1234");
+        Backend.logIn(server, PHONE);
     }
 
     /** The stored row of the session's user. */

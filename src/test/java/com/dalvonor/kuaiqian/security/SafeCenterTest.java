@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import server.BackendState;
 
 /** Job 4: the security center shows what is set and opens each setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +41,10 @@ public class SafeCenterTest {
     }
 
     @Test
-    public void payPasswordItemSetsOrChangesIt() {
-        Gestures.logIn();
+    public void payPasswordItemSetsOrChangesIt() throws Exception {
+        BackendServer server = Backend.start();
+        BackendState.User user = server.getState().register(Member.PHONE, "pass1234");
+        Backend.logIn(server, Member.PHONE);
         ActivityController<SafeCenterActivity> controller = Robolectric.buildActivity(SafeCenterActivity.class).setup();
         SafeCenterActivity center = controller.get();
         RelativeLayout pay = (RelativeLayout) center.findViewById(R.id.rl_ht_psw);
@@ -55,8 +58,10 @@ public class SafeCenterTest {
         center.findViewById(R.id.rl_ht_pattern_setting).performClick();
         assertEquals(PatternManageActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
 
-        // Back from setting it (EntryPayPasswordAgainActivity reopens this screen).
-        AppConfig.isUploading = true;
+        // Once the user has one (here set on the server), a log-in tells the app so.
+        user.payPassword = "135790";
+        Backend.logIn(server, Member.PHONE);
+        server.stop();
         controller.newIntent(new Intent().putExtra("needRefresh", true));
         assertEquals(center.getString(R.string.settings_safe_modify_psw), ((TextView) pay.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, center.findViewById(R.id.safe_center_hint).getVisibility());
@@ -80,11 +85,11 @@ public class SafeCenterTest {
             AccountInfo3 product = (AccountInfo3) settings.getSerializableExtra("key_financeProduct");
             assertEquals(server.getState().atpProducts().get(0).finProdType, product.finProdType);
 
-            // A user the stand-in does not know: its refusal is shown and nothing opens.
-            Gestures.logIn();
+            // A session the server no longer holds: its refusal is shown and nothing opens.
+            server.getState().newSession(server.getState().user(Backend.PHONE));
             SafeCenterActivity stranger = Robolectric.buildActivity(SafeCenterActivity.class).setup().get();
             stranger.findViewById(R.id.rl_ht_pay_setting).performClick();
-            Backend.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+            Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(null, shadowOf(stranger).getNextStartedActivity());
         } finally {
             server.stop();
