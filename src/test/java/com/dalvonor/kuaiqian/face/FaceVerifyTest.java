@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.faceverify.FaceVerifyMainActivity;
+import com.dalvonor.kuaiqian.home.Hub;
 import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
-import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.setting.AccountDetailActivity;
 import com.zaltevio.camerasdk.CameraController;
 import com.zaltevio.camerasdk.PhotoModule;
@@ -143,12 +143,8 @@ public class FaceVerifyTest {
     public void faceDoingTheActionsPassesAndTheAccountShowsVerified() throws Exception {
         FaceUser.addFrontCamera();
         // Settings tab -> account row.
-        ActivityController<HomeActivityGroupV2> host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
-        host.get().clickTab(R.id.home_tab_setting);
-        host.get().getLocalActivityManager().getCurrentActivity().findViewById(R.id.settings_account_row).performClick();
-        Intent toAccount = shadowOf(host.get()).getNextStartedActivity();
-        host.pause().stop().destroy();
-        AccountDetailActivity account = Robolectric.buildActivity(AccountDetailActivity.class, toAccount).setup().get();
+        AccountDetailActivity account = Hub.open(R.id.home_tab_setting, "SettingsActivityV3", R.id.settings_account_row, -1,
+                AccountDetailActivity.class).get();
         FaceVerifyMainActivity activity = openLiveness(account, FaceUser.NAME);
 
         feed(activity, true, () -> activity.findViewById(R.id.btn_verify_success) != null);
