@@ -1,21 +1,18 @@
 package com.dalvonor.kuaiqian.model;
 
-import java.io.Serializable;
-
-public class RepayOrderItem implements Serializable {
+/**
+ * A repayment order as the list reply gives it; the selection fields it shares with the 7-day list
+ * come from RepayOrderModel.
+ */
+public class RepayOrderItem extends RepayOrderModel {
 
     public String amount;
     public String billOrderId;
-    public boolean checked;
     public String currentStage;
     public String leftDays;
     public String merchantName;
     public String repayDate;
-    public String repayInfo;
     public String stage;
-    public String stageInfo;
-    public String tradeId;
-    public String txnAcctNo;
     public String txnAmt;
     public String txnStatus;
     public String txnStatusName;

@@ -15,6 +15,7 @@ import com.dalvonor.kuaiqian.model.ProfileItem;
 import com.dalvonor.kuaiqian.model.RepayOrder;
 import com.dalvonor.kuaiqian.model.RepayOrderItem;
 import com.dalvonor.kuaiqian.model.RepayOrderList;
+import com.dalvonor.kuaiqian.model.RepayOrderSelection;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.response.BankListInfo;
@@ -239,6 +240,16 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
                 fromDetail.orders.add(item);
             }
             extras.putSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", fromDetail);
+        }
+        if (extras.getSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST") instanceof RepayOrderSelection)
+        {
+            // The 7-day list hands on its selection: the same orders under other names.
+            RepayOrderSelection selection = (RepayOrderSelection) extras.getSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST");
+            CheckedRepayOrderList fromList = new CheckedRepayOrderList();
+            fromList.accountId = selection.userId;
+            fromList.businessType = selection.businessType;
+            fromList.orders = selection.orderList;
+            extras.putSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", fromList);
         }
         CheckedRepayOrderList checked = (CheckedRepayOrderList) extras.getSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST");
         java.util.ArrayList orders = checked == null || checked.orders == null ? new java.util.ArrayList() : checked.orders;

@@ -47,6 +47,8 @@ public class CreditsHomePageActivity extends BaseActivity implements View.OnClic
         rightIcon = (ImageView)findViewById(R.id.activityShortTopTitleRightIcon);
         rightIcon.setOnClickListener(this);
         rightIcon.setVisibility(View.INVISIBLE);
+        // The amount stays empty: no reply the tab receives carries what is due within 7 days.
+        findViewById(R.id.ll_in_7_days_repayment_amt).setOnClickListener(this);
         titleView = (TextView)findViewById(R.id.activityShortTopTitleText);
         titleView.setText("");
 
@@ -155,6 +157,11 @@ public class CreditsHomePageActivity extends BaseActivity implements View.OnClic
             case R.id.activityShortTopTitleRightIcon:
                 //帮助中心
                 startActivity(WebViewPageActivity.createIntent(this, "如何使用快易花", "https://www.payhelp.example/mobsup/xy/faq/kyhMobile.html", true));
+                break;
+
+            case R.id.ll_in_7_days_repayment_amt:
+                //7日内待还款
+                startActivity(new Intent(this, CreditsOrderListUnpay7DaysActivity.class));
                 break;
 
             default:

@@ -3,15 +3,20 @@ package com.dalvonor.kuaiqian.ui.credit;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.model.RepayOrderItem;
 import com.dalvonor.kuaiqian.model.RepayOrderModel;
 import com.dalvonor.kuaiqian.model.RepayOrderSelection;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.request.ExchangeRequest;
+import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.model.response.TripleEntriesRecord;
 import com.dalvonor.kuaiqian.network.request.RepayOrderListRequest;
@@ -65,7 +70,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINESE);
 
-    private int selectedCount;
+    int selectedCount;
     private double selectedAmount = 0.0;
 
     /**
@@ -78,7 +83,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
         ELibrary.getLibrary().i1("MTI0NA==");
     }
 
-    private void openOrderDetail(int position)
+    void openOrderDetail(int position)
     {
         // Positions at or past the end are ignored. A negative position is not guarded.
         if (orderList != null && position < orderList.size())
@@ -102,7 +107,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
     }
 
     // checking a term also checks the earlier terms of the same order, unchecking also unchecks the later ones
-    private void onOrderChecked(int position, boolean checked)
+    void onOrderChecked(int position, boolean checked)
     {
         // No bounds check here, so position must index orderList.
         RepayOrderModel order = (RepayOrderModel)orderList.get(position);
@@ -177,7 +182,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
         }
     }
 
-    private void selectAll()
+    void selectAll()
     {
         // Without a loaded response nothing is selected, but the summary is still refreshed.
         if (unpayResponse != null)
@@ -219,7 +224,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
         refreshSummary();
     }
 
-    private void unselectAll()
+    void unselectAll()
     {
         // Unlike selectAll, this clears rows even when no response has been loaded.
         selectAllState = 0;
@@ -246,7 +251,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
     }
 
     //把选中的订单带到还款确认页
-    private void confirmRepay()
+    void confirmRepay()
     {
         UserInfo userInfo = UserSession.getInstance();
         RepayOrderSelection selection = new RepayOrderSelection();
@@ -279,51 +284,163 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
         startActivity(intent);
     }
 
+    /**
+     * The page after currentPage (-1 = the first); the progress shows on the first load only.
+     */
     @Override
     public final void onLoadMore()
     {
+        ExchangeRequest param = RequestBuilder.buildExchangeRequest(String.valueOf(businessType),
+                String.valueOf(currentPage), String.valueOf(pageSize));
+        orderRequest = new RepayOrderListRequest(param, this);
+        if (loading)
+        {
+            handleNetworkError(orderRequest);
+        }
+        else
+        {
+            orderRequest.cancel();
+        }
     }
 
     @Override
     public final void onResponse(BaseModel responseData)
     {
+        if (loading)
+        {
+            dismissProgress();
+            loading = false;
+        }
+        if (isMatchingAccount(orderRequest, responseData))
+        {
+            boolean firstPage = -1 == currentPage;
+            unpayResponse = (TripleEntriesRecord)responseData;
+            totalAmountView.setText(unpayResponse.totalAmt);
+            if (firstPage)
+            {
+                orderList.clear();
+                orderAdapter.clearItems();
+            }
+            if (unpayResponse.repayOrders != null)
+            {
+                for (RepayOrderItem item : unpayResponse.repayOrders)
+                {
+                    // The selection rules read the term and its amount under these names.
+                    item.termNo = item.currentStage;
+                    item.repayAmount = item.txnAmt;
+                    orderList.add(item);
+                    orderAdapter.addItem(item);
+                }
+            }
+            try
+            {
+                currentPage = Integer.parseInt(unpayResponse.lastRowNum);
+            }
+            catch (Exception e)
+            {
+                currentPage = -1;
+            }
+            // A full page means another may follow.
+            listView.setPullLoadEnable(unpayResponse.repayOrders != null && unpayResponse.repayOrders.size() >= pageSize);
+            if (firstPage)
+            {
+                listView.stopRefresh();
+                listView.setRefreshTime(dateFormat.format(System.currentTimeMillis()));
+            }
+            else
+            {
+                listView.stopLoadMore();
+            }
+            refreshSummary();
+        }
     }
 
     @Override
     public final void onResponse(String tag, BaseModel responseData)
     {
+        loading = false;
+        super.onResponse(tag, responseData);
+        listView.stopRefresh();
+        listView.stopLoadMore();
     }
 
     @Override
     public final void reload()
     {
+        onRefresh();
     }
 
     @Override
     public final void setupViews()
     {
+        titleView.setText(R.string.pending_title_7_days);
+        orderAdapter = new PlanListAdapter(this, listener);
+        listView.setAdapter(orderAdapter);
+        listView.setPullRefreshEnable(true);
+        listView.setPullLoadEnable(false);
+        listView.setXListViewListener(this);
+        backIcon.setOnClickListener(new Unpay7DaysFirstClickListener(this));
+        selectAllButton.setOnClickListener(new Unpay7DaysSecondClickListener(this));
+        confirmButton.setOnClickListener(new Unpay7DaysThirdClickListener(this));
+        findViewById(R.id.iv_unpay_empty).setOnClickListener(new Unpay7DaysFourthClickListener(this));
     }
 
-    private void refreshSummary()
+    /**
+     * Shows the selection (count and sum), the select-all label and the rows' check marks.
+     */
+    void refreshSummary()
     {
+        selectedCountView.setText(String.valueOf(selectedCount));
+        totalCountView.setText(LoginValidator.formatAmount(String.valueOf(selectedAmount)));
+        selectAllButton.setText(selectAllState == 0 ? "全选" : "取消全选");
+        setLoadingState(orderList == null ? 0 : orderList.size());
+        orderAdapter.notifyDataSetChanged();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_order_list_unpay);
+        init();
+        setupViews();
+        reload();
     }
 
     @Override
     public final void init()
     {
+        titleView = (TextView)findViewById(R.id.tv_unpay_title);
+        totalAmountView = (TextView)findViewById(R.id.tv_unpay_total_amount);
+        selectedCountView = (TextView)findViewById(R.id.tv_unpay_selected_count);
+        totalCountView = (TextView)findViewById(R.id.tv_unpay_selected_amount);
+        headerLayout = (LinearLayout)findViewById(R.id.ll_unpay_content);
+        footerLayout = (LinearLayout)findViewById(R.id.ll_unpay_action);
+        selectAllButton = (Button)findViewById(R.id.btn_unpay_select_all);
+        confirmButton = (Button)findViewById(R.id.btn_unpay_repay);
+        listView = (XListView)findViewById(R.id.lv_unpay_orders);
+        backIcon = (ImageView)findViewById(R.id.btn_unpay_back);
     }
 
+    /**
+     * 0: nothing due, the empty image shows (a tap on it loads again) and the action bar hides;
+     * otherwise the list's rows with the action bar.
+     */
     private void setLoadingState(int state)
     {
+        findViewById(R.id.iv_unpay_empty).setVisibility(state == 0 ? View.VISIBLE : View.GONE);
+        footerLayout.setVisibility(state == 0 ? View.GONE : View.VISIBLE);
     }
 
+    /**
+     * Starts again from the first page with nothing selected.
+     */
     @Override
     public final void onRefresh()
     {
+        listView.setPullLoadEnable(false);
+        currentPage = -1;
+        unselectAll();
+        onLoadMore();
     }
 }

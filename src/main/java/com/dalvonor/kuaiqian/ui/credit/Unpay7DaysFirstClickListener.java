@@ -20,5 +20,6 @@ final class Unpay7DaysFirstClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        activity.finish();
     }
 }

@@ -20,5 +20,6 @@ final class Unpay7DaysFourthClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        activity.onRefresh();
     }
 }

@@ -20,9 +20,12 @@ final class Unpay7DaysListListener implements PlanListener {
 
     @Override
     public final void onSelected(int position) {
+        activity.openOrderDetail(position);
     }
 
     @Override
     public final void onSelectedChanged(int position, boolean selected) {
+        activity.onOrderChecked(position, selected);
+        activity.refreshSummary();
     }
 }

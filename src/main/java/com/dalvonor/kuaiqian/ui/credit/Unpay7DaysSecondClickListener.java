@@ -20,5 +20,11 @@ final class Unpay7DaysSecondClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Select all, or clear the selection when everything is selected.
+        if (activity.selectAllState == 0) {
+            activity.selectAll();
+        } else {
+            activity.unselectAll();
+        }
     }
 }

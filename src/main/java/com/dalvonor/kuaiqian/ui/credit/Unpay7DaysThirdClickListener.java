@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.credit;
 
 import android.view.View;
 
+import com.dalvonor.kuaiqian.utils.ToastUtil;
 import com.edog.ELibrary;
 
 /**
@@ -20,5 +21,10 @@ final class Unpay7DaysThirdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (activity.selectedCount == 0) {
+            ToastUtil.showShort("请选择要还款的订单");
+        } else {
+            activity.confirmRepay();
+        }
     }
 }

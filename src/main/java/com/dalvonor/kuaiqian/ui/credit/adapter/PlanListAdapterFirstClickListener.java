@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.credit.adapter;
 
 import android.view.View;
 
+import com.dalvonor.kuaiqian.model.RepayOrderItem;
 import com.edog.ELibrary;
 
 /**
@@ -21,5 +22,8 @@ final class PlanListAdapterFirstClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
+		int position = (Integer) view.getTag();
+		RepayOrderItem item = (RepayOrderItem) adapter.getItem(position);
+		PlanListAdapter.getListener(adapter).onSelectedChanged(position, !item.checked);
 	}
 }

@@ -21,5 +21,6 @@ final class PlanListAdapterSecondClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
+		PlanListAdapter.getListener(adapter).onSelected((Integer) view.getTag());
 	}
 }
