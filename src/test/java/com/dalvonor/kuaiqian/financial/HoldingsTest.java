@@ -204,7 +204,8 @@ public class HoldingsTest {
         FinanceState finance = server.getFinance();
         FinanceState.Holding order = finance.buy(user, finance.product("RG0001"), 50000, "2026-12-01");
 
-        MyFreezeAmountProductActivity activity = Robolectric.buildActivity(MyFreezeAmountProductActivity.class).setup().get();
+        MyFreezeAmountProductActivity activity = Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", R.id.rl_freeze_amount, -1,
+                MyFreezeAmountProductActivity.class).get();
         Backend.await(() -> text(activity, R.id.tv_holdMoneyTitle).equals("冻结金额(元)：500.00"));
         assertEquals("冻结中的项目", text(activity, R.id.title_text));
         ListView list = activity.findViewById(R.id.list_products);

@@ -171,6 +171,7 @@ public class FinanceMainActivity2 extends BaseToolBarActivity implements View.On
         findViewById(R.id.btn_wallet_main_account).setOnClickListener(this);
         findViewById(R.id.rl_financeHeadGuide).setOnClickListener(this);
         findViewById(R.id.rl_hold_project).setOnClickListener(this);
+        findViewById(R.id.rl_freeze_amount).setOnClickListener(this);
         findViewById(R.id.subscribingNumLayout).setOnClickListener(this);
     }
 
@@ -234,6 +235,9 @@ public class FinanceMainActivity2 extends BaseToolBarActivity implements View.On
                 break;
             case R.id.rl_hold_project:
                 startActivity(new Intent(this, FinancialMyHoldActivity.class));
+                break;
+            case R.id.rl_freeze_amount:
+                startActivity(new Intent(this, MyFreezeAmountProductActivity.class));
                 break;
             case R.id.subscribingNumLayout:
                 startActivity(new Intent(this, FinancialSubscribingActivity.class));
