@@ -9,20 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.network.request.ProductDetailQuery;
+import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.deposit.DepositMoneyActivityV2;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinanceMainActivity2;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialInvestmentGuidelineActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialRegularFinishedActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialRegularOrCrowdfundingProInvestActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialRegularOrCrowdfundingProInvestActivity2;
 import com.dalvonor.kuaiqian.ui.financialaccount.InvestConfirmActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.adapter.ViewPagerAdapter;
+import com.dalvonor.kuaiqian.ui.financialaccount.fragment.RegularAndCrowdFragment;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 
 import org.junit.After;
@@ -32,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +49,7 @@ import server.FinanceState;
 
 /** Job 7: investing in a product from its invest page, through the confirm page and the pay password. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class InvestTest {
     private BackendServer server;
     private BackendState.User user;
@@ -68,6 +77,29 @@ public class InvestTest {
                 (java.io.Serializable) detail.await().model);
     }
 
+    /** The financial tab's fixed-term list: a tap on row (RG0001, RG0002, RG0003) opens that product's guideline. */
+    private static Intent fromTheList(int row) {
+        ActivityController<HomeActivityGroupV2> host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
+        host.get().clickTab(R.id.home_tab_financial);
+        FinanceMainActivity2 tab = (FinanceMainActivity2) host.get().getLocalActivityManager().getActivity("FinanceMainActivity2");
+        RegularAndCrowdFragment regular = (RegularAndCrowdFragment) ((ViewPagerAdapter) tab.viewPager.getAdapter()).getItem(0);
+        Backend.await(() -> regular.recyclerView != null && regular.recyclerView.getAdapter().getItemCount() == 3);
+        // Laid out as on a screen, so the rows are the list's own.
+        regular.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        regular.recyclerView.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = regular.recyclerView.findViewHolderForAdapterPosition(row);
+        while (shadowOf(host.get()).getNextStartedActivity() != null) {
+            // What the host opened on its own is not the tap's.
+        }
+        holder.itemView.performClick();
+        Intent[] next = new Intent[1];
+        Backend.await(() -> next[0] != null || (next[0] = shadowOf(host.get()).getNextStartedActivity()) != null);
+        host.pause().stop().destroy();
+        assertEquals(FinancialInvestmentGuidelineActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
     /** An invest page, once the balance is in. */
     private static <T extends Activity> ActivityController<T> open(Class<T> page, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(page, intent).setup();
@@ -91,7 +123,7 @@ public class InvestTest {
     @Test
     public void investingLowersTheWalletAndAddsAHolding() {
         FinancialInvestmentGuidelineActivity guide = Robolectric.buildActivity(FinancialInvestmentGuidelineActivity.class,
-                product("RG0002")).setup().get();
+                fromTheList(1)).setup().get();
         assertEquals("稳盈90天，期限90天", text(guide, R.id.invest_guideline_content));
         assertFalse(guide.findViewById(R.id.btn_next).isEnabled());
         guide.findViewById(R.id.cb_agree).performClick();

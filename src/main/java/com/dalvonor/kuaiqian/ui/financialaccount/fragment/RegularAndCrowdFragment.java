@@ -1,9 +1,11 @@
 package com.dalvonor.kuaiqian.ui.financialaccount.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.model.BankCard2;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
@@ -11,12 +13,15 @@ import com.dalvonor.kuaiqian.model.request.NoticeRequest;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.model.response.ArrayRecord;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
+import com.dalvonor.kuaiqian.network.request.ProductDetailQuery;
 import com.dalvonor.kuaiqian.network.request.ProductListQuery;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialInvestmentGuidelineActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinanceProductType;
 import com.dalvonor.kuaiqian.ui.financialaccount.ProductResultCallback;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.FinancialProductAdapter;
 import com.edog.ELibrary;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +38,8 @@ public class RegularAndCrowdFragment extends RefreshLazyFragment implements
 	 */
 	public FinanceProductType financeType = FinanceProductType.FINANCE_REGULAR;
 	private ProductListQuery productRequest;
+	private ProductDetailQuery detailRequest;
+	private String selectedCode;
 	private FinancialProductAdapter adapter;
 	private BankCard2 productInfo;
 	/**
@@ -124,7 +131,10 @@ public class RegularAndCrowdFragment extends RefreshLazyFragment implements
 	@Override
 	public final void onResponse(BaseModel response) {
 		super.onResponse(response);
-		if (isMatchingAccount(productRequest, response)) {
+		if (isMatchingAccount(detailRequest, response)) {
+			startActivity(new Intent(getActivity(), FinancialInvestmentGuidelineActivity.class)
+					.putExtra("productCode", selectedCode).putExtra("M139_RESPONSE", (Serializable) response));
+		} else if (isMatchingAccount(productRequest, response)) {
 			if (pageNumber == 1)
 				productList.clear();
 			List values = ((ArrayRecord) response).values;
@@ -141,8 +151,15 @@ public class RegularAndCrowdFragment extends RefreshLazyFragment implements
 		onRefresh();
 	}
 
+	/**
+	 * A product row tapped (state is its position): its detail (M139) is asked for, and the
+	 * invest guideline opens with the product's code and that reply, as the invest pages read them.
+	 */
 	@Override
 	public final void onStateChanged(int state) {
+		selectedCode = ((AccountInfo3) productList.get(state)).atpProdCode;
+		detailRequest = new ProductDetailQuery(RequestBuilder.buildCommonRequest(UserSession.getInstanceOrInit(), selectedCode), this);
+		detailRequest.execute();
 	}
 
 	@Override
