@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.ui.credit.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,6 +32,16 @@ public final class PeriodListAdapter extends CouponBaseAdapter {
 	
 	@Override
 	public final View getView(int i, View view, ViewGroup viewgroup) {
+		return row(inflater, view, viewgroup, (RepayOrderItem) getItem(i), i,
+				new PeriodListAdapterFirstClickListener(this), new PeriodListAdapterSecondClickListener(this));
+	}
+
+	/**
+	 * A row of the unpaid-order layout showing item (both order lists draw their rows here). The
+	 * check mark takes check and the rest of the row open, each tagged with the position.
+	 */
+	static View row(LayoutInflater inflater, View view, ViewGroup viewgroup, RepayOrderItem item, int i,
+			View.OnClickListener check, View.OnClickListener open) {
 		PeriodViewHolder holder;
 		if (view == null) {
 			view = inflater.inflate(R.layout.credit_order_list_unpay_listview_item, viewgroup, false);
@@ -46,7 +57,6 @@ public final class PeriodListAdapter extends CouponBaseAdapter {
 		} else {
 			holder = (PeriodViewHolder) view.getTag();
 		}
-		RepayOrderItem item = (RepayOrderItem) getItem(i);
 		holder.title.setText(item.merchantName);
 		holder.subtitle.setText(item.repayDate);
 		holder.amount.setText(item.txnAmt);
@@ -55,8 +65,8 @@ public final class PeriodListAdapter extends CouponBaseAdapter {
 		// The check mark toggles the row's selection; the rest of the row opens its detail.
 		holder.icon.setTag(i);
 		holder.container.setTag(i);
-		holder.icon.setOnClickListener(new PeriodListAdapterFirstClickListener(this));
-		holder.container.setOnClickListener(new PeriodListAdapterSecondClickListener(this));
+		holder.icon.setOnClickListener(check);
+		holder.container.setOnClickListener(open);
 		return view;
 	}
 

@@ -3,11 +3,7 @@ package com.dalvonor.kuaiqian.ui.credit.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.RepayOrderItem;
 
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
@@ -29,35 +25,11 @@ public final class PlanListAdapter extends CouponBaseAdapter {
 		listener = plytlistener;
 	}
 	
+	/** Drawn as the unpaid list's rows (PeriodListAdapter.row), with this list's listeners. */
 	@Override
 	public final View getView(int i, View view, ViewGroup viewgroup) {
-		PlanViewHolder holder;
-		if (view == null) {
-			view = inflater.inflate(R.layout.credit_order_list_unpay_listview_item, viewgroup, false);
-			holder = new PlanViewHolder();
-			holder.container = (LinearLayout) view.findViewById(R.id.ll_unpay_item);
-			holder.icon = (ImageView) view.findViewById(R.id.iv_unpay_item_check);
-			holder.title = (TextView) view.findViewById(R.id.tv_unpay_item_merchant);
-			holder.subtitle = (TextView) view.findViewById(R.id.tv_unpay_item_repay_date);
-			holder.amount = (TextView) view.findViewById(R.id.tv_unpay_item_amount);
-			holder.status = (TextView) view.findViewById(R.id.tv_unpay_item_status);
-			holder.arrow = (ImageView) view.findViewById(R.id.iv_unpay_item_arrow);
-			view.setTag(holder);
-		} else {
-			holder = (PlanViewHolder) view.getTag();
-		}
-		RepayOrderItem item = (RepayOrderItem) getItem(i);
-		holder.title.setText(item.merchantName);
-		holder.subtitle.setText(item.repayDate);
-		holder.amount.setText(item.txnAmt);
-		holder.status.setText(item.txnStatusName);
-		holder.icon.setSelected(item.checked);
-		// The check mark toggles the row's selection; the rest of the row opens its detail.
-		holder.icon.setTag(i);
-		holder.container.setTag(i);
-		holder.icon.setOnClickListener(new PlanListAdapterFirstClickListener(this));
-		holder.container.setOnClickListener(new PlanListAdapterSecondClickListener(this));
-		return view;
+		return PeriodListAdapter.row(inflater, view, viewgroup, (RepayOrderItem) getItem(i), i,
+				new PlanListAdapterFirstClickListener(this), new PlanListAdapterSecondClickListener(this));
 	}
 
 	static PlanListener getListener(PlanListAdapter adapter) {
