@@ -67,15 +67,22 @@ public final class Backend {
      * until it opens the screen that comes next (which the test does not need).
      */
     public static void logIn(BackendServer server, String phone) {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        ActivityController<LoginActivity> controller = typeLogIn(phone, server.getState().user(phone).password);
         LoginActivity login = controller.get();
-        ((EditText) login.findViewById(R.id.loginUsernameField)).setText(phone);
-        ((EditText) login.findViewById(R.id.loginPasswordField)).setText(server.getState().user(phone).password);
-        login.findViewById(R.id.loginButton).performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         shadowOf(login).getNextStartedActivity();
         shadowOf(login).getNextStartedActivityForResult();
         controller.pause().stop().destroy();
+    }
+
+    /** Opens the log-in screen, types the phone and password and taps log in. */
+    public static ActivityController<LoginActivity> typeLogIn(String phone, String password) {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        ((EditText) login.findViewById(R.id.loginUsernameField)).setText(phone);
+        ((EditText) login.findViewById(R.id.loginPasswordField)).setText(password);
+        login.findViewById(R.id.loginButton).performClick();
+        return controller;
     }
 
     /**

@@ -49,11 +49,7 @@ public class LoginTest {
     }
 
     static LoginActivity logIn(String phone, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.loginUsernameField)).setText(phone);
-        ((EditText) login.findViewById(R.id.loginPasswordField)).setText(password);
-        login.findViewById(R.id.loginButton).performClick();
-        return login;
+        return Backend.typeLogIn(phone, password).get();
     }
 
     @Test

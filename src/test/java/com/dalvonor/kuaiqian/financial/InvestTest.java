@@ -9,18 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
 import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.network.request.ProductDetailQuery;
-import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.deposit.DepositMoneyActivityV2;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinanceMainActivity2;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialInvestmentGuidelineActivity;
@@ -78,26 +77,17 @@ public class InvestTest {
     }
 
     /** The financial tab's fixed-term list: a tap on row (RG0001, RG0002, RG0003) opens that product's guideline. */
-    private static Intent fromTheList(int row) {
-        ActivityController<HomeActivityGroupV2> host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
-        host.get().clickTab(R.id.home_tab_financial);
-        FinanceMainActivity2 tab = (FinanceMainActivity2) host.get().getLocalActivityManager().getActivity("FinanceMainActivity2");
-        RegularAndCrowdFragment regular = (RegularAndCrowdFragment) ((ViewPagerAdapter) tab.viewPager.getAdapter()).getItem(0);
-        Backend.await(() -> regular.recyclerView != null && regular.recyclerView.getAdapter().getItemCount() == 3);
-        // Laid out as on a screen, so the rows are the list's own.
-        regular.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        regular.recyclerView.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = regular.recyclerView.findViewHolderForAdapterPosition(row);
-        while (shadowOf(host.get()).getNextStartedActivity() != null) {
-            // What the host opened on its own is not the tap's.
-        }
-        holder.itemView.performClick();
-        Intent[] next = new Intent[1];
-        Backend.await(() -> next[0] != null || (next[0] = shadowOf(host.get()).getNextStartedActivity()) != null);
-        host.pause().stop().destroy();
-        assertEquals(FinancialInvestmentGuidelineActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
+    private static FinancialInvestmentGuidelineActivity fromTheList(int row) {
+        return Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", tab -> {
+            RegularAndCrowdFragment regular = (RegularAndCrowdFragment) ((ViewPagerAdapter) ((FinanceMainActivity2) tab)
+                    .viewPager.getAdapter()).getItem(0);
+            Backend.await(() -> regular.recyclerView != null && regular.recyclerView.getAdapter().getItemCount() == 3);
+            // Laid out as on a screen, so the rows are the list's own.
+            regular.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            regular.recyclerView.layout(0, 0, 1080, 1920);
+            regular.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        }, FinancialInvestmentGuidelineActivity.class).get();
     }
 
     /** An invest page, once the balance is in. */
@@ -122,8 +112,7 @@ public class InvestTest {
 
     @Test
     public void investingLowersTheWalletAndAddsAHolding() {
-        FinancialInvestmentGuidelineActivity guide = Robolectric.buildActivity(FinancialInvestmentGuidelineActivity.class,
-                fromTheList(1)).setup().get();
+        FinancialInvestmentGuidelineActivity guide = fromTheList(1);
         assertEquals("稳盈90天，期限90天", text(guide, R.id.invest_guideline_content));
         assertFalse(guide.findViewById(R.id.btn_next).isEnabled());
         guide.findViewById(R.id.cb_agree).performClick();

@@ -12,6 +12,8 @@ import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.function.Consumer;
+
 /**
  * Test support: a screen reached as a user reaches it, by a tap on a tab page of the home tab host
  * (tests using it register ShadowSdkSandboxActivityAuthority).
@@ -27,17 +29,25 @@ public final class Hub {
      */
     public static <T extends Activity> ActivityController<T> open(int tabId, String pageId, int viewId, int position,
             Class<T> screen) {
+        return open(tabId, pageId, page -> {
+            if (position < 0) {
+                page.findViewById(viewId).performClick();
+            } else {
+                ((AdapterView<?>) page.findViewById(viewId)).performItemClick(null, position, position);
+            }
+        }, screen);
+    }
+
+    /** As open, with the tap on the page given as code. */
+    public static <T extends Activity> ActivityController<T> open(int tabId, String pageId, Consumer<Activity> tap,
+            Class<T> screen) {
         ActivityController<HomeActivityGroupV2> host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
         host.get().clickTab(tabId);
         Activity page = host.get().getLocalActivityManager().getActivity(pageId);
         while (HomeTest.nextStarted() != null) {
             // What the host and its page opened on their own is not the tap's.
         }
-        if (position < 0) {
-            page.findViewById(viewId).performClick();
-        } else {
-            ((AdapterView<?>) page.findViewById(viewId)).performItemClick(null, position, position);
-        }
+        tap.accept(page);
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = HomeTest.nextStarted()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
