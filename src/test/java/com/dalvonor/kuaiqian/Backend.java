@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -81,8 +84,23 @@ public final class Backend {
         LoginActivity login = controller.get();
         ((EditText) login.findViewById(R.id.loginUsernameField)).setText(phone);
         ((EditText) login.findViewById(R.id.loginPasswordField)).setText(password);
-        login.findViewById(R.id.loginButton).performClick();
+        tap(login.findViewById(R.id.loginButton));
         return controller;
+    }
+
+    /**
+     * Taps the view as a finger does, once it is shown and enabled: a press and a release on its
+     * middle, then what the tap posts runs.
+     */
+    public static void tap(View view) {
+        assertTrue("not shown", view.isShown());
+        assertTrue("not enabled", view.isEnabled());
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

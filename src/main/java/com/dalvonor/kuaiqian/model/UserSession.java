@@ -163,6 +163,7 @@ public class UserSession {
         instance.realNameFlag = userInfo.realNameFlg;
         instance.profile.setRealName(userInfo.account.province);
         instance.idCardNo = userInfo.account.city;
+        instance.profile.setIdNumber(userInfo.account.city);
         instance.userLevel = userInfo.userLevel;
         instance.accountStatus = PublicKeyHolder.encryptWithPublicKey(userInfo.account.account);
         instance.sessionId = userInfo.sessionId;

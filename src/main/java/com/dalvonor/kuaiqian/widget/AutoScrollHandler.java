@@ -31,5 +31,9 @@ final class AutoScrollHandler
   }
   
   @Override
-  public final void handleMessage(Message message) {}
+  public final void handleMessage(Message message)
+  {
+    // Each message is one step of the pager's automatic scroll.
+    pager.scrollOnce();
+  }
 }

@@ -48,10 +48,12 @@ public class AutoScrollViewPager extends ViewPager {
     }
 
     private void init() {
+        handler = new AutoScrollHandler(this, (byte) 0);
+        interval = 5000;
     }
 
     private int getCount() {
-        return 0;
+        return adapter == null ? 0 : adapter.getCount();
     }
 
     private int getCountOfWrapper() {
@@ -63,19 +65,36 @@ public class AutoScrollViewPager extends ViewPager {
     }
 
     public final void startAutoScroll() {
+        startAutoScroll(interval);
     }
 
+    /**
+     * The next page after delayTimeInMills, then one more each interval (after the last page the
+     * first), until the pager is detached; a finger on the pager holds it.
+     */
     public final void startAutoScroll(int delayTimeInMills) {
+        isAutoScrolling = true;
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, delayTimeInMills);
     }
 
+    /** One page on; the handler calls it, and it asks the handler again for the next interval. */
+    void scrollOnce() {
+        if (getCount() > 1) {
+            setCurrentItem((getCurrentItem() + 1) % getCount(), true);
+        }
+        handler.sendEmptyMessageDelayed(0, interval);
+    }
+
+    /** The pages as the caller gave them, not their wrapper. */
     @Override
     public PagerAdapter getAdapter() {
-        return null;
+        return adapter;
     }
 
     @Override
     public int getCurrentItem() {
-        return 0;
+        return super.getCurrentItem();
     }
 
     public OnIndexChangeListener getOnPageClickListener() {
@@ -84,25 +103,39 @@ public class AutoScrollViewPager extends ViewPager {
 
     @Override
     protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        isAutoScrolling = false;
+        handler.removeMessages(0);
     }
 
+    /** A swipe turns the pages; while it lasts the automatic scroll waits. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Returning false means this view does not consume the gesture, so later events of that
-        // gesture are not delivered here.
-        return false;
+        if (isAutoScrolling) {
+            handler.removeMessages(0);
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                handler.sendEmptyMessageDelayed(0, interval);
+            }
+        }
+        return super.onTouchEvent(event);
     }
 
     @Override
     public void setAdapter(PagerAdapter adapter) {
+        this.adapter = adapter;
+        wrappedAdapter = adapter == null ? null : new AutoScrollPagerAdapter(this, adapter);
+        super.setAdapter(wrappedAdapter);
     }
 
     @Override
     public void setCurrentItem(int index) {
+        super.setCurrentItem(index);
     }
 
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
+        super.setCurrentItem(item, smoothScroll);
     }
 
     public void setInterval(int interval) {
@@ -141,26 +174,27 @@ public class AutoScrollViewPager extends ViewPager {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object o) {
+            adapter.destroyItem(container, position, o);
         }
 
         @Override
         public int getCount() {
-            return 0;
+            return adapter.getCount();
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return null;
+            return adapter.getPageTitle(position);
         }
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            return null;
+            return adapter.instantiateItem(container, position);
         }
 
         @Override
         public boolean isViewFromObject(View view, Object o) {
-            return false;
+            return adapter.isViewFromObject(view, o);
         }
     }
 }

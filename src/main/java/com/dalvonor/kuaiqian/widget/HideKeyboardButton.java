@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
 import com.edog.ELibrary;
@@ -33,8 +34,11 @@ public class HideKeyboardButton extends Button {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // Returning false without calling super means the button never receives touches, so a
-        // click listener is never fired by touch.
-        return false;
+        // A press first puts the soft keyboard away, then the touch goes on to the button.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+        return super.dispatchTouchEvent(event);
     }
 }

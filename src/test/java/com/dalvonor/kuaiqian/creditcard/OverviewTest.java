@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.EditText;
@@ -19,6 +22,7 @@ import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardAssistantCalculatorActi
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardAssistantActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMainActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.ImportCreditCardBillFromEmailMainActivity;
+import com.dalvonor.kuaiqian.widget.AutoScrollViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import server.BackendServer;
 
@@ -76,20 +83,40 @@ public class OverviewTest {
         CreditCardAssistantActivity assistant = Hub.home(R.id.home_grid, 5, CreditCardAssistantActivity.class).get();
         TextView card = (TextView) assistant.findViewById(R.id.tv_invest_interest_credit_card_assistant);
         Backend.await(() -> card.getText().length() > 0);
-        assertTrue(card.getText().toString().endsWith("尾号1234") || card.getText().toString().endsWith("尾号5678"));
+        boolean cmbFirst = card.getText().toString().endsWith("尾号1234");
+        assertTrue(cmbFirst || card.getText().toString().endsWith("尾号5678"));
+
+        // A swipe shows the other card, and the calculator takes the card shown.
+        AutoScrollViewPager cards = (AutoScrollViewPager) assistant.findViewById(R.id.scrollPager_credit_card_assistant);
+        swipeLeft(cards);
+        assertEquals(1, cards.getCurrentItem());
+        assertTrue(card.getText().toString().endsWith(cmbFirst ? "尾号5678" : "尾号1234"));
 
         // The calculator at the money account's rate (the reply's "4.50%"), once that reply is in.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assistant.findViewById(R.id.btn_start_calculator).performClick();
+        Backend.await(() -> "4.50".equals(ReflectionHelpers.getField(assistant, "version")));
+        Backend.tap(assistant.findViewById(R.id.btn_start_calculator));
         CreditCardAssistantCalculatorActivity calc = Robolectric.buildActivity(CreditCardAssistantCalculatorActivity.class,
                 shadowOf(assistant).getNextStartedActivity()).setup().get();
+        assertEquals(cmbFirst ? "200.00" : "1234.56", ((EditText) calc.findViewById(R.id.amount_input)).getText().toString());
         assertEquals("4.50%", text(calc.getWindow().getDecorView(), R.id.rate));
         ((EditText) calc.findViewById(R.id.amount_input)).setText("10000");
         ((EditText) calc.findViewById(R.id.day_input)).setText("30");
         calc.findViewById(R.id.calc_button).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // 10000 * 4.5% / 360 * 30
         assertEquals("37.50", text(calc.getWindow().getDecorView(), R.id.result_text));
+    }
+
+    /** A finger drawn from the right of the view to its left. */
+    private static void swipeLeft(View view) {
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, view.getWidth() * (0.9f - i * 0.1f), y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, view.getWidth() * 0.1f, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -98,6 +125,14 @@ public class OverviewTest {
         View empty = main.findViewById(R.id.ll_empty_layout);
         Backend.await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.ll_content_layout).getVisibility());
+        // Its banner shows its pages and moves on one each interval, after the last back to the first.
+        AutoScrollViewPager banner = (AutoScrollViewPager) main.findViewById(R.id.view_pager);
+        assertEquals(2, banner.getAdapter().getCount());
+        assertTrue(banner.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, banner.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(0, banner.getCurrentItem());
 
         main.findViewById(R.id.extract_to_home).performClick();
         Intent next = CardBills.next(main);

@@ -170,11 +170,22 @@ public class HoldingsTest {
         assertEquals("持有中的项目", text(activity, R.id.title_text));
         ViewPager pager = activity.findViewById(R.id.viewpager);
         assertEquals("持有中", pager.getAdapter().getPageTitle(0));
-        View held = row(page(pager, 0, 1), 0);
+        View heldPage = page(pager, 0, 1);
+        View held = row(heldPage, 0);
         assertEquals("稳盈90天", text(held, R.id.tv_atpProdName));
         assertEquals("定期", text(held, R.id.tv_finProdType));
         assertEquals("300.00", text(held, R.id.tv_Amount));
         assertEquals("收益到账日 2027-03-01", text(held, R.id.tv_CrtTime));
+        // A tap on the held row opens its transfer application with the holding.
+        RecyclerView heldList = heldPage.findViewById(R.id.recyclerView);
+        heldList.measure(0, 0);
+        heldList.layout(0, 0, 480, 800);
+        Backend.tap(heldList.getChildAt(0));
+        Intent transfer = next(activity);
+        assertEquals(TransferApplyDetailActivity.class.getName(), transfer.getComponent().getClassName());
+        AccountInfo info = (AccountInfo) transfer.getSerializableExtra("prodAcccontInfo");
+        assertEquals("RG0002", info.originalCode);
+        assertEquals("300.00", info.holdAmount);
 
         assertEquals("转让中", pager.getAdapter().getPageTitle(1));
         View offered = row(page(pager, 1, 1), 0);

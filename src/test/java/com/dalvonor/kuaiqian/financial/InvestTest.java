@@ -86,7 +86,7 @@ public class InvestTest {
             regular.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             regular.recyclerView.layout(0, 0, 1080, 1920);
-            regular.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+            Backend.tap(regular.recyclerView.findViewHolderForAdapterPosition(row).itemView);
         }, FinancialInvestmentGuidelineActivity.class).get();
     }
 
@@ -100,13 +100,13 @@ public class InvestTest {
     /** Types the amount, ticks the agreement and goes on to the confirm page, then confirms it. */
     private InvestConfirmActivity confirm(FinancialRegularOrCrowdfundingProInvestActivity2 page, String amount) {
         ((EditText) page.findViewById(R.id.invest_amount)).setText(amount);
-        page.findViewById(R.id.btn_invest_confirm).performClick();
+        Backend.tap(page.findViewById(R.id.btn_invest_confirm));
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(InvestConfirmActivity.class.getName(), next.getComponent().getClassName());
         InvestConfirmActivity confirm = Robolectric.buildActivity(InvestConfirmActivity.class, next).setup().get();
         assertFalse(confirm.findViewById(R.id.btn_invest_confirm).isEnabled());
-        confirm.findViewById(R.id.tv_invest_protocol).performClick();
-        confirm.findViewById(R.id.btn_invest_confirm).performClick();
+        Backend.tap(confirm.findViewById(R.id.tv_invest_protocol));
+        Backend.tap(confirm.findViewById(R.id.btn_invest_confirm));
         return confirm;
     }
 
@@ -115,15 +115,17 @@ public class InvestTest {
         FinancialInvestmentGuidelineActivity guide = fromTheList(1);
         assertEquals("稳盈90天，期限90天", text(guide, R.id.invest_guideline_content));
         assertFalse(guide.findViewById(R.id.btn_next).isEnabled());
-        guide.findViewById(R.id.cb_agree).performClick();
-        guide.findViewById(R.id.btn_next).performClick();
+        Backend.tap(guide.findViewById(R.id.cb_agree));
+        Backend.tap(guide.findViewById(R.id.btn_next));
         FinancialRegularOrCrowdfundingProInvestActivity2 page = open(FinancialRegularOrCrowdfundingProInvestActivity2.class,
                 shadowOf(guide).getNextStartedActivity()).get();
         assertEquals("稳盈90天", text(page, R.id.invest_product_name));
         assertEquals("5.20%", text(page, R.id.tv_rate));
         assertEquals("5,000.00", text(page, R.id.invest_balance));
-        page.findViewById(R.id.cb_invest_protocol).performClick();
+        Backend.tap(page.findViewById(R.id.cb_invest_protocol));
         InvestConfirmActivity confirm = confirm(page, "2000");
+        // The page's expected income followed the typed amount.
+        assertEquals("25.64", text(page, R.id.tv_expected_return));
         assertEquals("稳盈90天", text(confirm, R.id.tv_name_value));
         assertEquals("2,000.00", text(confirm, R.id.tv_total_money));
         assertEquals("25.64", text(confirm, R.id.tv_expected_return));
@@ -150,16 +152,16 @@ public class InvestTest {
                 FinancialRegularOrCrowdfundingProInvestActivity2.class, product("RG0002"));
         FinancialRegularOrCrowdfundingProInvestActivity2 page = controller.get();
         EditText amount = page.findViewById(R.id.invest_amount);
-        page.findViewById(R.id.cb_invest_protocol).performClick();
+        Backend.tap(page.findViewById(R.id.cb_invest_protocol));
         // No amount: nothing to submit.
         assertFalse(page.findViewById(R.id.btn_invest_confirm).isEnabled());
         amount.setText("500");
-        page.findViewById(R.id.btn_invest_confirm).performClick();
+        Backend.tap(page.findViewById(R.id.btn_invest_confirm));
         assertEquals("最低投资金额不得低于1,000.00元", ShadowToast.getTextOfLatestToast());
 
         // Past the balance: the dialog offers a deposit, whose success screen brings the page back.
         amount.setText("6000");
-        page.findViewById(R.id.btn_invest_confirm).performClick();
+        Backend.tap(page.findViewById(R.id.btn_invest_confirm));
         AlertDialog lack = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("账户余额不足，请先充值后再购买", shadowOf(lack).getMessage().toString());
         lack.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -191,17 +193,17 @@ public class InvestTest {
         assertEquals("5,000.00", text(page, R.id.invest_balance));
         EditText amount = page.findViewById(R.id.invest_amount);
         amount.setText("1000.5");
-        page.findViewById(R.id.btn_invest_confirm).performClick();
+        Backend.tap(page.findViewById(R.id.btn_invest_confirm));
         assertEquals("投资金额必须是1元的整数倍", ShadowToast.getTextOfLatestToast());
         amount.setText("6000");
-        page.findViewById(R.id.btn_invest_confirm).performClick();
+        Backend.tap(page.findViewById(R.id.btn_invest_confirm));
         // The deposit opens once the server says the user may deposit (M193).
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = shadowOf(page).getNextStartedActivity()) != null);
         assertEquals(DepositMoneyActivityV2.class.getName(), next[0].getComponent().getClassName());
         amount.setText("1000");
-        page.findViewById(R.id.btn_invest_confirm).performClick();
+        Backend.tap(page.findViewById(R.id.btn_invest_confirm));
         Intent confirm = shadowOf(page).getNextStartedActivity();
         assertEquals(InvestConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("1,000.00", confirm.getStringExtra("amount"));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.AdapterView;
 
 import com.dalvonor.kuaiqian.Backend;
+import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 
 import org.robolectric.Robolectric;
@@ -31,7 +32,7 @@ public final class Hub {
             Class<T> screen) {
         return open(tabId, pageId, page -> {
             if (position < 0) {
-                page.findViewById(viewId).performClick();
+                Backend.tap(page.findViewById(viewId));
             } else {
                 ((AdapterView<?>) page.findViewById(viewId)).performItemClick(null, position, position);
             }
@@ -51,6 +52,8 @@ public final class Hub {
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = HomeTest.nextStarted()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        // The host goes away with its pages, so the replies they still wait for are not delivered to them.
+        IApplication.getRequestQueue().cancelAll(request -> true);
         host.pause().stop().destroy();
         return Robolectric.buildActivity(screen, next[0]).setup();
     }

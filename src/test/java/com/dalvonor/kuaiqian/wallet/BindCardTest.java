@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,14 @@ import android.widget.EditText;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
+import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFirstActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardFourthActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardListActivity;
 import com.dalvonor.kuaiqian.ui.binding.BindingBankCardSecondActivity;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 
 import org.junit.After;
@@ -22,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 1: card number, then holder details and the SMS code, then the pay password binds it. */
+/** Job 1: from the settings tab, card number, then the SMS code to the holder's phone, then the pay password binds it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class BindCardTest {
     private BackendServer server;
 
@@ -42,12 +48,21 @@ public class BindCardTest {
         server.stop();
     }
 
-    private BindingBankCardFirstActivity firstScreen(String cardNo) {
-        Intent intent = new Intent().putExtra("businessType", 1);
-        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), BindingBankCardFirstActivity.class);
-        BindingBankCardFirstActivity first = Robolectric.buildActivity(BindingBankCardFirstActivity.class, intent).setup().get();
-        ((EditText) first.findViewById(R.id.card_no_input)).setText(cardNo);
-        first.findViewById(R.id.next_button).performClick();
+    /**
+     * From the settings tab's card row: add a card, which the pay password confirms, type the
+     * number (shown in groups of four, Next off until then) and tap Next.
+     */
+    private BindingBankCardFirstActivity firstScreen(String cardNo, String shown) {
+        BindingBankCardListActivity cards = Hub.open(R.id.home_tab_setting, "SettingsActivityV3", R.id.settings_cards_row, -1,
+                BindingBankCardListActivity.class).get();
+        Backend.tap(cards.findViewById(R.id.add_card));
+        Intent toFirst = shadowOf(Wallet.confirm(shadowOf(cards).getNextStartedActivity(), "123456")).getNextStartedActivity();
+        BindingBankCardFirstActivity first = Robolectric.buildActivity(BindingBankCardFirstActivity.class, toFirst).setup().get();
+        assertFalse(first.findViewById(R.id.next_button).isEnabled());
+        EditText input = first.findViewById(R.id.card_no_input);
+        input.setText(cardNo);
+        assertEquals(shown, input.getText().toString());
+        Backend.tap(first.findViewById(R.id.next_button));
         return first;
     }
 
@@ -57,7 +72,7 @@ public class BindCardTest {
 
     @Test
     public void cardWithSmsCodeGoesOnToThePayPassword() {
-        BindingBankCardFirstActivity first = firstScreen("6222021234567890");
+        BindingBankCardFirstActivity first = firstScreen("6222021234567890", "6222 0212 3456 7890");
         Backend.await(() -> shadowOf(first).peekNextStartedActivity() != null);
         Intent toSecond = shadowOf(first).getNextStartedActivity();
         assertEquals(BindingBankCardSecondActivity.class.getName(), toSecond.getComponent().getClassName());
@@ -65,14 +80,15 @@ public class BindCardTest {
         assertEquals("ICBC", card.bankCode);
         assertEquals("2", card.cardType);
 
+        // Name and ID number come from the log-in, shown masked and locked.
         BindingBankCardSecondActivity second = Robolectric.buildActivity(BindingBankCardSecondActivity.class, toSecond).setup().get();
-        type(second, R.id.user_name, "张三");
-        type(second, R.id.id, "110101199001011234");
+        assertEquals(LoginValidator.maskIdNumber("110101199001011234"), ((EditText) second.findViewById(R.id.id)).getText().toString());
+        assertFalse(second.findViewById(R.id.id).isEnabled());
         type(second, R.id.phone_number, Wallet.PHONE);
-        second.findViewById(R.id.next_bt).performClick();
+        Backend.tap(second.findViewById(R.id.next_bt));
         Backend.await(() -> server.getSmsCode(Wallet.PHONE) != null && !second.findViewById(R.id.next_bt).isClickable());
         type(second, R.id.validate_code, server.getSmsCode(Wallet.PHONE));
-        second.findViewById(R.id.confirm_bt).performClick();
+        Backend.tap(second.findViewById(R.id.confirm_bt));
 
         Intent toDialog = shadowOf(second).getNextStartedActivity();
         assertEquals(PayPasswordInputActivityDialog.class.getName(), toDialog.getComponent().getClassName());
@@ -93,26 +109,22 @@ public class BindCardTest {
 
     @Test
     public void unsupportedCardIsRefused() {
-        BindingBankCardFirstActivity first = firstScreen("9999991234567890");
+        BindingBankCardFirstActivity first = firstScreen("9999991234567890", "9999 9912 3456 7890");
         Backend.await(() -> "您填写的银行卡不在受理范围内".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(first).getNextStartedActivity());
     }
 
     @Test
-    public void detailsAreCheckedBeforeTheCode() {
-        BindingBankCardFirstActivity first = firstScreen("6222021234567890");
+    public void theCodeIsAskedForBeforeItIsChecked() {
+        BindingBankCardFirstActivity first = firstScreen("6222021234567890", "6222 0212 3456 7890");
         Backend.await(() -> shadowOf(first).peekNextStartedActivity() != null);
         BindingBankCardSecondActivity second = Robolectric.buildActivity(BindingBankCardSecondActivity.class,
                 shadowOf(first).getNextStartedActivity()).setup().get();
 
-        type(second, R.id.user_name, "张三");
-        second.findViewById(R.id.confirm_bt).performClick();
-        assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
-
-        type(second, R.id.id, "110101199001011234");
         type(second, R.id.phone_number, Wallet.PHONE);
+        assertFalse(second.findViewById(R.id.confirm_bt).isEnabled());
         type(second, R.id.validate_code, "123456");
-        second.findViewById(R.id.confirm_bt).performClick();
+        Backend.tap(second.findViewById(R.id.confirm_bt));
         assertEquals("请先获取短信验证码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(second).getNextStartedActivity());
     }

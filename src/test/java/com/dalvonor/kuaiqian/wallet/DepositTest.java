@@ -67,17 +67,19 @@ public class DepositTest {
     public void rechargeWithTheSmsCodeRaisesTheBalance() {
         DepositMoneyActivityV2 deposit = depositScreen();
         ((EditText) deposit.findViewById(R.id.amountInput)).setText("100");
-        deposit.findViewById(R.id.submitButton).performClick();
+        Backend.tap(deposit.findViewById(R.id.submitButton));
         Intent toDialog = shadowOf(deposit).getNextStartedActivity();
         assertEquals(PayPasswordInputActivityDialog.class.getName(), toDialog.getComponent().getClassName());
         assertEquals(8, toDialog.getIntExtra("fromer", 0));
         assertEquals(PAN, ((BankCard) toDialog.getSerializableExtra("bankInfo")).getCardNo());
 
         DepositValidateCodeActivity code = codeScreen(toDialog);
+        // The code goes to the card's phone, which the screen shows masked.
+        assertEquals("139****9000", ((TextView) code.findViewById(R.id.tv_phone)).getText().toString());
         Backend.await(() -> server.getSmsCode(Wallet.PHONE) != null);
         Backend.await(() -> !code.findViewById(R.id.resend).isEnabled());
         ((EditText) code.findViewById(R.id.validate_code_input)).setText(server.getSmsCode(Wallet.PHONE));
-        code.findViewById(R.id.submitButton).performClick();
+        Backend.tap(code.findViewById(R.id.submitButton));
 
         Backend.await(() -> code.isFinishing());
         Intent success = shadowOf(code).getNextStartedActivity();
@@ -93,7 +95,7 @@ public class DepositTest {
     public void emptyAmountIsRefused() {
         DepositMoneyActivityV2 deposit = depositScreen();
         ((EditText) deposit.findViewById(R.id.amountInput)).setText("0.5");
-        deposit.findViewById(R.id.submitButton).performClick();
+        Backend.tap(deposit.findViewById(R.id.submitButton));
 
         assertEquals("最少充值金额1元", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(deposit).getNextStartedActivity());
@@ -103,16 +105,16 @@ public class DepositTest {
     public void wrongSmsCodeLeavesTheBalance() {
         DepositMoneyActivityV2 deposit = depositScreen();
         ((EditText) deposit.findViewById(R.id.amountInput)).setText("100");
-        deposit.findViewById(R.id.submitButton).performClick();
+        Backend.tap(deposit.findViewById(R.id.submitButton));
         DepositValidateCodeActivity code = codeScreen(shadowOf(deposit).getNextStartedActivity());
         Backend.await(() -> !code.findViewById(R.id.resend).isEnabled());
 
-        code.findViewById(R.id.submitButton).performClick();
+        Backend.tap(code.findViewById(R.id.submitButton));
         assertEquals("请输入6位验证码", ShadowToast.getTextOfLatestToast());
 
         String wrong = server.getSmsCode(Wallet.PHONE).equals("000000") ? "111111" : "000000";
         ((EditText) code.findViewById(R.id.validate_code_input)).setText(wrong);
-        code.findViewById(R.id.submitButton).performClick();
+        Backend.tap(code.findViewById(R.id.submitButton));
         Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(code).getNextStartedActivity());
         assertEquals(1000, user.balanceFen);

@@ -46,7 +46,7 @@ public final class BankCardListRequest extends MbpRequestTask {
                 card.bankName = LoginValidator.asText(bank.bankName);
                 card.cardType = LoginValidator.asText(bank.cardType);
                 card.bindStatus = LoginValidator.asText(bank.bindStatus);
-                card.phoneNo = RsaCrypto.decrypt(bank.phoneNo);
+                card.mobile = RsaCrypto.decrypt(bank.phoneNo);
                 card.prefix = LoginValidator.asText(bank.prefix);
                 // prefix is split on ";". For example, "62;43" gives ["62", "43"], and "62;43;"
                 // gives the same, because split drops trailing empty strings. Arrays.asList

@@ -2,14 +2,16 @@ package com.dalvonor.kuaiqian.ui.binding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.EditText;
 
 import com.edog.ELibrary;
 
 final class CardInputWatcher implements TextWatcher
 {
     /**
-     * Initial state is an empty lastText with editing off. All three callbacks leave the text as
-     * typed.
+     * Initial state is an empty lastText with editing off. The typed number is kept in groups of
+     * four ("6222 0212 3456"), with the cursor after the same digit, and Next is on once a number
+     * is there. position is where the cursor stood after the last edit.
      */
     int position;
     final BindingBankCardFirstActivity activity;
@@ -25,6 +27,7 @@ final class CardInputWatcher implements TextWatcher
 
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
+        position = start + count;
     }
 
     public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -33,6 +36,32 @@ final class CardInputWatcher implements TextWatcher
 
     public void afterTextChanged(Editable s)
     {
+        // The grouped text set below comes back through this watcher and is let pass.
+        if (editing)
+        {
+            return;
+        }
+        String digits = BindingBankCardFirstActivity.access$3100(activity);
+        int digitsBefore = s.subSequence(0, Math.min(position, s.length())).toString().replaceAll(" ", "").length();
+        StringBuilder grouped = new StringBuilder();
+        for (int i = 0; i < digits.length(); i++)
+        {
+            if (i > 0 && i % 4 == 0)
+            {
+                grouped.append(' ');
+            }
+            grouped.append(digits.charAt(i));
+        }
+        lastText = grouped.toString();
+        if (!lastText.equals(s.toString()))
+        {
+            editing = true;
+            EditText input = BindingBankCardFirstActivity.access$3300(activity);
+            input.setText(lastText);
+            input.setSelection(digitsBefore == 0 ? 0 : digitsBefore + (digitsBefore - 1) / 4);
+            editing = false;
+        }
+        activity.setButtonEnabled(BindingBankCardFirstActivity.access$3400(activity), digits.length() > 0);
     }
     
     static

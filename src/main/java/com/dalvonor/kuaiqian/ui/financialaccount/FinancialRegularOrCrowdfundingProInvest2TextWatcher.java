@@ -29,10 +29,12 @@ final class FinancialRegularOrCrowdfundingProInvest2TextWatcher extends SimpleTe
     @Override
     public final void afterTextChanged(Editable editable)
     {
-        // Submit needs an amount and the ticked agreement; the hint shows the range again.
+        // Submit needs an amount and the ticked agreement; the hint shows the range again, and the
+        // expected income follows the amount.
         HideKeyboardButton button = FinancialRegularOrCrowdfundingProInvestActivity2.access$3100(activity);
         CheckBox protocol = (CheckBox) button.getRootView().findViewById(R.id.cb_invest_protocol);
         button.setEnabled(FinancialRegularOrCrowdfundingProInvestActivity2.access$3400(activity) && protocol.isChecked());
         FinancialRegularOrCrowdfundingProInvestActivity2.access$3900(activity).setText(FinancialRegularOrCrowdfundingProInvestActivity2.access$4000(activity));
+        activity.refreshFee();
     }
 }

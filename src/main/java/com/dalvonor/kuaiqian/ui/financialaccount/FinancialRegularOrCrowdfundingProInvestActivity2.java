@@ -171,7 +171,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity2 extends BaseActivi
     }
 
     /** Expected income of the typed amount over the product's term at its yearly rate. */
-    private void refreshFee() {
+    void refreshFee() {
         double rate = product != null && product.account != null
                 ? LoginValidator.parseDouble(LoginValidator.displayText(product.account.returnRateExp).replace("%", "")) : 0;
         double days = product != null && product.account != null ? LoginValidator.parseDouble(product.account.horizonTo) : 0;
