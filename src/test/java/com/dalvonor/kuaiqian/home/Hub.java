@@ -52,10 +52,14 @@ public final class Hub {
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = HomeTest.nextStarted()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        // The host goes away with its pages, so the replies they still wait for are not delivered to them.
+        close(host);
+        return Robolectric.buildActivity(screen, next[0]).setup();
+    }
+
+    /** Takes the host down; its pages go with it, so the replies they still wait for are not delivered to them. */
+    public static void close(ActivityController<?> host) {
         IApplication.getRequestQueue().cancelAll(request -> true);
         host.pause().stop().destroy();
-        return Robolectric.buildActivity(screen, next[0]).setup();
     }
 
     /** As open, for a view tapped on the home page. */

@@ -7,6 +7,7 @@ import android.widget.GridView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
 import com.dalvonor.kuaiqian.model.Merchant;
 import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 
@@ -49,7 +50,7 @@ final class LifeTab {
 
     /** Takes the host (and its pages) down again. */
     static void stop() {
-        host.pause().stop().destroy();
+        Hub.close(host);
     }
 
     /** The intent of the screen that the life tab's service titled title opens. */

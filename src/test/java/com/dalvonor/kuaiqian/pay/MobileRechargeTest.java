@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.home.Hub;
 import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
@@ -119,7 +120,7 @@ public class MobileRechargeTest {
         shortcuts.performItemClick(shortcuts.getAdapter().getView(2, null, shortcuts), 2, 2);
         Intent[] toTopUp = new Intent[1];
         Backend.await(() -> toTopUp[0] != null || (toTopUp[0] = shadowOf(host.get()).getNextStartedActivity()) != null);
-        host.pause().stop().destroy();
+        Hub.close(host);
         MobileRechargeActivity activity = pickFirstProduct(Robolectric.buildActivity(MobileRechargeActivity.class, toTopUp[0]).setup().get(), 10000);
 
         activity.findViewById(R.id.rl_mobile_history_account_balance).performClick();
