@@ -1,14 +1,18 @@
 package com.dalvonor.kuaiqian;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 
 import com.dalvonor.kuaiqian.config.UrlConfig;
@@ -24,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import server.BackendServer;
 import server.BackendState;
@@ -93,14 +98,40 @@ public final class Backend {
      * middle, then what the tap posts runs.
      */
     public static void tap(View view) {
-        assertTrue("not shown", view.isShown());
         assertTrue("not enabled", view.isEnabled());
+        bringIntoSight(view);
+        press(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /**
+     * Taps the list's row at position as a finger does: the list scrolls it into sight, and the press
+     * and release land on the middle of the row the list shows.
+     */
+    public static void tapRow(AbsListView list, int position) {
+        bringIntoSight(list);
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("row " + position + " not laid out", row);
+        bringIntoSight(row);
+        press(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    }
+
+    /** Asserts the view is shown and, scrolled into sight, has area on the screen a finger reaches. */
+    private static void bringIntoSight(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no room on the screen", view.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** A press and a release at (x, y) in the view, then what they post runs (a list's click comes after the pressed state). */
+    private static void press(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     /**

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.AdapterView;
+import android.widget.AbsListView;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.IApplication;
@@ -34,7 +34,7 @@ public final class Hub {
             if (position < 0) {
                 Backend.tap(page.findViewById(viewId));
             } else {
-                ((AdapterView<?>) page.findViewById(viewId)).performItemClick(null, position, position);
+                Backend.tapRow((AbsListView) page.findViewById(viewId), position);
             }
         }, screen);
     }
