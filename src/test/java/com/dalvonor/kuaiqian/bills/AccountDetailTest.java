@@ -47,7 +47,7 @@ public class AccountDetailTest {
 
     /** Clicks the row and builds the screen it starts. */
     private static <T extends android.app.Activity> T open(android.app.Activity from, int row, Class<T> type) {
-        from.findViewById(row).performClick();
+        Backend.tap(from.findViewById(row));
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
@@ -86,7 +86,7 @@ public class AccountDetailTest {
         AccountDetailActivity account = Robolectric.buildActivity(AccountDetailActivity.class).setup().get();
         BindingEmailActivity activity = open(account, R.id.layout_item_binded_email, BindingEmailActivity.class);
         ((EditText) activity.findViewById(R.id.edittext_email)).setText("lisi@example.com");
-        activity.findViewById(R.id.btn_bind_email_ok).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_bind_email_ok));
 
         Backend.await(() -> "2".equals(user.emailStatus));
         Backend.await(() -> "验证链接已发送至您的邮箱，请访问您的邮箱并验证".equals(ShadowToast.getTextOfLatestToast()));
@@ -102,11 +102,11 @@ public class AccountDetailTest {
         EditText input = (EditText) activity.findViewById(R.id.edittext_email);
 
         input.setText("not-an-address");
-        activity.findViewById(R.id.btn_bind_email_ok).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_bind_email_ok));
         assertEquals("您的邮箱地址不符合规则", ShadowToast.getTextOfLatestToast());
 
         input.setText("taken@example.com");
-        activity.findViewById(R.id.btn_bind_email_ok).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_bind_email_ok));
         Backend.await(() -> "该邮箱已被其他账户绑定".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", user.email);
     }

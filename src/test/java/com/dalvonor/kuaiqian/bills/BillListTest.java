@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
@@ -87,16 +89,24 @@ public class BillListTest {
     }
 
     @Test
-    public void paymentRowOpensTheOrderDetail() {
+    public void paymentPickedInTheTitleOpensTheOrderDetail() {
         BackendState.User user = Bills.logIn(server, "");
         BackendState.Order order = server.getState().addOrder(user, BackendState.ORDER_PAYMENT, 1234, "消费");
         order.merchant = "全家便利店";
         order.productName = "饮料";
-        BillPageActivity activity = open("消费记录", 4);
-        View row = Bills.row((ListView) activity.findViewById(R.id.bill_list_obj), 1, 0);
+        // As the settings tab opens the bills: the title's picker starts on 投资; the user picks 消费 in it.
+        BillPageActivity activity = open("账单", 0);
+        Backend.tap(activity.findViewById(R.id.ll_title_mid_btn));
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        GridView grid = (GridView) picker.getContentView().findViewById(R.id.grid_select);
+        assertEquals("消费", Bills.text(grid.getChildAt(3), R.id.tv_search_condition));
+        Backend.tapRow(grid, 3);
+        assertFalse(picker.isShowing());
+        ListView list = (ListView) activity.findViewById(R.id.bill_list_obj);
+        View row = Bills.row(list, 1, 0);
         assertEquals("-12.34", Bills.text(row, R.id.bill_item_amount));
 
-        row.performClick();
+        Backend.tapRow(list, 1);
         Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
@@ -113,9 +123,10 @@ public class BillListTest {
         order.phone = "13800138000";
         order.productName = "话费30元";
         BillPageActivity activity = open("话费记录", 5);
-        View row = Bills.row((ListView) activity.findViewById(R.id.bill_list_obj), 1, 0);
+        ListView list = (ListView) activity.findViewById(R.id.bill_list_obj);
+        Bills.row(list, 1, 0);
 
-        row.performClick();
+        Backend.tapRow(list, 1);
         Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -130,10 +141,11 @@ public class BillListTest {
         BackendState.User user = Bills.logIn(server, "");
         server.getState().addOrder(user, BackendState.ORDER_PAYMENT, 500, "消费");
         BillPageActivity activity = open("消费记录", 4);
-        View row = Bills.row((ListView) activity.findViewById(R.id.bill_list_obj), 1, 0);
+        ListView list = (ListView) activity.findViewById(R.id.bill_list_obj);
+        Bills.row(list, 1, 0);
         user.orders.clear();
 
-        row.performClick();
+        Backend.tapRow(list, 1);
         Backend.await(activity::isFinishing);
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(activity).peekNextStartedActivity() == null);

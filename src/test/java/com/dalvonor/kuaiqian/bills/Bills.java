@@ -1,7 +1,6 @@
 package com.dalvonor.kuaiqian.bills;
 
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,11 +25,14 @@ final class Bills {
         return user;
     }
 
-    /** Waits until the list shows rows data rows (besides its header and footer) and returns row i. */
+    /**
+     * Waits until the list holds rows data rows (besides its header and footer) and shows row i, and returns the
+     * shown row (list position i + 1).
+     */
     static View row(ListView list, int rows, int i) {
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == rows + 2);
-        ListAdapter adapter = list.getAdapter();
-        return adapter.getView(i + 1, null, list);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == rows + 2
+                && list.getChildAt(i + 1 - list.getFirstVisiblePosition()) != null);
+        return list.getChildAt(i + 1 - list.getFirstVisiblePosition());
     }
 
     static String text(View view, int id) {

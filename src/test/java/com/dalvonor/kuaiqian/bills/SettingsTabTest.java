@@ -59,10 +59,10 @@ public class SettingsTabTest {
         Backend.await(() -> "已开通".equals(Bills.text(root, R.id.settings_credit_status)));
         assertEquals("137****7000", Bills.text(root, R.id.settings_phone));
 
-        activity.findViewById(R.id.settings_account_row).performClick();
+        Backend.tap(activity.findViewById(R.id.settings_account_row));
         assertEquals(AccountDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.settings_bills_row).performClick();
+        Backend.tap(activity.findViewById(R.id.settings_bills_row));
         assertEquals(BillPageActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -56,13 +56,13 @@ public class FaceIdCardPhotoTest {
     /** From the account row through the identity step to the ID-card photo step. */
     private FaceVerifyMainActivity openPhotoStep() {
         AccountDetailActivity account = Robolectric.buildActivity(AccountDetailActivity.class).setup().get();
-        account.findViewById(R.id.layout_item_face_verify).performClick();
+        Backend.tap(account.findViewById(R.id.layout_item_face_verify));
         controller = Robolectric.buildActivity(FaceVerifyMainActivity.class, shadowOf(account).getNextStartedActivity()).setup();
         FaceVerifyMainActivity activity = controller.get();
-        activity.findViewById(R.id.btn_start_face_verify).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_start_face_verify));
         ((EditText) activity.findViewById(R.id.edit_face_verity_identity_card_name)).setText(FaceUser.NAME);
         ((EditText) activity.findViewById(R.id.edit_face_verity_identity_card_id)).setText(FaceUser.ID_NUMBER);
-        activity.findViewById(R.id.btn_next_face_verify_identity_card).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_next_face_verify_identity_card));
         Backend.await(() -> activity.findViewById(R.id.userImageRegisterFragment) != null);
         return activity;
     }
@@ -81,7 +81,7 @@ public class FaceIdCardPhotoTest {
         Backend.await(() -> activity.findViewById(R.id.img_face_verify_identity_card) != null);
         assertNotNull(((ImageView) activity.findViewById(R.id.img_face_verify_identity_card)).getDrawable());
 
-        activity.findViewById(R.id.btn_next_face_verify_liveness).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_next_face_verify_liveness));
         Backend.await(() -> activity.findViewById(R.id.instroInstruct) != null
                 && ShadowCamera.getLastOpenedCameraId() == 0);
         // The intro instruction: its text, its countdown ring hidden until an action is asked for.
@@ -99,7 +99,7 @@ public class FaceIdCardPhotoTest {
         Backend.await(() -> activity.findViewById(R.id.ll_obtain_photo_failed_result).getVisibility() == View.VISIBLE);
         assertEquals("未检测到身份证上的人像，请对准框线重新拍摄", hint(activity));
 
-        activity.findViewById(R.id.btn_obtain_failed_reobtain).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_obtain_failed_reobtain));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_obtain_photo_failed_result).getVisibility());
         FaceUser.photograph(activity, FaceUser.idCard(true));
         Backend.await(() -> activity.findViewById(R.id.btn_reobtain_face_verify_photo) != null);

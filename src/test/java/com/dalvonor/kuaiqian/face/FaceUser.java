@@ -79,7 +79,7 @@ final class FaceUser {
         Backend.await(() -> activity.findViewById(R.id.yitu_face_takePictureButton) != null
                 && activity.findViewById(R.id.yitu_face_idcardSkeletonImageView).getWidth() > 0);
         FaceCamera.picture = jpeg;
-        activity.findViewById(R.id.yitu_face_takePictureButton).performClick();
+        Backend.tap(activity.findViewById(R.id.yitu_face_takePictureButton));
     }
 
     /**

@@ -78,18 +78,18 @@ public class FaceVerifyTest {
 
     /** From the account row to the liveness check, through the identity and ID-card photo steps. */
     private FaceVerifyMainActivity openLiveness(AccountDetailActivity account, String name) {
-        account.findViewById(R.id.layout_item_face_verify).performClick();
+        Backend.tap(account.findViewById(R.id.layout_item_face_verify));
         Intent next = shadowOf(account).getNextStartedActivity();
         assertEquals(FaceVerifyMainActivity.class.getName(), next.getComponent().getClassName());
         controller = Robolectric.buildActivity(FaceVerifyMainActivity.class, next).setup();
         FaceVerifyMainActivity activity = controller.get();
-        activity.findViewById(R.id.btn_start_face_verify).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_start_face_verify));
         ((EditText) activity.findViewById(R.id.edit_face_verity_identity_card_name)).setText(name);
         ((EditText) activity.findViewById(R.id.edit_face_verity_identity_card_id)).setText(FaceUser.ID_NUMBER);
-        activity.findViewById(R.id.btn_next_face_verify_identity_card).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_next_face_verify_identity_card));
         FaceUser.photograph(activity, FaceUser.idCard(true));
         Backend.await(() -> activity.findViewById(R.id.btn_next_face_verify_liveness) != null);
-        activity.findViewById(R.id.btn_next_face_verify_liveness).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_next_face_verify_liveness));
         Backend.await(() -> activity.findViewById(R.id.livenessDetectionFragment) != null);
         return activity;
     }
@@ -152,7 +152,7 @@ public class FaceVerifyTest {
         assertTrue(user.faceVerified);
         assertFalse(user.idCardPhoto.isEmpty());
         assertFalse(user.facePhoto.isEmpty());
-        activity.findViewById(R.id.btn_verify_success).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_verify_success));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
 
@@ -189,21 +189,21 @@ public class FaceVerifyTest {
     @Test
     public void identityStepChecksItsFields() {
         AccountDetailActivity account = Robolectric.buildActivity(AccountDetailActivity.class).setup().get();
-        account.findViewById(R.id.layout_item_face_verify).performClick();
+        Backend.tap(account.findViewById(R.id.layout_item_face_verify));
         controller = Robolectric.buildActivity(FaceVerifyMainActivity.class, shadowOf(account).getNextStartedActivity()).setup();
         FaceVerifyMainActivity activity = controller.get();
-        activity.findViewById(R.id.btn_start_face_verify).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_start_face_verify));
 
-        activity.findViewById(R.id.btn_next_face_verify_identity_card).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_next_face_verify_identity_card));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.edit_face_verity_identity_card_name)).setText("李四");
-        activity.findViewById(R.id.btn_next_face_verify_identity_card).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_next_face_verify_identity_card));
         assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast());
 
         // A name that is not the user's real name: the server says no and the check does not start.
         ((EditText) activity.findViewById(R.id.edit_face_verity_identity_card_id)).setText(FaceUser.ID_NUMBER);
-        activity.findViewById(R.id.btn_next_face_verify_identity_card).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_next_face_verify_identity_card));
         Backend.await(() -> "身份验证未通过".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(activity.findViewById(R.id.btn_next_face_verify_identity_card));
     }

@@ -1,9 +1,11 @@
 package com.dalvonor.kuaiqian.ui.coupon.view;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 
@@ -15,9 +17,9 @@ public final class CouponSpinnerAdapter extends ArrayAdapter<String> {
 
 	private int	dropDownLayoutId;
 
-	private int	maxWidth;
+	private int	selectedColor;
 
-	private int	minWidth;
+	private int	normalColor;
 
 	/**
 	 * -1 means no position is selected; valid positions start at 0.
@@ -29,20 +31,32 @@ public final class CouponSpinnerAdapter extends ArrayAdapter<String> {
 	}
 
 	public CouponSpinnerAdapter(Context context,
-			List<String> objects, int minWidth, int maxWidth) {
+			List<String> objects, int selectedColor, int normalColor) {
 		// The same row layout also goes to ArrayAdapter, so its default views match itemLayoutId.
 		super(context, 2130903335, objects);
 
-		this.minWidth = minWidth;
-		this.maxWidth = maxWidth;
+		this.selectedColor = selectedColor;
+		this.normalColor = normalColor;
 
 		this.itemLayoutId = 2130903335;
+		// The row's label id in that layout.
 		this.dropDownLayoutId = 2131625585;
 	}
 
 	@Override
 	public final View getView(int position, View convertView,
 			ViewGroup parent) {
-		return null;
+		CouponSpinnerHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(getContext()).inflate(itemLayoutId, parent, false);
+			holder = new CouponSpinnerHolder(this);
+			holder.label = (TextView) convertView.findViewById(dropDownLayoutId);
+			convertView.setTag(holder);
+		} else {
+			holder = (CouponSpinnerHolder) convertView.getTag();
+		}
+		holder.label.setText(getItem(position));
+		holder.label.setTextColor(position == selectedPosition ? selectedColor : normalColor);
+		return convertView;
 	}
 }
