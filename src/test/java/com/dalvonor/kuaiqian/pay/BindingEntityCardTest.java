@@ -60,11 +60,11 @@ public class BindingEntityCardTest {
         assertEquals("1234 5678", ((EditText) bind.findViewById(R.id.binding_entity_card_password)).getText().toString());
         assertTrue(button.isEnabled());
 
-        button.performClick();
+        Backend.tap(button);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(bind.getString(R.string.entitycard_bing_confirm_tip),
                 ((TextView) confirm.findViewById(R.id.tv_base_dialog_message)).getText().toString());
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        Backend.tap(confirm.findViewById(R.id.btn_confirm));
         Intent password = shadowOf(bind).getNextStartedActivity();
         assertEquals(PayPasswordInputActivityDialog.class.getName(), password.getComponent().getClassName());
         assertEquals(16, password.getIntExtra("fromer", 0));
@@ -79,7 +79,7 @@ public class BindingEntityCardTest {
         EntityCardListActivity list = Robolectric.buildActivity(EntityCardListActivity.class).setup().get();
         ListView cards = list.findViewById(R.id.entity_card_listview);
         Backend.await(() -> cards.getAdapter() != null && !list.isFinishing());
-        list.findViewById(R.id.entity_card_list_activity_add_btn).performClick();
+        Backend.tap(list.findViewById(R.id.entity_card_list_activity_add_btn));
         Intent add = shadowOf(list).getNextStartedActivity();
 
         BindingEntityCardActivity bind = bind(add);
@@ -94,7 +94,7 @@ public class BindingEntityCardTest {
         // Back on the list, the new card shows.
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, new Intent());
         Backend.await(() -> cards.getAdapter().getCount() == 1);
-        done.findViewById(R.id.binding_entity_card_success_finish).performClick();
+        Backend.tap(done.findViewById(R.id.binding_entity_card_success_finish));
         assertTrue(done.isFinishing());
     }
 

@@ -58,7 +58,7 @@ public class CardNotPresentTest {
         String message = ((TextView) activity.findViewById(R.id.tv_message)).getText().toString();
         assertTrue(message, message.contains("便利店") && message.contains("CNP20261216001") && message.contains("\uffe512.50"));
 
-        activity.findViewById(R.id.btn_cardnotpresent_home).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_cardnotpresent_home));
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivityGroupV2.class.getName(), home.getComponent().getClassName());
         assertEquals(HomePageActivityV2.class.getName(), home.getStringExtra("tabName"));

@@ -66,13 +66,13 @@ public class CoBrandedCardTest {
         Backend.await(() -> (server.getBaseUrl() + "page/wanda_card_advert").equals(shadowOf(page).getLastLoadedUrl()));
 
         Backend.await(() -> advert.findViewById(R.id.toolbar_right_image).getVisibility() == View.VISIBLE);
-        advert.findViewById(R.id.toolbar_right_image).performClick();
+        Backend.tap(advert.findViewById(R.id.toolbar_right_image));
         PlatformListFakeActivity.current().share(new Platform("Wechat"));
         Backend.await(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // The page's apply link, then the confirmation.
         assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(page, server.getBaseUrl() + "page/wanda_card_apply"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.await(() -> shadowOf(advert).peekNextStartedActivity() != null);
         Intent toDetail = shadowOf(advert).getNextStartedActivity();
         assertEquals(WandaCardDetailActivity.class.getName(), toDetail.getComponent().getClassName());
@@ -82,21 +82,21 @@ public class CoBrandedCardTest {
         Backend.await(() -> applyEntry.getVisibility() == View.VISIBLE);
         WebView intro = detail.findViewById(R.id.wv_wanda_card_detail);
         Backend.await(() -> (server.getBaseUrl() + "page/wanda_card_detail").equals(shadowOf(intro).getLastLoadedUrl()));
-        applyEntry.performClick();
+        Backend.tap(applyEntry);
         Intent toApply = shadowOf(detail).getNextStartedActivityForResult().intent;
 
         ApplyWandaCardActivity apply = Robolectric.buildActivity(ApplyWandaCardActivity.class, toApply).setup().get();
         fill(apply, "13800138000", "北京市朝阳区建国路93号");
-        apply.findViewById(R.id.btn_apply).performClick();
+        Backend.tap(apply.findViewById(R.id.btn_apply));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("13800138000", ((TextView) confirm.findViewById(R.id.tvConfirmPhoneNo)).getText().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.await(() -> apply.findViewById(R.id.btnApplyComplete) != null);
         assertEquals("1", user.wandaCardStatus);
         assertEquals("13800138000", user.wandaCardPhone);
         assertEquals("北京市朝阳区建国路93号", user.wandaCardAddress);
 
-        apply.findViewById(R.id.btnApplyComplete).performClick();
+        Backend.tap(apply.findViewById(R.id.btnApplyComplete));
         assertTrue(apply.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
         shadowOf(detail).receiveResult(toApply, Activity.RESULT_OK, null);
@@ -116,8 +116,8 @@ public class CoBrandedCardTest {
         user.realNameFlag = "0";
         fill(apply, "13800138000", "北京市朝阳区建国路93号");
         assertTrue(apply.findViewById(R.id.btn_apply).isEnabled());
-        apply.findViewById(R.id.btn_apply).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.tap(apply.findViewById(R.id.btn_apply));
+        Backend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.await(() -> "请先完成实名认证".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", user.wandaCardStatus);
         assertFalse(apply.isFinishing());
@@ -131,7 +131,7 @@ public class CoBrandedCardTest {
         TextView cardNo = detail.findViewById(R.id.tv_card_no);
         Backend.await(() -> cardNo.getText().toString().endsWith("6225880012345678"));
         assertEquals(View.GONE, detail.findViewById(R.id.iv_apply_card).getVisibility());
-        detail.findViewById(R.id.btn_wanda_pay_settings).performClick();
+        Backend.tap(detail.findViewById(R.id.btn_wanda_pay_settings));
         Backend.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(PaySettings.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.HeaderViewListAdapter;
@@ -66,8 +67,8 @@ public class CouponOffersTest {
         return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
     }
 
-    private static void clickItem(AdapterView<?> list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    private static void clickItem(AbsListView list, int position) {
+        Backend.tapRow(list, position);
     }
 
     private static void locateIn(String city) {
@@ -81,7 +82,7 @@ public class CouponOffersTest {
     public void pickCityBrowseCategoryAndReceiveAnOffer() {
         locateIn("上海");
         CouponHomeActivity home = Robolectric.buildActivity(CouponHomeActivity.class, LifeTab.open("优惠活动")).setup().get();
-        home.findViewById(R.id.tv_city).performClick();
+        Backend.tap(home.findViewById(R.id.tv_city));
         Intent toCities = shadowOf(home).getNextStartedActivity();
         CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, toCities).setup().get();
         ListView cityList = cities.findViewById(R.id.list_view);
@@ -97,7 +98,7 @@ public class CouponOffersTest {
         // Beijing's categories on the launcher grid, then "more".
         Backend.await(() -> home.findViewById(R.id.gv_launcher) != null
                 && ((AdapterView<?>) home.findViewById(R.id.gv_launcher)).getAdapter().getCount() == 3);
-        AdapterView<?> launcher = home.findViewById(R.id.gv_launcher);
+        AbsListView launcher = home.findViewById(R.id.gv_launcher);
         assertEquals("Food", launcher.getAdapter().getItem(0));
         clickItem(launcher, 0);
         CouponActivityInfoMainActivity offers = Robolectric.buildActivity(CouponActivityInfoMainActivity.class,
@@ -106,19 +107,19 @@ public class CouponOffersTest {
         Backend.await(() -> rows(offerList).getCount() == 1);
         assertEquals("Hotpot 30 off", ((Coupon.ActivityInfo) rows(offerList).getItem(0)).activityName);
         // Another category of the city from the type popup.
-        offers.findViewById(R.id.tab_type).performClick();
+        Backend.tap(offers.findViewById(R.id.tab_type));
         ListView types = shadowOf(offers.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_view);
         assertEquals(2, types.getAdapter().getCount());
         clickItem(types, 1);
         Backend.await(() -> rows(offerList).getCount() == 1
                 && "Cinema 20 off".equals(((Coupon.ActivityInfo) rows(offerList).getItem(0)).activityName));
 
-        offerList.performItemClick(null, offerList.getHeaderViewsCount(), 0);
+        Backend.tapRow(offerList, offerList.getHeaderViewsCount());
         CouponActivityInfoDetailedActivity detail = Robolectric.buildActivity(CouponActivityInfoDetailedActivity.class,
                 shadowOf(offers).getNextStartedActivity()).setup().get();
         assertEquals("Star Cinema", ((TextView) detail.findViewById(R.id.tv_coupon_address_distance)).getText().toString());
         Button receive = detail.findViewById(R.id.coupon_merchant_good_coupon_get_btn);
-        receive.performClick();
+        Backend.tap(receive);
         Backend.await(() -> "Received".contentEquals(receive.getText()));
         assertFalse(receive.isEnabled());
 
@@ -135,10 +136,10 @@ public class CouponOffersTest {
         CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class).setup().get();
         ListView cityList = cities.findViewById(R.id.list_view);
         Backend.await(() -> cityList.getAdapter() != null && cityList.getAdapter().getCount() == 5);
-        TextView located = cityList.getAdapter().getView(0, null, cityList).findViewById(R.id.lng_city);
+        TextView located = cityList.getChildAt(0).findViewById(R.id.lng_city);
         assertEquals("广州", located.getText().toString());
 
-        located.performClick();
+        Backend.tap(located);
         assertEquals("您所在的城市暂时没有优惠您可以试试看其他城市",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(cities.isFinishing());
@@ -160,7 +161,7 @@ public class CouponOffersTest {
         CouponActivityInfoDetailedActivity detail = Robolectric.buildActivity(CouponActivityInfoDetailedActivity.class,
                 new Intent().putExtra("activity", stale)).setup().get();
 
-        detail.findViewById(R.id.coupon_merchant_good_coupon_get_btn).performClick();
+        Backend.tap(detail.findViewById(R.id.coupon_merchant_good_coupon_get_btn));
 
         Backend.await(() -> "您已领取过该优惠".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, server.getState().coupons(user).size());

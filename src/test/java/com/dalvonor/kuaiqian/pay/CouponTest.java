@@ -60,7 +60,7 @@ public class CouponTest {
         ListView listView = list.findViewById(R.id.xlistView_interests_info);
         Backend.await(() -> rows(listView) != null && rows(listView).getCount() == 2);
 
-        rows(listView).getView(0, null, listView).performClick();
+        Backend.tapRow(listView, listView.getHeaderViewsCount());
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(CouponInterestsInfoDetailedActivity.class.getName(), detailIntent.getComponent().getClassName());
         CouponInterestsInfoDetailedActivity detail = Robolectric.buildActivity(CouponInterestsInfoDetailedActivity.class, detailIntent)
@@ -71,7 +71,7 @@ public class CouponTest {
         assertNotNull(((ImageView) detail.findViewById(R.id.iv_coupon_qr_code)).getDrawable());
 
         // The shops taking it, with their numbers.
-        detail.findViewById(R.id.ll_coupon_all_valid_shops_layout).performClick();
+        Backend.tap(detail.findViewById(R.id.ll_coupon_all_valid_shops_layout));
         CouponSupportShopsActivity shops = Robolectric.buildActivity(CouponSupportShopsActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ListView shopList = shops.findViewById(R.id.iteminfo_listview);
@@ -104,7 +104,7 @@ public class CouponTest {
         Backend.await(() -> rows(listView) != null && rows(listView).getCount() == 1);
         server.getState().coupons(user).clear();
 
-        rows(listView).getView(0, null, listView).performClick();
+        Backend.tapRow(listView, listView.getHeaderViewsCount());
         Robolectric.buildActivity(CouponInterestsInfoDetailedActivity.class, shadowOf(list).getNextStartedActivity()).setup();
 
         Backend.await(() -> "卡券不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -52,14 +52,14 @@ public class EntityCardTest {
         EntityCardListActivity list = Robolectric.buildActivity(EntityCardListActivity.class).setup().get();
         ListView cards = list.findViewById(R.id.entity_card_listview);
         Backend.await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 1);
-        cards.performItemClick(cards.getAdapter().getView(0, null, cards), 0, 0);
+        Backend.tapRow(cards, 0);
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(EntityCardDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
         EntityCardDetailActivity detail = Robolectric.buildActivity(EntityCardDetailActivity.class, detailIntent).setup().get();
         ToggleButton toggle = detail.findViewById(R.id.product_detail_text_interest);
         assertTrue(toggle.isChecked());
-        toggle.performClick();
+        Backend.tap(toggle);
         Intent password = shadowOf(detail).getNextStartedActivity();
         assertEquals(PayPasswordInputActivityDialog.class.getName(), password.getComponent().getClassName());
         assertEquals(17, password.getIntExtra("fromer", 0));
@@ -82,19 +82,19 @@ public class EntityCardTest {
         EntityCardListActivity list = Robolectric.buildActivity(EntityCardListActivity.class).setup().get();
         ListView cards = list.findViewById(R.id.entity_card_listview);
         Backend.await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 1);
-        cards.performItemClick(cards.getAdapter().getView(0, null, cards), 0, 0);
+        Backend.tapRow(cards, 0);
         EntityCardDetailActivity detail = Robolectric.buildActivity(EntityCardDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
 
-        detail.findViewById(R.id.product_detail_text_cancel).performClick();
+        Backend.tap(detail.findViewById(R.id.product_detail_text_cancel));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         // Cancelled once, the same dialog comes back with its text on the second try.
-        confirm.findViewById(R.id.btn_cancel).performClick();
-        detail.findViewById(R.id.product_detail_text_cancel).performClick();
+        Backend.tap(confirm.findViewById(R.id.btn_cancel));
+        Backend.tap(detail.findViewById(R.id.product_detail_text_cancel));
         assertTrue(confirm.isShowing());
         assertEquals(detail.getString(R.string.confirm_unbound_entity_card),
                 ((android.widget.TextView) confirm.findViewById(R.id.tv_base_dialog_message)).getText().toString());
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        Backend.tap(confirm.findViewById(R.id.btn_confirm));
         Intent password = shadowOf(detail).getNextStartedActivity();
         assertEquals(17, password.getIntExtra("fromer", 0));
         shadowOf(detail).receiveResult(password, Activity.RESULT_OK, new Intent());
@@ -112,11 +112,11 @@ public class EntityCardTest {
         ListView cards = list.findViewById(R.id.entity_card_listview);
         Backend.await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 1);
         server.getState().entityCards(user).clear();
-        cards.performItemClick(cards.getAdapter().getView(0, null, cards), 0, 0);
+        Backend.tapRow(cards, 0);
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         detail = Robolectric.buildActivity(EntityCardDetailActivity.class, detailIntent).setup().get();
         ToggleButton toggle = detail.findViewById(R.id.product_detail_text_interest);
-        toggle.performClick();
+        Backend.tap(toggle);
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
 
         Backend.await(() -> "卡片不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -40,7 +40,7 @@ final class LifeTab {
         }
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             if (title.equals(((Merchant) grid.getAdapter().getItem(i)).merchantName)) {
-                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+                Backend.tapRow(grid, i);
             }
         }
         Intent[] next = new Intent[1];

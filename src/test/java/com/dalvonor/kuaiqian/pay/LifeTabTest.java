@@ -81,7 +81,7 @@ public class LifeTabTest {
             assertEquals(screens[i].getName(), LifeTab.tap(grid, titles[i]).getComponent().getClassName());
         }
 
-        grid.performItemClick(null, 1, 1);
+        Backend.tapRow(grid, 1);
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "本功能正在维护中，即将开放，敬请期待！"
                 .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertNull(shadowOf(LifeTab.host.get()).getNextStartedActivity());
@@ -109,7 +109,7 @@ public class LifeTabTest {
         ((TabLayout) tickets.findViewById(R.id.tabs)).getTabAt(0).select();
         ((RefreshLazyFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0)).onRefresh();
         Backend.await(() -> fresh.getChildCount() == 1);
-        fresh.getChildAt(0).performClick();
+        Backend.tap(fresh.getChildAt(0));
         Intent toDetail = shadowOf(tickets).getNextStartedActivity();
         assertEquals(MovieTicketsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         MovieTicketsDetailActivity detail = Robolectric.buildActivity(MovieTicketsDetailActivity.class, toDetail).setup().get();
@@ -127,7 +127,7 @@ public class LifeTabTest {
         HeaderViewListAdapter rows = (HeaderViewListAdapter) list.getAdapter();
         assertEquals("Lunch 20 off", name(rows.getWrappedAdapter().getView(0, null, list)));
 
-        coupons.findViewById(R.id.layout_used).performClick();
+        Backend.tap(coupons.findViewById(R.id.layout_used));
         Backend.await(() -> list.getVisibility() == View.VISIBLE
                 && "Coffee 5 off".equals(name(rows.getWrappedAdapter().getView(0, null, list))));
         assertEquals(1, rows.getWrappedAdapter().getCount());

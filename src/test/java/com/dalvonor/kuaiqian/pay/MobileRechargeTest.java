@@ -68,9 +68,9 @@ public class MobileRechargeTest {
                 && balance.getText().toString().contains(String.format("(%d.%02d元)", balanceFen / 100, balanceFen % 100)));
         assertEquals("中国移动(北京移动)", ((TextView) activity.findViewById(R.id.tv_mobile_operators_name)).getText().toString());
 
-        View product = grid.getAdapter().getView(0, null, grid);
+        View product = grid.getChildAt(0);
         assertEquals("10元", ((TextView) product.findViewById(R.id.itemText_fee)).getText().toString());
-        product.findViewById(R.id.rl_gridview_item).performClick();
+        Backend.tap(product.findViewById(R.id.rl_gridview_item));
         assertTrue(activity.findViewById(R.id.btn_mobile_next).isEnabled());
         return activity;
     }
@@ -79,7 +79,7 @@ public class MobileRechargeTest {
     public void pickedProductOpensAnOrderAndThePayPasswordDialog() {
         MobileRechargeActivity activity = openAndPickFirstProduct(10000);
 
-        activity.findViewById(R.id.btn_mobile_next).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_mobile_next));
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
 
@@ -101,7 +101,7 @@ public class MobileRechargeTest {
         assertEquals(PayUser.PHONE, ((TextView) done.findViewById(R.id.tv_mobile_number)).getText().toString());
         assertEquals("1", order.status);
         assertEquals(10000 - 998, user.balanceFen);
-        done.findViewById(R.id.btn_done).performClick();
+        Backend.tap(done.findViewById(R.id.btn_done));
         assertTrue(done.isFinishing());
     }
 
@@ -117,23 +117,23 @@ public class MobileRechargeTest {
         while (shadowOf(host.get()).getNextStartedActivity() != null) {
         }
         GridView shortcuts = home.findViewById(R.id.home_grid);
-        shortcuts.performItemClick(shortcuts.getAdapter().getView(2, null, shortcuts), 2, 2);
+        Backend.tapRow(shortcuts, 2);
         Intent[] toTopUp = new Intent[1];
         Backend.await(() -> toTopUp[0] != null || (toTopUp[0] = shadowOf(host.get()).getNextStartedActivity()) != null);
         Hub.close(host);
         MobileRechargeActivity activity = pickFirstProduct(Robolectric.buildActivity(MobileRechargeActivity.class, toTopUp[0]).setup().get(), 10000);
 
-        activity.findViewById(R.id.rl_mobile_history_account_balance).performClick();
+        Backend.tap(activity.findViewById(R.id.rl_mobile_history_account_balance));
         ShadowActivity.IntentForResult toCards = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).getNextStartedActivity();
         SelectOrAddBankCardActivity2 cards = Robolectric.buildActivity(SelectOrAddBankCardActivity2.class, toCards.intent).setup().get();
         ListView list = cards.findViewById(R.id.lv_select_card);
         Backend.await(() -> list.getAdapter().getCount() == 2);
         assertEquals("招商银行", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.bankname)).getText().toString());
-        shadowOf(list).performItemClick(1);
+        Backend.tapRow(list, 1);
         shadowOf(activity).receiveResult(toCards.intent, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
 
-        activity.findViewById(R.id.btn_mobile_next).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_mobile_next));
         Intent[] toPay = new Intent[1];
         Backend.await(() -> toPay[0] != null || (toPay[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals("6225881234560001", ((BankCard) toPay[0].getSerializableExtra("bankInfo")).getCardNo());
@@ -146,7 +146,7 @@ public class MobileRechargeTest {
     public void balanceBelowThePriceIsRefusedBeforeAnyOrder() {
         MobileRechargeActivity activity = openAndPickFirstProduct(500);
 
-        activity.findViewById(R.id.btn_mobile_next).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_mobile_next));
 
         assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());

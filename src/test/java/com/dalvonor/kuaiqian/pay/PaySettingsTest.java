@@ -67,7 +67,7 @@ public class PaySettingsTest {
     private DefaultPayment openDefaultPayment(PaySettings[] settings) {
         codeScreen = Hub.home(R.id.rl_QRCode, -1, QRCodePayMainActivity.class);
         QRCodePayMainActivity main = codeScreen.get();
-        main.findViewById(R.id.tab_pay_button).performClick();
+        Backend.tap(main.findViewById(R.id.tab_pay_button));
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(PaySettings.class.getName(), next[0].getComponent().getClassName());
@@ -75,7 +75,7 @@ public class PaySettingsTest {
         TextView mode = settings[0].findViewById(R.id.default_pay_mode);
         Backend.await(() -> "工商银行(1234)".equals(mode.getText().toString()));
 
-        settings[0].findViewById(R.id.default_pay_layout).performClick();
+        Backend.tap(settings[0].findViewById(R.id.default_pay_layout));
         DefaultPayment payment = Robolectric.buildActivity(DefaultPayment.class,
                 shadowOf(settings[0]).getNextStartedActivity()).setup().get();
         ListView list = payment.findViewById(R.id.listview);
@@ -97,14 +97,14 @@ public class PaySettingsTest {
         DefaultPayment payment = openDefaultPayment(settings);
         ListView list = payment.findViewById(R.id.listview);
 
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Backend.tapRow(list, 1);
         passwordDialog(payment, Activity.RESULT_OK);
         Backend.await(() -> CMB.equals(user.defaultPan));
         Backend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("招商银行(5678)"));
 
         ToggleButton toggle = payment.findViewById(R.id.switch_btn);
-        toggle.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Backend.tap(toggle);
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         passwordDialog(payment, Activity.RESULT_OK);
         Backend.await(() -> user.passwordFree);
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
@@ -122,18 +122,18 @@ public class PaySettingsTest {
         ToggleButton toggle = payment.findViewById(R.id.switch_btn);
 
         // Cancelling the confirm, then the pay password, puts the switch back.
-        toggle.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        Backend.tap(toggle);
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
         assertFalse(toggle.isChecked());
-        toggle.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Backend.tap(toggle);
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         passwordDialog(payment, Activity.RESULT_CANCELED);
         assertFalse(toggle.isChecked());
 
         // The card went away on the server before the save.
         ListView list = payment.findViewById(R.id.listview);
         server.getState().unbindCard(user, CMB);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Backend.tapRow(list, 1);
         passwordDialog(payment, Activity.RESULT_OK);
         Backend.await(() -> "银行卡不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("", user.defaultPan);

@@ -75,7 +75,7 @@ public class QRCodePayTest {
     private static void typeAndPay(PayPswInputDialog dialog, String password) {
         ViewGroup input = dialog.findViewById(R.id.password_input_layout);
         ((SecureKeyboardBase) input.getChildAt(0)).onInput(password);
-        dialog.findViewById(R.id.payButton).performClick();
+        Backend.tap(dialog.findViewById(R.id.payButton));
     }
 
     @Test

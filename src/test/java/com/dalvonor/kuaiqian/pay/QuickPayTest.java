@@ -58,7 +58,7 @@ public class QuickPayTest {
         assertFalse(submit.isEnabled());
 
         amount.setText("50");
-        submit.performClick();
+        Backend.tap(submit);
         Backend.await(activity::isFinishing);
 
         assertEquals(activity.getString(R.string.quick_pay_success), ShadowToast.getTextOfLatestToast());
@@ -70,7 +70,7 @@ public class QuickPayTest {
         server.getState().register("17400000000", "pass1234");
         Backend.logIn(server, "17400000000");
         ((EditText) activity.findViewById(R.id.et_quick_pay_amount)).setText("50");
-        submit.performClick();
+        Backend.tap(submit);
 
         Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("暂不支持该号码充值", ShadowToast.getTextOfLatestToast());
