@@ -9,6 +9,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -69,6 +70,11 @@ public class LifeTabTest {
         return ((TextView) row.findViewById(R.id.coupon_rip_name)).getText().toString();
     }
 
+    /** Taps the tab at index as a finger does (the tabs' views are in the layout's first child). */
+    private static void tapTab(TabLayout tabs, int index) {
+        Backend.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
+    }
+
     @Test
     public void gridOpensEachOpenServiceAndTellsOfOneUnderMaintenance() {
         server.getState().setServiceOpen("movie", false);
@@ -100,13 +106,13 @@ public class LifeTabTest {
         RecyclerView history = ((RefreshLazyFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1)).recyclerView;
         Backend.await(() -> fresh.getAdapter().getItemCount() == 2 && fresh.getChildCount() == 2);
 
-        ((TabLayout) tickets.findViewById(R.id.tabs)).getTabAt(1).select();
+        tapTab(tickets.findViewById(R.id.tabs), 1);
         Backend.await(() -> history.getChildCount() == 1);
         assertEquals("The Battle at Lake 3D", name(history.getChildAt(0)));
 
         // Pulled down after a ticket is used, the first tab keeps the one still to use; its row opens the detail.
         server.getState().redeemCoupon(user, server.getState().coupons(user, false).get(0).code);
-        ((TabLayout) tickets.findViewById(R.id.tabs)).getTabAt(0).select();
+        tapTab(tickets.findViewById(R.id.tabs), 0);
         ((RefreshLazyFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0)).onRefresh();
         Backend.await(() -> fresh.getChildCount() == 1);
         Backend.tap(fresh.getChildAt(0));
