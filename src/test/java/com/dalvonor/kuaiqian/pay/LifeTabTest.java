@@ -9,6 +9,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -69,6 +70,11 @@ public class LifeTabTest {
         return ((TextView) row.findViewById(R.id.coupon_rip_name)).getText().toString();
     }
 
+    /** Taps the tab at index as a finger does (the tabs' views are in the layout's first child). */
+    private static void tapTab(TabLayout tabs, int index) {
+        Backend.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
+    }
+
     @Test
     public void gridOpensEachOpenServiceAndTellsOfOneUnderMaintenance() {
         server.getState().setServiceOpen("movie", false);
@@ -81,7 +87,7 @@ public class LifeTabTest {
             assertEquals(screens[i].getName(), LifeTab.tap(grid, titles[i]).getComponent().getClassName());
         }
 
-        grid.performItemClick(null, 1, 1);
+        Backend.tapRow(grid, 1);
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "本功能正在维护中，即将开放，敬请期待！"
                 .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertNull(shadowOf(LifeTab.host.get()).getNextStartedActivity());
@@ -100,16 +106,16 @@ public class LifeTabTest {
         RecyclerView history = ((RefreshLazyFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1)).recyclerView;
         Backend.await(() -> fresh.getAdapter().getItemCount() == 2 && fresh.getChildCount() == 2);
 
-        ((TabLayout) tickets.findViewById(R.id.tabs)).getTabAt(1).select();
+        tapTab(tickets.findViewById(R.id.tabs), 1);
         Backend.await(() -> history.getChildCount() == 1);
         assertEquals("The Battle at Lake 3D", name(history.getChildAt(0)));
 
         // Pulled down after a ticket is used, the first tab keeps the one still to use; its row opens the detail.
         server.getState().redeemCoupon(user, server.getState().coupons(user, false).get(0).code);
-        ((TabLayout) tickets.findViewById(R.id.tabs)).getTabAt(0).select();
+        tapTab(tickets.findViewById(R.id.tabs), 0);
         ((RefreshLazyFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0)).onRefresh();
         Backend.await(() -> fresh.getChildCount() == 1);
-        fresh.getChildAt(0).performClick();
+        Backend.tap(fresh.getChildAt(0));
         Intent toDetail = shadowOf(tickets).getNextStartedActivity();
         assertEquals(MovieTicketsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         MovieTicketsDetailActivity detail = Robolectric.buildActivity(MovieTicketsDetailActivity.class, toDetail).setup().get();
@@ -127,7 +133,7 @@ public class LifeTabTest {
         HeaderViewListAdapter rows = (HeaderViewListAdapter) list.getAdapter();
         assertEquals("Lunch 20 off", name(rows.getWrappedAdapter().getView(0, null, list)));
 
-        coupons.findViewById(R.id.layout_used).performClick();
+        Backend.tap(coupons.findViewById(R.id.layout_used));
         Backend.await(() -> list.getVisibility() == View.VISIBLE
                 && "Coffee 5 off".equals(name(rows.getWrappedAdapter().getView(0, null, list))));
         assertEquals(1, rows.getWrappedAdapter().getCount());
