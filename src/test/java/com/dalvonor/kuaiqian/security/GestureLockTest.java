@@ -97,7 +97,7 @@ public class GestureLockTest {
             Gestures.draw(grid, 8, 7, 6, 3);
         }
         assertEquals("5", Gestures.row().statusP);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("", Gestures.row().statusL);
@@ -109,7 +109,7 @@ public class GestureLockTest {
         ToggleButton toggle = (ToggleButton) manage.findViewById(R.id.pattern_switch_btn);
         assertFalse(toggle.isChecked());
 
-        toggle.performClick();
+        Backend.tap(toggle);
         Intent set = shadowOf(manage).getNextStartedActivityForResult().intent;
         assertEquals(SETTING, set.getAction());
         PatternSettingActivity setting = Robolectric.buildActivity(PatternSettingActivity.class, set).setup().get();
@@ -118,7 +118,7 @@ public class GestureLockTest {
         shadowOf(manage).receiveResult(set, shadowOf(setting).getResultCode(), null);
         assertTrue(toggle.isChecked());
 
-        toggle.performClick();
+        Backend.tap(toggle);
         Intent close = shadowOf(manage).getNextStartedActivityForResult().intent;
         assertEquals(CLOSE, close.getAction());
         PatternLockActivity lock = Robolectric.buildActivity(PatternLockActivity.class, close).setup().get();

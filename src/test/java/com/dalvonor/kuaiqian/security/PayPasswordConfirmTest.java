@@ -70,7 +70,7 @@ public class PayPasswordConfirmTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         PasswordInputWidget widget = (PasswordInputWidget) ShadowDialog.getLatestDialog();
         assertEquals(dialog.getString(R.string.pay_password_inputAgain), widget.leftButton.getText().toString());
-        widget.rightButton.performClick();
+        Backend.tap(widget.rightButton);
         assertTrue(dialog.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(dialog).getResultCode());
     }

@@ -85,7 +85,7 @@ public class PayPasswordSetTest {
         ActivityController<PayPasswordSetActivityDialog> controller = Robolectric.buildActivity(PayPasswordSetActivityDialog.class,
                 new Intent().putExtra("fromer", 7).putExtra("amount", "20.00")).setup();
         PayPasswordSetActivityDialog dialog = controller.get();
-        dialog.findViewById(R.id.password_forget).performClick();
+        Backend.tap(dialog.findViewById(R.id.password_forget));
         Intent check = shadowOf(dialog).getNextStartedActivity();
         assertEquals(SecurityValidateCodeActivity.class.getName(), check.getComponent().getClassName());
         SecurityValidateCodeActivity code = Robolectric.buildActivity(SecurityValidateCodeActivity.class, check).setup().get();

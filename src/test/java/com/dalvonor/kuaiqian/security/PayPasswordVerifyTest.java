@@ -74,7 +74,7 @@ public class PayPasswordVerifyTest {
         assertTrue(message.getText().toString(), message.getText().toString().contains(
                 String.valueOf(BackendState.PAY_PASSWORD_TRIES - 1)));
         assertEquals("", keyboard.getContent());
-        widget.leftButton.performClick();
+        Backend.tap(widget.leftButton);
         assertFalse(widget.isShowing());
         assertFalse(dialog.isFinishing());
     }

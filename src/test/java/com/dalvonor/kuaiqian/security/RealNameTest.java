@@ -53,7 +53,7 @@ public class RealNameTest {
     private RealNameAuthSecondActivity secondStep() {
         RealNameAuthFirstActivity first = Robolectric.buildActivity(RealNameAuthFirstActivity.class).setup().get();
         ((EditText) first.findViewById(R.id.edit_card_number)).setText(CARD);
-        first.findViewById(R.id.btn_next).performClick();
+        Backend.tap(first.findViewById(R.id.btn_next));
         Backend.await(() -> shadowOf(first).peekNextStartedActivityForResult() != null);
         Intent second = shadowOf(first).getNextStartedActivityForResult().intent;
         assertEquals(RealNameAuthSecondActivity.class.getName(), second.getComponent().getClassName());
@@ -62,7 +62,7 @@ public class RealNameTest {
         ((EditText) activity.findViewById(R.id.et_name)).setText("李四");
         ((EditText) activity.findViewById(R.id.et_idcard)).setText("110101199001011234");
         ((EditText) activity.findViewById(R.id.et_phone)).setText(CARD_PHONE);
-        activity.findViewById(R.id.btn_code).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_code));
         Backend.await(() -> server.getSmsCode(CARD_PHONE) != null);
         Backend.await(() -> !activity.findViewById(R.id.btn_code).isClickable());
         return activity;
@@ -72,7 +72,7 @@ public class RealNameTest {
     public void cardHolderBecomesTheRealName() {
         RealNameAuthSecondActivity activity = secondStep();
         ((EditText) activity.findViewById(R.id.edit_sms)).setText(server.getSmsCode(CARD_PHONE));
-        activity.findViewById(R.id.btn_sign_confirm).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_sign_confirm));
 
         Backend.await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -85,7 +85,7 @@ public class RealNameTest {
     public void wrongSmsCodeIsRefused() {
         RealNameAuthSecondActivity activity = secondStep();
         ((EditText) activity.findViewById(R.id.edit_sms)).setText("000000".equals(server.getSmsCode(CARD_PHONE)) ? "111111" : "000000");
-        activity.findViewById(R.id.btn_sign_confirm).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_sign_confirm));
 
         Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
@@ -107,14 +107,13 @@ public class RealNameTest {
         ShortcutRealnameActivity list = Robolectric.buildActivity(ShortcutRealnameActivity.class,
                 new Intent().putExtra("BankCardList", cards)).setup().get();
         ListView listView = (ListView) list.findViewById(R.id.list);
-        shadowOf(listView).populateItems();
-        listView.getChildAt(0).performClick();
+        Backend.tapRow(listView, 0);
         Intent shortcut = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals("shortcut", shortcut.getAction());
 
         RealNameAuthFirstActivity first = Robolectric.buildActivity(RealNameAuthFirstActivity.class, shortcut).setup().get();
         ((EditText) first.findViewById(R.id.edit_card_number)).setText(CARD.substring(6, CARD.length() - 4));
-        first.findViewById(R.id.btn_next).performClick();
+        Backend.tap(first.findViewById(R.id.btn_next));
         Backend.await(() -> shadowOf(first).peekNextStartedActivityForResult() != null);
         Intent second = shadowOf(first).getNextStartedActivityForResult().intent;
         assertEquals(RealNameAuthSecondActivity.class.getName(), second.getComponent().getClassName());

@@ -51,11 +51,11 @@ public class SafeCenterTest {
         assertEquals(center.getString(R.string.settings_safe_set_psw), ((TextView) pay.getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, center.findViewById(R.id.safe_center_hint).getVisibility());
 
-        pay.performClick();
+        Backend.tap(pay);
         Intent set = shadowOf(center).getNextStartedActivity();
         assertEquals(EntryPayPasswordActivity.class.getName(), set.getComponent().getClassName());
         assertEquals("SafeCenterActivity", set.getStringExtra("key_activity_class_name"));
-        center.findViewById(R.id.rl_ht_pattern_setting).performClick();
+        Backend.tap(center.findViewById(R.id.rl_ht_pattern_setting));
         assertEquals(PatternManageActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
 
         // Once the user has one (here set on the server), a log-in tells the app so.
@@ -65,7 +65,7 @@ public class SafeCenterTest {
         controller.newIntent(new Intent().putExtra("needRefresh", true));
         assertEquals(center.getString(R.string.settings_safe_modify_psw), ((TextView) pay.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, center.findViewById(R.id.safe_center_hint).getVisibility());
-        pay.performClick();
+        Backend.tap(pay);
         Intent change = shadowOf(center).getNextStartedActivity();
         assertEquals(SecurityValidateCodeActivity.class.getName(), change.getComponent().getClassName());
         assertEquals("reset_payment_pwd_action", change.getAction());
@@ -78,7 +78,7 @@ public class SafeCenterTest {
         try {
             Backend.signIn(server, 0);
             SafeCenterActivity center = Robolectric.buildActivity(SafeCenterActivity.class).setup().get();
-            center.findViewById(R.id.rl_ht_pay_setting).performClick();
+            Backend.tap(center.findViewById(R.id.rl_ht_pay_setting));
             Backend.await(() -> shadowOf(center).peekNextStartedActivity() != null);
             Intent settings = shadowOf(center).getNextStartedActivity();
             assertEquals(PaySettings.class.getName(), settings.getComponent().getClassName());
@@ -88,7 +88,7 @@ public class SafeCenterTest {
             // A session the server no longer holds: its refusal is shown and nothing opens.
             server.getState().newSession(server.getState().user(Backend.PHONE));
             SafeCenterActivity stranger = Robolectric.buildActivity(SafeCenterActivity.class).setup().get();
-            stranger.findViewById(R.id.rl_ht_pay_setting).performClick();
+            Backend.tap(stranger.findViewById(R.id.rl_ht_pay_setting));
             Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(null, shadowOf(stranger).getNextStartedActivity());
         } finally {

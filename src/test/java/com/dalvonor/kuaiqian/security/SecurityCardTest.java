@@ -51,13 +51,13 @@ public class SecurityCardTest {
         TextView card = (TextView) settings.findViewById(R.id.tv_security_card_subtitle);
         Backend.await(() -> card.getText().toString().endsWith("7890"));
 
-        settings.findViewById(R.id.btn_security_card_action).performClick();
+        Backend.tap(settings.findViewById(R.id.btn_security_card_action));
         Intent toSelect = shadowOf(settings).getNextStartedActivity();
         SecurityCardSelectBankActivity select = Robolectric.buildActivity(SecurityCardSelectBankActivity.class, toSelect).setup().get();
         ListView banks = (ListView) select.findViewById(R.id.lv_security_card_banks);
         Backend.await(() -> banks.getAdapter() != null && banks.getAdapter().getCount() == 2);
-        shadowOf(banks).performItemClick(1);
-        select.findViewById(R.id.btn_confirm).performClick();
+        Backend.tapRow(banks, 1);
+        Backend.tap(select.findViewById(R.id.btn_confirm));
         shadowOf(settings).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
 
         Intent toVerify = shadowOf(settings).getNextStartedActivity();
@@ -76,7 +76,7 @@ public class SecurityCardTest {
     public void withoutACardTheFinancialPromptLeadsToSettingOne() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         SecurityCardDialogs.showErrorDialog(screen, 8084);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SecurityCardSettingsActivity.class.getName(), next.getComponent().getClassName());

@@ -50,7 +50,7 @@ public class SecurityQuestionTest {
     }
 
     private static void pick(SecurityQuestionEditActivity activity, int button, String question) {
-        activity.findViewById(button).performClick();
+        Backend.tap(activity.findViewById(button));
         Intent toList = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(toList, Activity.RESULT_OK, new Intent().putExtra("SECURITY_QUESTION", question));
     }
@@ -68,7 +68,7 @@ public class SecurityQuestionTest {
         answer(activity, currentAnswer);
         pick(activity, R.id.btn_question_two, "您最喜欢的颜色");
         answer(activity, "天空蓝色");
-        activity.findViewById(R.id.btn_question_submit).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_question_submit));
         return activity;
     }
 
@@ -94,13 +94,13 @@ public class SecurityQuestionTest {
         assertEquals(activity.getString(R.string.security_question_create), ((TextView) activity.findViewById(R.id.title_bar)).getText().toString());
         pick(activity, R.id.btn_question_one, "您的出生地");
         answer(activity, "北京市");
-        activity.findViewById(R.id.btn_question_two).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_question_two));
         answer(activity, "上海市");
-        activity.findViewById(R.id.btn_question_submit).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_question_submit));
         assertEquals(activity.getString(R.string.security_question_answer_invalid), ShadowToast.getTextOfLatestToast());
 
         answer(activity, "北京市");
-        activity.findViewById(R.id.btn_question_submit).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_question_submit));
         Backend.await(activity::isFinishing);
         assertEquals("您的出生地", user.securityQuestion);
         assertEquals("北京市", user.securityAnswer);

@@ -52,7 +52,7 @@ public class SecurityVerifyTest {
     /** Asks for the SMS code, then types the ID number, the code (null: the one sent) and the pay password. */
     private SecurityVerifyActivity fill(Intent start, String id, String code, String payPassword) {
         SecurityVerifyActivity activity = Robolectric.buildActivity(SecurityVerifyActivity.class, start).setup().get();
-        activity.findViewById(R.id.send_verify_code).performClick();
+        Backend.tap(activity.findViewById(R.id.send_verify_code));
         TextView hint = (TextView) activity.findViewById(R.id.verify_code_title);
         Backend.await(() -> hint.getText().length() > 0);
         ((EditText) activity.findViewById(R.id.id_input)).setText(id);
@@ -65,13 +65,13 @@ public class SecurityVerifyTest {
     private static SecurityQuestionEditActivity createQuestion(Intent toQuestion) {
         SecurityQuestionEditActivity edit = Robolectric.buildActivity(SecurityQuestionEditActivity.class, toQuestion).setup().get();
         Backend.await(() -> ((TextView) edit.findViewById(R.id.title_bar)).getText().length() > 0);
-        edit.findViewById(R.id.btn_question_one).performClick();
+        Backend.tap(edit.findViewById(R.id.btn_question_one));
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), android.app.Activity.RESULT_OK,
                 new Intent().putExtra("SECURITY_QUESTION", "您的出生地"));
         ((EditText) edit.findViewById(R.id.et_answer)).setText("北京市");
-        edit.findViewById(R.id.btn_question_two).performClick();
+        Backend.tap(edit.findViewById(R.id.btn_question_two));
         ((EditText) edit.findViewById(R.id.et_answer)).setText("北京市");
-        edit.findViewById(R.id.btn_question_submit).performClick();
+        Backend.tap(edit.findViewById(R.id.btn_question_submit));
         return edit;
     }
 
@@ -86,7 +86,7 @@ public class SecurityVerifyTest {
         SecurityVerifyActivity verify = fill(toVerify, ID, null, "135790");
         String code = server.getState().getSmsCode(Member.PHONE);
         assertTrue(verify.findViewById(R.id.go_on).isEnabled());
-        verify.findViewById(R.id.go_on).performClick();
+        Backend.tap(verify.findViewById(R.id.go_on));
         Backend.await(verify::isFinishing);
         Intent toQuestion = shadowOf(verify).getNextStartedActivity();
         assertEquals(SecurityQuestionEditActivity.class.getName(), toQuestion.getComponent().getClassName());
@@ -100,11 +100,11 @@ public class SecurityVerifyTest {
     @Test
     public void wrongIdNumberOrPayPasswordIsRefused() {
         SecurityVerifyActivity activity = fill(new Intent().setAction(ACTION), "110101199001019999", null, "135791");
-        activity.findViewById(R.id.go_on).performClick();
+        Backend.tap(activity.findViewById(R.id.go_on));
         Backend.await(() -> "证件号码不正确".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) activity.findViewById(R.id.id_input)).setText(ID);
-        activity.findViewById(R.id.go_on).performClick();
+        Backend.tap(activity.findViewById(R.id.go_on));
         Backend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付密码错误"));
         // The keys are cleared for another try; nothing opened.
         assertFalse(activity.findViewById(R.id.go_on).isEnabled());
@@ -117,14 +117,14 @@ public class SecurityVerifyTest {
         ((EditText) activity.findViewById(R.id.id_input)).setText(ID);
         ((EditText) activity.findViewById(R.id.verify_code_input)).setText("123456");
         Member.type(Member.keyboardIn(activity.findViewById(R.id.pay_password_layout)), "135790");
-        activity.findViewById(R.id.go_on).performClick();
+        Backend.tap(activity.findViewById(R.id.go_on));
         assertEquals(activity.getString(R.string.get_validate_code_first), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aWrongSmsCodeKeepsTheQuestionFromBeingSet() {
         SecurityVerifyActivity verify = fill(new Intent().setAction(ACTION), ID, "000000", "135790");
-        verify.findViewById(R.id.go_on).performClick();
+        Backend.tap(verify.findViewById(R.id.go_on));
         Backend.await(verify::isFinishing);
         SecurityQuestionEditActivity edit = createQuestion(shadowOf(verify).getNextStartedActivity());
         Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));

@@ -54,11 +54,11 @@ public class BalanceTest {
         Wallet.logIn(server, "", 0);
         SettingsBalanceActivity activity = Robolectric.buildActivity(SettingsBalanceActivity.class).setup().get();
 
-        activity.findViewById(R.id.withdraw).performClick();
+        Backend.tap(activity.findViewById(R.id.withdraw));
         assertEquals(WithdrawFirstActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Deposit first asks the server whether the user may deposit.
-        activity.findViewById(R.id.balance_bg).performClick();
+        Backend.tap(activity.findViewById(R.id.balance_bg));
         Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DepositMoneyActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -69,13 +69,13 @@ public class BalanceTest {
         Backend.logIn(server, Wallet.PHONE);
         SettingsBalanceActivity activity = Robolectric.buildActivity(SettingsBalanceActivity.class).setup().get();
 
-        activity.findViewById(R.id.withdraw).performClick();
+        Backend.tap(activity.findViewById(R.id.withdraw));
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         // The dialog sends the user to the real-name screen.
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.settings_real_name_tip), shadowOf(dialog).getMessage().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RealNameAuthFirstActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

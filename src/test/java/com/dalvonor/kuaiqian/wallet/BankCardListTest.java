@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,14 +49,15 @@ public class BankCardListTest {
         ListView list = (ListView) activity.findViewById(R.id.lvBankCardList);
 
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-        View row = list.getAdapter().getView(0, null, list);
+        Backend.await(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
         assertEquals("工商银行", ((TextView) row.findViewById(R.id.tvBankName)).getText().toString());
         assertEquals("6222 02** **** 7890", ((TextView) row.findViewById(R.id.tvBankPan)).getText().toString());
         View unbind = activity.findViewById(R.id.unbind_button);
         assertFalse(unbind.isEnabled());
 
-        ((CheckBox) row.findViewById(R.id.card_check)).performClick();
-        unbind.performClick();
+        Backend.tap(row.findViewById(R.id.card_check));
+        Backend.tap(unbind);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayPasswordInputActivityDialog.class.getName(), next.getComponent().getClassName());

@@ -49,14 +49,14 @@ public class SelectCardTest {
         DepositMoneyActivityV2 deposit = Robolectric.buildActivity(DepositMoneyActivityV2.class).setup().get();
         TextView cardName = (TextView) deposit.findViewById(R.id.add_bankName);
         Backend.await(() -> cardName.getText().toString().contains("7890"));
-        deposit.findViewById(R.id.bank_card_layout).performClick();
+        Backend.tap(deposit.findViewById(R.id.bank_card_layout));
         ShadowActivity.IntentForResult toSelect = shadowOf(deposit).getNextStartedActivityForResult();
         assertEquals(SelectOrAddBankCardActivity.class.getName(), toSelect.intent.getComponent().getClassName());
 
         SelectOrAddBankCardActivity select = Robolectric.buildActivity(SelectOrAddBankCardActivity.class, toSelect.intent).setup().get();
         ListView list = (ListView) select.findViewById(R.id.cardList);
         Backend.await(() -> list.getAdapter().getCount() == 2);
-        shadowOf(list).performItemClick(1);
+        Backend.tapRow(list, 1);
 
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());

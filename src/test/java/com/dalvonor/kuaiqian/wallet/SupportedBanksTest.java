@@ -43,7 +43,7 @@ public class SupportedBanksTest {
         Intent bind = new Intent().putExtra("businessType", 1).putExtra("fromer", 8);
         bind.setClass(org.robolectric.RuntimeEnvironment.getApplication(), BindingBankCardFirstActivity.class);
         BindingBankCardFirstActivity first = Robolectric.buildActivity(BindingBankCardFirstActivity.class, bind).setup().get();
-        first.findViewById(R.id.supportted_cards_link).performClick();
+        Backend.tap(first.findViewById(R.id.supportted_cards_link));
         Intent toList = shadowOf(first).getNextStartedActivity();
         assertEquals("2", toList.getStringExtra("cardType"));
 

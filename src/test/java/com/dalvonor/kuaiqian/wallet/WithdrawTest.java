@@ -56,7 +56,7 @@ public class WithdrawTest {
         TextView balance = (TextView) activity.findViewById(R.id.tv_balance);
         Backend.await(() -> card.getText().toString().contains("7890") && balance.getText().toString().contains("500.00"));
         ((EditText) activity.findViewById(R.id.et_amount)).setText(amount);
-        activity.findViewById(R.id.btn_withdraw).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_withdraw));
         return activity;
     }
 
@@ -71,16 +71,16 @@ public class WithdrawTest {
     private static void pick(BankBranchInfoInputActivityDialog activity, String province, String city) {
         Dialog loading = ShadowDialog.getLatestDialog();
         Backend.await(() -> !loading.isShowing());
-        activity.findViewById(R.id.llOpenBankAddress_address).performClick();
+        Backend.tap(activity.findViewById(R.id.llOpenBankAddress_address));
         AddressPickerPopup picker = (AddressPickerPopup) shadowOf(activity.getApplication()).getLatestPopupWindow();
         picker.provinceWheel.setCurrentItem(picker.provinceKeys.indexOf(province));
         picker.cityWheel.setCurrentItem(picker.cityNames.indexOf(city));
-        picker.getContentView().findViewById(R.id.btn_select_ok).performClick();
+        Backend.tap(picker.getContentView().findViewById(R.id.btn_select_ok));
     }
 
     private static void confirm(BankBranchInfoInputActivityDialog activity, String branchName) {
         ((EditText) activity.findViewById(R.id.etInputOpenBankName)).setText(branchName);
-        activity.findViewById(R.id.textview_binded_bankinfo_next).performClick();
+        Backend.tap(activity.findViewById(R.id.textview_binded_bankinfo_next));
     }
 
     @Test
@@ -136,7 +136,7 @@ public class WithdrawTest {
         Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(branch.getApplication()).getLatestPopupWindow());
         Backend.logIn(server, Wallet.PHONE);
-        branch.findViewById(R.id.llOpenBankAddress_address).performClick();
+        Backend.tap(branch.findViewById(R.id.llOpenBankAddress_address));
         pick(branch, "北京市", "北京市");
         assertEquals("北京市 北京市", ((TextView) branch.findViewById(R.id.tvOpenBankAddress)).getText().toString());
     }
