@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -49,14 +50,28 @@ public class RealNameTest {
         server.stop();
     }
 
-    /** Step one with the card number; step two filled in with the holder and the card's phone. */
-    private RealNameAuthSecondActivity secondStep() {
-        RealNameAuthFirstActivity first = Robolectric.buildActivity(RealNameAuthFirstActivity.class).setup().get();
-        ((EditText) first.findViewById(R.id.edit_card_number)).setText(CARD);
+    /** Types the digits key by key where the field's cursor stands, as a keyboard does. */
+    private static void type(EditText field, String digits) {
+        for (char c : digits.toCharArray()) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + c - '0'));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0 + c - '0'));
+        }
+    }
+
+    /** Step one's Next tapped: the card query goes out and step two opens. */
+    private static Intent next(RealNameAuthFirstActivity first) {
         Backend.tap(first.findViewById(R.id.btn_next));
         Backend.await(() -> shadowOf(first).peekNextStartedActivityForResult() != null);
         Intent second = shadowOf(first).getNextStartedActivityForResult().intent;
         assertEquals(RealNameAuthSecondActivity.class.getName(), second.getComponent().getClassName());
+        return second;
+    }
+
+    /** Step one with the card number; step two filled in with the holder and the card's phone. */
+    private RealNameAuthSecondActivity secondStep() {
+        RealNameAuthFirstActivity first = Robolectric.buildActivity(RealNameAuthFirstActivity.class).setup().get();
+        type((EditText) first.findViewById(R.id.edit_card_number), CARD);
+        Intent second = next(first);
 
         RealNameAuthSecondActivity activity = Robolectric.buildActivity(RealNameAuthSecondActivity.class, second).setup().get();
         ((EditText) activity.findViewById(R.id.et_name)).setText("李四");
@@ -66,6 +81,22 @@ public class RealNameTest {
         Backend.await(() -> server.getSmsCode(CARD_PHONE) != null);
         Backend.await(() -> !activity.findViewById(R.id.btn_code).isClickable());
         return activity;
+    }
+
+    /** The number is kept in groups of four as it is typed, a digit typed in the middle keeps the cursor after it, and Next follows. */
+    @Test
+    public void cardNumberIsGroupedAsTyped() {
+        RealNameAuthFirstActivity first = Robolectric.buildActivity(RealNameAuthFirstActivity.class).setup().get();
+        EditText number = (EditText) first.findViewById(R.id.edit_card_number);
+        assertFalse(first.findViewById(R.id.btn_next).isEnabled());
+
+        type(number, CARD.substring(0, 5) + CARD.substring(6));
+        assertEquals("6222 0123 4567 8901 23", number.getText().toString());
+        number.setSelection("6222 0".length());
+        type(number, CARD.substring(5, 6));
+        assertEquals("6222 0212 3456 7890 123", number.getText().toString());
+        assertEquals("6222 02".length(), number.getSelectionStart());
+        assertEquals(CARD, ((BankCard) next(first).getSerializableExtra("bankInfo")).cardNo);
     }
 
     @Test
@@ -112,11 +143,9 @@ public class RealNameTest {
         assertEquals("shortcut", shortcut.getAction());
 
         RealNameAuthFirstActivity first = Robolectric.buildActivity(RealNameAuthFirstActivity.class, shortcut).setup().get();
-        ((EditText) first.findViewById(R.id.edit_card_number)).setText(CARD.substring(6, CARD.length() - 4));
-        Backend.tap(first.findViewById(R.id.btn_next));
-        Backend.await(() -> shadowOf(first).peekNextStartedActivityForResult() != null);
-        Intent second = shadowOf(first).getNextStartedActivityForResult().intent;
-        assertEquals(RealNameAuthSecondActivity.class.getName(), second.getComponent().getClassName());
-        assertEquals("shortcut", second.getAction());
+        EditText middle = (EditText) first.findViewById(R.id.edit_card_number);
+        type(middle, CARD.substring(6, CARD.length() - 4));
+        assertEquals("1234 5678 9", middle.getText().toString());
+        assertEquals("shortcut", next(first).getAction());
     }
 }

@@ -75,6 +75,14 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
         return cardNumber;
     }
 
+    EditText getCardNumberEdit() {
+        return cardNumberEdit;
+    }
+
+    Button getNextButton() {
+        return nextButton;
+    }
+
     private void refresh() {
         boolean isShortcut = "shortcut".equals(action);
 

@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.ui.setting;
 
+import android.text.Editable;
+
 import com.dalvonor.kuaiqian.ui.login.validation.SimpleTextWatcher;
 
 /**
@@ -10,5 +12,14 @@ final class RealNameAuthSecondIdWatcher extends SimpleTextWatcher {
 
 	RealNameAuthSecondIdWatcher(RealNameAuthSecondActivity activity) {
 		this.activity = activity;
+	}
+
+	/**
+	 * Confirm is on once every field the card needs is filled in.
+	 */
+	@Override
+	public void afterTextChanged(Editable s) {
+		activity.setButtonEnabled(RealNameAuthSecondActivity.access$4600(activity),
+				RealNameAuthSecondActivity.access$4500(activity));
 	}
 }

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.ui.setting;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.EditText;
 
 import com.edog.ELibrary;
 
@@ -25,16 +26,45 @@ final class RealNameTextWatcher implements TextWatcher {
         initialized = false;
     }
 
+    /**
+     * The typed number is kept in groups of four ("6222 0212 3456"), with the cursor after the same
+     * digit, and Next is on once a number is there. The input filter refresh sets up holds 19 digits
+     * so grouped (23 characters), or in the shortcut mode the 9 middle digits (11 characters).
+     * initialized is on while the grouped text is set, which comes back through this watcher.
+     */
     @Override
     public final void afterTextChanged(Editable editable) {
+        if (initialized) {
+            return;
+        }
+        String digits = activity.readCardNumber();
+        int digitsBefore = editable.subSequence(0, Math.min(count, editable.length())).toString().replaceAll(" ", "").length();
+        StringBuilder grouped = new StringBuilder();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                grouped.append(' ');
+            }
+            grouped.append(digits.charAt(i));
+        }
+        previousText = grouped.toString();
+        if (!previousText.equals(editable.toString())) {
+            initialized = true;
+            EditText input = activity.getCardNumberEdit();
+            input.setText(previousText);
+            input.setSelection(Math.min(digitsBefore == 0 ? 0 : digitsBefore + (digitsBefore - 1) / 4, input.length()));
+            initialized = false;
+        }
+        activity.setButtonEnabled(activity.getNextButton(), digits.length() > 0);
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
     }
 
+    /** count is where the cursor stands after the change. */
     @Override
     public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+        count = i + k;
     }
 
 }
