@@ -62,7 +62,7 @@ public class BindPhoneTest {
     public void bindsPhoneWithTheCodeSentToIt() {
         BindingFirstActivity first = Robolectric.buildActivity(BindingFirstActivity.class).setup().get();
         ((EditText) first.findViewById(R.id.bindphone_input)).setText(NEW_PHONE);
-        first.findViewById(R.id.next_btn).performClick();
+        Backend.tap(first.findViewById(R.id.next_btn));
         Intent next = shadowOf(first).getNextStartedActivity();
         assertEquals(BindingSecondActivity.class.getName(), next.getComponent().getClassName());
 
@@ -73,12 +73,12 @@ public class BindPhoneTest {
         EditText code = (EditText) second.findViewById(R.id.bindphone_input);
 
         code.setText(sent.equals("000000") ? "111111" : "000000");
-        second.findViewById(R.id.submit).performClick();
+        Backend.tap(second.findViewById(R.id.submit));
         Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", user.boundPhone);
 
         code.setText(sent);
-        second.findViewById(R.id.submit).performClick();
+        Backend.tap(second.findViewById(R.id.submit));
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
@@ -86,7 +86,7 @@ public class BindPhoneTest {
                 shadowOf(done).getMessage().toString());
         assertEquals(NEW_PHONE, user.boundPhone);
 
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.tap(done.getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.await(second::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(second).getResultCode());
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.IApplication;
@@ -68,6 +69,16 @@ public class LaunchTest {
                 ShadowToast.getTextOfLatestToast());
     }
 
+    /** The page the pager shows (the page kept beside it holds a hidden enter button). */
+    private static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
     @Test
     public void firstRunShowsBannersGuideThenChoice() {
         server.getState().addBanner("http://127.0.0.1/start.png", "", "start");
@@ -80,9 +91,10 @@ public class LaunchTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
         ViewPager pager = (ViewPager) guide.findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getCount());
-        pager.setCurrentItem(2);
+        // Paged to the last guide page at once (no frames are drawn here to run a smooth scroll).
+        pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
-        guide.findViewById(R.id.guide_enter).performClick();
+        Backend.tap(shownPage(pager).findViewById(R.id.guide_enter));
         Intent choose = shadowOf(guide).getNextStartedActivity();
         assertEquals(WelcomTransitionActivity.class.getName(), choose.getComponent().getClassName());
         assertTrue(IApplication.getPreferences().getBoolean("first_guide", false));
@@ -91,7 +103,7 @@ public class LaunchTest {
         assertEquals(WelcomTransitionActivity.class.getName(), launch().getComponent().getClassName());
 
         WelcomTransitionActivity transition = Robolectric.buildActivity(WelcomTransitionActivity.class, choose).setup().get();
-        transition.findViewById(R.id.go_to_login).performClick();
+        Backend.tap(transition.findViewById(R.id.go_to_login));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(transition).getNextStartedActivity().getComponent().getClassName());
         assertTrue(transition.isFinishing());

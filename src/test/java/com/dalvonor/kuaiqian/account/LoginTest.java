@@ -68,7 +68,7 @@ public class LoginTest {
         assertEquals("136****6000", ((EditText) again.findViewById(R.id.loginUsernameField)).getText().toString());
         ListView history = (ListView) again.findViewById(R.id.listView);
         assertEquals(1, history.getAdapter().getCount());
-        again.findViewById(R.id.historyToggle).performClick();
+        Backend.tap(again.findViewById(R.id.historyToggle));
         assertEquals(android.view.View.VISIBLE, again.findViewById(R.id.historyLayout).getVisibility());
     }
 
@@ -85,10 +85,10 @@ public class LoginTest {
         LoginActivity login = logIn("", "");
         assertEquals(login.getString(R.string.register_input_account_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) login.findViewById(R.id.loginUsernameField)).setText("12345");
-        login.findViewById(R.id.loginButton).performClick();
+        Backend.tap(login.findViewById(R.id.loginButton));
         assertEquals(login.getString(R.string.err_login_error2), ShadowToast.getTextOfLatestToast());
         ((EditText) login.findViewById(R.id.loginUsernameField)).setText(PHONE);
-        login.findViewById(R.id.loginButton).performClick();
+        Backend.tap(login.findViewById(R.id.loginButton));
         assertEquals(login.getString(R.string.register_input_account_hint), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -67,7 +67,7 @@ public class NewDeviceLoginTest {
     }
 
     private static void confirm(LoginAuthenticationActivity auth) {
-        auth.findViewById(R.id.confirm).performClick();
+        Backend.tap(auth.findViewById(R.id.confirm));
     }
 
     @Test
@@ -82,7 +82,7 @@ public class NewDeviceLoginTest {
         confirm(auth);
         assertEquals(auth.getString(R.string.get_validate_code_first), ShadowToast.getTextOfLatestToast());
 
-        auth.findViewById(R.id.send_verify_code).performClick();
+        Backend.tap(auth.findViewById(R.id.send_verify_code));
         Backend.await(() -> auth.findViewById(R.id.resend).getVisibility() == View.VISIBLE);
         String sent = server.getSmsCode(PHONE);
         code.setText(sent.equals("000000") ? "111111" : "000000");
@@ -144,7 +144,7 @@ public class NewDeviceLoginTest {
         assertEquals("first_login_validate_action", intent.getAction());
         SecurityValidateCodeActivity verify = Robolectric.buildActivity(SecurityValidateCodeActivity.class, intent).setup().get();
         assertEquals(user.securityQuestion, ((TextView) verify.findViewById(R.id.question_et)).getText().toString());
-        verify.findViewById(R.id.send_password_btn).performClick();
+        Backend.tap(verify.findViewById(R.id.send_password_btn));
         Backend.await(() -> !verify.findViewById(R.id.send_password_btn).isClickable());
         String sent = server.getSmsCode(PHONE);
         EditText answer = (EditText) verify.findViewById(R.id.answer_et);
@@ -152,17 +152,17 @@ public class NewDeviceLoginTest {
 
         answer.setText("北京");
         code.setText(sent);
-        verify.findViewById(R.id.submit).performClick();
+        Backend.tap(verify.findViewById(R.id.submit));
         Backend.await(() -> "安全问题答案错误".equals(ShadowToast.getTextOfLatestToast()));
 
         answer.setText("上海");
         code.setText(sent.equals("000000") ? "111111" : "000000");
-        verify.findViewById(R.id.submit).performClick();
+        Backend.tap(verify.findViewById(R.id.submit));
         Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(verify.isFinishing());
 
         code.setText(sent);
-        verify.findViewById(R.id.submit).performClick();
+        Backend.tap(verify.findViewById(R.id.submit));
         Backend.await(verify::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
     }

@@ -53,7 +53,7 @@ public class RegisterTest {
     private RegisterActivity registerScreenWithCode() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         ((EditText) register.findViewById(R.id.editPhoneId)).setText(PHONE);
-        register.findViewById(R.id.sendButtonId).performClick();
+        Backend.tap(register.findViewById(R.id.sendButtonId));
         // The code is sent once the tip naming the phone shows.
         Backend.await(() -> register.findViewById(R.id.tvVerifyTip).getVisibility() == android.view.View.VISIBLE);
         return register;
@@ -62,14 +62,14 @@ public class RegisterTest {
     private static void submit(RegisterActivity register, String code) {
         ((EditText) register.findViewById(R.id.validateCodeId)).setText(code);
         ((EditText) register.findViewById(R.id.passwordEditId)).setText("abc12345");
-        register.findViewById(R.id.iv_checkbox).performClick();
-        register.findViewById(R.id.nextButtonId).performClick();
+        Backend.tap(register.findViewById(R.id.iv_checkbox));
+        Backend.tap(register.findViewById(R.id.nextButtonId));
     }
 
     @Test
     public void newUserRegistersSetsQuestionAndIsLoggedIn() {
         WelcomTransitionActivity choose = Robolectric.buildActivity(WelcomTransitionActivity.class).setup().get();
-        choose.findViewById(R.id.register).performClick();
+        Backend.tap(choose.findViewById(R.id.register));
         assertEquals(RegisterActivity.class.getName(),
                 shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
 
@@ -80,24 +80,24 @@ public class RegisterTest {
         assertEquals(RegisterSecurityQuestionActivity.class.getName(), next.getComponent().getClassName());
 
         RegisterSecurityQuestionActivity question = Robolectric.buildActivity(RegisterSecurityQuestionActivity.class, next).setup().get();
-        question.findViewById(R.id.et_question).performClick();
+        Backend.tap(question.findViewById(R.id.et_question));
         Intent pick = shadowOf(question).getNextStartedActivity();
         SecurityQuestionListActivity list = Robolectric.buildActivity(SecurityQuestionListActivity.class, pick).setup().get();
         ListView listView = (ListView) list.findViewById(R.id.security_question_list);
         Backend.await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() > 0);
         String chosen = (String) listView.getAdapter().getItem(1);
-        shadowOf(listView).performItemClick(1);
+        Backend.tapRow(listView, 1);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         shadowOf(question).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
 
         ((EditText) question.findViewById(R.id.et_answer)).setText("blue sky");
-        question.findViewById(R.id.nextButtonId).performClick();
+        Backend.tap(question.findViewById(R.id.nextButtonId));
         Backend.await(() -> shadowOf(question).peekNextStartedActivity() != null);
         Intent bind = shadowOf(question).getNextStartedActivity();
         assertEquals(BindingFirstActivity.class.getName(), bind.getComponent().getClassName());
         // Logged in; binding another phone is skipped and the home tab host opens.
         BindingFirstActivity binding = Robolectric.buildActivity(BindingFirstActivity.class, bind).setup().get();
-        binding.findViewById(R.id.navi_right_btn).performClick();
+        Backend.tap(binding.findViewById(R.id.navi_right_btn));
         assertEquals(HomeActivityGroupV2.class.getName(),
                 shadowOf(binding).getNextStartedActivity().getComponent().getClassName());
         BackendState.User user = server.getState().user(PHONE);
@@ -124,9 +124,11 @@ public class RegisterTest {
     @Test
     public void emptyFieldsAreRefusedWithTheScreensMessages() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        register.findViewById(R.id.sendButtonId).performClick();
+        Backend.tap(register.findViewById(R.id.sendButtonId));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
-        register.findViewById(R.id.nextButtonId).performClick();
+        // Next takes a press once the phone, a code and the password are typed and the box is ticked.
+        ((EditText) register.findViewById(R.id.editPhoneId)).setText(PHONE);
+        submit(register, "123456");
         assertEquals("请先获取短信验证码", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -53,12 +53,12 @@ public class RetrievePasswordTest {
     /** From the login screen to the verification screen, with the question shown and a code sent. */
     private SecurityValidateCodeActivity verificationWithCode(String answer) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.forgotPasswordText).performClick();
+        Backend.tap(login.findViewById(R.id.forgotPasswordText));
         Intent first = shadowOf(login).getNextStartedActivity();
         assertEquals(RetrievePasswordFirstActivity.class.getName(), first.getComponent().getClassName());
         RetrievePasswordFirstActivity phone = Robolectric.buildActivity(RetrievePasswordFirstActivity.class, first).setup().get();
         ((EditText) phone.findViewById(R.id.userName_edit)).setText(PHONE);
-        phone.findViewById(R.id.next_login).performClick();
+        Backend.tap(phone.findViewById(R.id.next_login));
         Backend.await(() -> shadowOf(phone).peekNextStartedActivity() != null);
         Intent next = shadowOf(phone).getNextStartedActivity();
         assertEquals("retrieve_login_psw_action", next.getAction());
@@ -68,7 +68,7 @@ public class RetrievePasswordTest {
         Backend.await(() -> question.getText().length() > 0);
         assertEquals(user.securityQuestion, question.getText().toString());
         ((EditText) verify.findViewById(R.id.answer_et)).setText(answer);
-        verify.findViewById(R.id.send_password_btn).performClick();
+        Backend.tap(verify.findViewById(R.id.send_password_btn));
         Backend.await(() -> !verify.findViewById(R.id.send_password_btn).isClickable());
         ((EditText) verify.findViewById(R.id.code_et)).setText(server.getState().getSmsCode(PHONE));
         return verify;
@@ -78,7 +78,7 @@ public class RetrievePasswordTest {
     public void resetsPasswordWithAnswerAndCode() {
         SecurityValidateCodeActivity verify = verificationWithCode("上海");
         String code = server.getState().getSmsCode(PHONE);
-        verify.findViewById(R.id.submit).performClick();
+        Backend.tap(verify.findViewById(R.id.submit));
         Backend.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
         Intent next = shadowOf(verify).getNextStartedActivity();
         assertEquals(UpdatePasswordVerifyCodeAndSettingPwdActivity.class.getName(), next.getComponent().getClassName());
@@ -88,7 +88,7 @@ public class RetrievePasswordTest {
         ((EditText) set.findViewById(R.id.passwordEditId)).setText("short");
         assertEquals(false, set.findViewById(R.id.nextButtonId).isEnabled());
         ((EditText) set.findViewById(R.id.passwordEditId)).setText("newpass88");
-        set.findViewById(R.id.nextButtonId).performClick();
+        Backend.tap(set.findViewById(R.id.nextButtonId));
         Backend.await(() -> shadowOf(set).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
         assertEquals("newpass88", user.password);
@@ -97,7 +97,7 @@ public class RetrievePasswordTest {
     @Test
     public void wrongAnswerStopsAtVerification() {
         SecurityValidateCodeActivity verify = verificationWithCode("北京");
-        verify.findViewById(R.id.submit).performClick();
+        Backend.tap(verify.findViewById(R.id.submit));
         Backend.await(() -> "安全问题答案错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(verify).getNextStartedActivity());
     }
@@ -110,7 +110,7 @@ public class RetrievePasswordTest {
         intent.putExtra("verifyCode", "000000").putExtra("token", "no-such-token");
         UpdatePasswordVerifyCodeAndSettingPwdActivity set = Robolectric.buildActivity(UpdatePasswordVerifyCodeAndSettingPwdActivity.class, intent).setup().get();
         ((EditText) set.findViewById(R.id.passwordEditId)).setText("newpass88");
-        set.findViewById(R.id.nextButtonId).performClick();
+        Backend.tap(set.findViewById(R.id.nextButtonId));
         Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("abc12345", user.password);
     }

@@ -69,7 +69,7 @@ public class SessionTest {
         ActivityController<HomeActivityGroupV2> controller = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
         HomeActivityGroupV2 host = controller.get();
         host.clickTab(R.id.home_tab_setting);
-        host.getLocalActivityManager().getCurrentActivity().findViewById(R.id.btn_sign_out).performClick();
+        Backend.tap(host.getLocalActivityManager().getCurrentActivity().findViewById(R.id.btn_sign_out));
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertFalse(SessionManager.isLoggedIn());
         // Destroying the host takes it off the event bus.
@@ -84,7 +84,7 @@ public class SessionTest {
         EventBus.getDefault().post(new NameValuePair("R57", "登录已失效，请重新登录"));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("登录已失效，请重新登录", ((TextView) dialog.findViewById(R.id.tv_base_dialog_message)).getText().toString());
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Backend.tap(dialog.findViewById(R.id.btn_confirm));
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 

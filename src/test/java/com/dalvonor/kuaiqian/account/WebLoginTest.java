@@ -80,7 +80,7 @@ public class WebLoginTest {
         assertEquals("01", web.state);
 
         WebLoginConfirmActivity confirm = Robolectric.buildActivity(WebLoginConfirmActivity.class, next).setup().get();
-        confirm.findViewById(R.id.login_click).performClick();
+        Backend.tap(confirm.findViewById(R.id.login_click));
         Backend.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         assertEquals(HomeActivityGroupV2.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
         assertEquals("02", web.state);

@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import server.BackendServer;
 import server.BackendState;
 
@@ -45,21 +53,35 @@ public class AboutTest {
         server.stop();
     }
 
+    /** Holds a finger on the view, shown on the screen, until its long press fires, then lifts it. */
+    private static void hold(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown", view.isShown());
+        assertTrue("no room on the screen", view.getGlobalVisibleRect(new Rect()));
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout()));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aboutOpensWelcomeFeedbackAndBuildInfo() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        about.findViewById(R.id.about_welcome).performClick();
+        Backend.tap(about.findViewById(R.id.about_welcome));
         Intent welcome = HomeTest.nextStarted();
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         assertEquals("com.dalvonor.action.SETTING_ABOUT", welcome.getAction());
-        about.findViewById(R.id.about_suggest).performClick();
+        Backend.tap(about.findViewById(R.id.about_suggest));
         assertEquals(SuggestActivity.class.getName(), HomeTest.nextStarted().getComponent().getClassName());
 
-        about.findViewById(R.id.about_version).performLongClick();
+        hold(about.findViewById(R.id.about_version));
         AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(info.isShowing());
         assertTrue(((TextView) info.findViewById(R.id.text_dialog_version)).getText().toString().startsWith("版本号："));
-        info.findViewById(R.id.btn_dialog_close).performClick();
+        Backend.tap(info.findViewById(R.id.btn_dialog_close));
         assertFalse(info.isShowing());
     }
 
@@ -67,12 +89,12 @@ public class AboutTest {
     public void feedbackIsSentWithTheChosenGenderAndEmptyTextIsRefused() {
         BackendState.User user = HomeSession.signIn(server, "13800138006");
         SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class).setup().get();
-        suggest.findViewById(R.id.btn_submit).performClick();
+        Backend.tap(suggest.findViewById(R.id.btn_submit));
         assertEquals("请输入您的意见或建议", ShadowToast.getTextOfLatestToast());
 
         ((EditText) suggest.findViewById(R.id.et_suggest)).setText("希望增加夜间模式");
-        suggest.findViewById(R.id.btn_male).performClick();
-        suggest.findViewById(R.id.btn_submit).performClick();
+        Backend.tap(suggest.findViewById(R.id.btn_male));
+        Backend.tap(suggest.findViewById(R.id.btn_submit));
         Backend.await(suggest::isFinishing);
         assertEquals("希望增加夜间模式", user.suggestion);
         assertEquals("男", user.sex);
@@ -83,7 +105,9 @@ public class AboutTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoBrowerActivity.class)
                 .putExtras(PhotoBrowerActivity.redirectToLock("http://127.0.0.1:18080/img/1.png"));
         PhotoBrowerActivity photo = Robolectric.buildActivity(PhotoBrowerActivity.class, intent).setup().get();
-        photo.findViewById(R.id.photo_view).performClick();
+        Backend.tap(photo.findViewById(R.id.photo_view));
+        // The picture's tap counts once no second tap follows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
         assertTrue(photo.isFinishing());
     }
 }

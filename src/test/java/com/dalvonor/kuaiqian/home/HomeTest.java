@@ -100,7 +100,7 @@ public class HomeTest {
 
         // The robot shortcut opens the chat.
         nextStarted();
-        home.findViewById(R.id.home_robot_layout).performClick();
+        Backend.tap(home.findViewById(R.id.home_robot_layout));
         assertEquals(IntelligentRobotActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -112,15 +112,15 @@ public class HomeTest {
         nextStarted();
 
         // Deposit needs a verified real name: the server says why not.
-        grid.performItemClick(null, 0, 0);
+        Backend.tapRow(grid, 0);
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "请先完成实名认证".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         server.getState().setRealName(user.phone, "张三", "110101199001011234");
-        grid.performItemClick(null, 0, 0);
+        Backend.tapRow(grid, 0);
         awaitStarted(DepositMoneyActivityV2.class);
 
         // Mobile recharge opens while the service is open.
-        grid.performItemClick(null, 2, 2);
+        Backend.tapRow(grid, 2);
         awaitStarted(MobileRechargeActivity.class);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,13 +67,12 @@ public class MessageCenterTest {
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         RecyclerView list = findList(center.getWindow().getDecorView());
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        View first = list.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("充值成功", ((TextView) first.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(2, MessageDao.queryMessages().size());
 
-        first.performClick();
+        Backend.tap(first);
         Intent next = HomeTest.nextStarted();
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, next).setup().get();

@@ -60,7 +60,7 @@ public class RobotChatTest {
         assertTrue(label(0), label(0).contains("小快"));
 
         ((EditText) activity.findViewById(R.id.et_input)).setText("怎么提现");
-        activity.findViewById(R.id.btn_send).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_send));
         Backend.await(() -> ChatMessageAdapter.items.size() == 3);
         assertEquals("怎么提现", label(1));
         assertTrue(label(2), label(2).contains("工作日到账"));
@@ -75,12 +75,12 @@ public class RobotChatTest {
         IntelligentRobotActivity activity = controller.get();
         Backend.await(() -> ChatMessageAdapter.items.size() == 1);
 
-        activity.findViewById(R.id.btn_send).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_send));
         assertEquals(activity.getString(R.string.string_none_text), ShadowToast.getTextOfLatestToast());
 
         server.stop();
         ((EditText) activity.findViewById(R.id.et_input)).setText("你好");
-        activity.findViewById(R.id.btn_send).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_send));
         Backend.await(() -> "网络异常,请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(2, ChatMessageAdapter.items.size());
     }

@@ -69,7 +69,7 @@ public class WithdrawNoticeTest {
         Intent tapped = shadowOf(notice.contentIntent).getSavedIntent();
         DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, tapped).setup().get();
         assertEquals("您的提现申请已通过，请留意相关信息", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
-        dialog.findViewById(R.id.leftButton).performClick();
+        Backend.tap(dialog.findViewById(R.id.leftButton));
         assertTrue(dialog.isFinishing());
     }
 }
