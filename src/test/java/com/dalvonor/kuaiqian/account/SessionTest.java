@@ -68,7 +68,7 @@ public class SessionTest {
         // The settings tab's sign-out button.
         ActivityController<HomeActivityGroupV2> controller = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
         HomeActivityGroupV2 host = controller.get();
-        host.clickTab(R.id.home_tab_setting);
+        Backend.tap(host.findViewById(R.id.home_tab_setting));
         Backend.tap(host.getLocalActivityManager().getCurrentActivity().findViewById(R.id.btn_sign_out));
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertFalse(SessionManager.isLoggedIn());

@@ -93,9 +93,9 @@ public class HomeTest {
         Backend.await(() -> "系统升级公告".equals(notice.getText().toString()) && banners.getAdapter() != null);
         assertEquals(server.getState().atpProducts().size(), banners.getAdapter().getCount());
 
-        group.clickTab(R.id.home_tab_setting);
+        Backend.tap(group.findViewById(R.id.home_tab_setting));
         assertEquals("SettingsActivityV3", group.getLocalActivityManager().getCurrentId());
-        group.clickTab(R.id.home_tab_home);
+        Backend.tap(group.findViewById(R.id.home_tab_home));
         assertEquals("HomePageActivityV2", group.getLocalActivityManager().getCurrentId());
 
         // The robot shortcut opens the chat.
@@ -141,7 +141,7 @@ public class HomeTest {
         assertFalse(group.isFinishing());
         assertNull(nextStarted());
 
-        group.clickTab(R.id.home_tab_setting);
+        Backend.tap(group.findViewById(R.id.home_tab_setting));
         assertEquals("SettingsActivityV3", group.getLocalActivityManager().getCurrentId());
         host.newIntent(new Intent().putExtra("tabName", "home"));
         assertEquals("HomePageActivityV2", group.getLocalActivityManager().getCurrentId());
