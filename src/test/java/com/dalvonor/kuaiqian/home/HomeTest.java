@@ -93,14 +93,14 @@ public class HomeTest {
         Backend.await(() -> "系统升级公告".equals(notice.getText().toString()) && banners.getAdapter() != null);
         assertEquals(server.getState().atpProducts().size(), banners.getAdapter().getCount());
 
-        group.clickTab(R.id.home_tab_setting);
+        Backend.tap(group.findViewById(R.id.home_tab_setting));
         assertEquals("SettingsActivityV3", group.getLocalActivityManager().getCurrentId());
-        group.clickTab(R.id.home_tab_home);
+        Backend.tap(group.findViewById(R.id.home_tab_home));
         assertEquals("HomePageActivityV2", group.getLocalActivityManager().getCurrentId());
 
         // The robot shortcut opens the chat.
         nextStarted();
-        home.findViewById(R.id.home_robot_layout).performClick();
+        Backend.tap(home.findViewById(R.id.home_robot_layout));
         assertEquals(IntelligentRobotActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -112,15 +112,15 @@ public class HomeTest {
         nextStarted();
 
         // Deposit needs a verified real name: the server says why not.
-        grid.performItemClick(null, 0, 0);
+        Backend.tapRow(grid, 0);
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "请先完成实名认证".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         server.getState().setRealName(user.phone, "张三", "110101199001011234");
-        grid.performItemClick(null, 0, 0);
+        Backend.tapRow(grid, 0);
         awaitStarted(DepositMoneyActivityV2.class);
 
         // Mobile recharge opens while the service is open.
-        grid.performItemClick(null, 2, 2);
+        Backend.tapRow(grid, 2);
         awaitStarted(MobileRechargeActivity.class);
     }
 
@@ -141,7 +141,7 @@ public class HomeTest {
         assertFalse(group.isFinishing());
         assertNull(nextStarted());
 
-        group.clickTab(R.id.home_tab_setting);
+        Backend.tap(group.findViewById(R.id.home_tab_setting));
         assertEquals("SettingsActivityV3", group.getLocalActivityManager().getCurrentId());
         host.newIntent(new Intent().putExtra("tabName", "home"));
         assertEquals("HomePageActivityV2", group.getLocalActivityManager().getCurrentId());
