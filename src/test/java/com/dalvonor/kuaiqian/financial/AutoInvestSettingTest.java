@@ -50,10 +50,10 @@ public class AutoInvestSettingTest {
         // The money account, from the financial tab, leads to the auto-service settings.
         FinancialAccountActivity account = Hub.open(R.id.home_tab_financial, "FinanceMainActivity2",
                 R.id.btn_wallet_main_wallet, -1, FinancialAccountActivity.class).get();
-        account.findViewById(R.id.autoServiceLayout).performClick();
+        Backend.tap(account.findViewById(R.id.autoServiceLayout));
         FinancialSettingActivity settings = Robolectric.buildActivity(FinancialSettingActivity.class,
                 shadowOf(account).getNextStartedActivity()).setup().get();
-        settings.findViewById(R.id.reinvestLayout).performClick();
+        Backend.tap(settings.findViewById(R.id.reinvestLayout));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(FinancialSettingMoneyAndDateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("autoType", 0));
@@ -66,15 +66,15 @@ public class AutoInvestSettingTest {
 
         // Agreeing without an amount keeps the submit button off.
         ((EditText) form.findViewById(R.id.dateLEditText)).setText("15");
-        form.findViewById(R.id.checkImageView).performClick();
+        Backend.tap(form.findViewById(R.id.checkImageView));
         assertFalse(submit.isEnabled());
-        form.findViewById(R.id.checkImageView).performClick();
+        Backend.tap(form.findViewById(R.id.checkImageView));
 
         ((EditText) form.findViewById(R.id.moneyLEditText)).setText("500");
-        form.findViewById(R.id.checkImageView).performClick();
+        Backend.tap(form.findViewById(R.id.checkImageView));
         assertTrue(submit.isEnabled());
         // Withdrawing the agreement turns it off again.
-        form.findViewById(R.id.checkImageView).performClick();
+        Backend.tap(form.findViewById(R.id.checkImageView));
         assertFalse(submit.isEnabled());
     }
 }

@@ -102,14 +102,13 @@ public class BrowseTest {
 
     /** Opens the search conditions of the current tab from the toolbar. */
     private static FinancialSearchConditionActivity openSearch(FinanceMainActivity2 activity) {
-        activity.findViewById(R.id.toolbar_right_image).performClick();
+        Backend.tap(activity.findViewById(R.id.toolbar_right_image));
         Intent toSearch = shadowOf(activity).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(FinancialSearchConditionActivity.class, toSearch).setup().get();
     }
 
     private static void tap(Activity activity, int grid, int position) {
-        GridView view = activity.findViewById(grid);
-        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+        Backend.tapRow((GridView) activity.findViewById(grid), position);
     }
 
     @Test
@@ -123,7 +122,7 @@ public class BrowseTest {
         tap(search, R.id.gv_search_condition, 1);
         tap(search, R.id.gv_condition_period, 3);
         ((EditText) search.findViewById(R.id.et_condition_max_amount)).setText("2000");
-        search.findViewById(R.id.btn_condition_confirm).performClick();
+        Backend.tap(search.findViewById(R.id.btn_condition_confirm));
         assertTrue(search.isFinishing());
         shadowOf(activity).receiveResult(search.getIntent(), Activity.RESULT_OK, shadowOf(search).getResultIntent());
         Backend.await(() -> regular.recyclerView.getAdapter().getItemCount() == 2);
@@ -155,7 +154,7 @@ public class BrowseTest {
         FinancialSearchConditionActivity search = openSearch(activity);
         ((EditText) search.findViewById(R.id.et_condition_min_amount)).setText("5000");
         ((EditText) search.findViewById(R.id.et_condition_max_amount)).setText("1000");
-        search.findViewById(R.id.btn_condition_confirm).performClick();
+        Backend.tap(search.findViewById(R.id.btn_condition_confirm));
         assertEquals("最低金额不能高于最高金额", ShadowToast.getTextOfLatestToast());
         assertFalse(search.isFinishing());
         ((EditText) search.findViewById(R.id.et_condition_max_amount)).setText("1.234");

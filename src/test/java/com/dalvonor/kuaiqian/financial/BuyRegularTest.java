@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
@@ -76,7 +75,7 @@ public class BuyRegularTest {
     /** Types the amount and confirms: the card list comes back and the pay password dialog opens. */
     private static Intent confirm(FinancialTransferInFirstActivityV2 activity, String amount) {
         ((EditText) activity.findViewById(R.id.bank_pay_ammount_mony_edit)).setText(amount);
-        activity.findViewById(R.id.bank_confirm_button).performClick();
+        Backend.tap(activity.findViewById(R.id.bank_confirm_button));
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
@@ -87,7 +86,7 @@ public class BuyRegularTest {
         FinancialRegularMainActivity main = Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", R.id.rl_financeHeadGuide, -1,
                 FinancialRegularMainActivity.class).get();
         ListView list = main.findViewById(R.id.transDetailListView);
-        list.performItemClick(null, 1, 1);
+        Backend.tapRow(list, 1);
         Intent detailIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(FinancialRegularDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         FinancialRegularDetailActivity detail = Robolectric.buildActivity(FinancialRegularDetailActivity.class, detailIntent)
@@ -118,10 +117,10 @@ public class BuyRegularTest {
         assertEquals("购买成功", text(done, R.id.FunctionNameTV));
 
         // The products page's trade query lists the purchase among the subscriptions.
-        main.findViewById(R.id.rightButton).performClick();
+        Backend.tap(main.findViewById(R.id.rightButton));
         BillPageActivity trades = Robolectric.buildActivity(BillPageActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        ((RadioGroup) trades.findViewById(R.id.es_title_search)).check(R.id.bill_search_subscribe);
+        Backend.tap(trades.findViewById(R.id.bill_search_subscribe));
         ListView rows = trades.findViewById(R.id.bill_list_obj);
         Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
         View row = rows.getAdapter().getView(1, null, rows);
@@ -134,16 +133,16 @@ public class BuyRegularTest {
         FinancialTransferInFirstActivityV2 activity = openPurchase("RG0001");
         EditText amount = activity.findViewById(R.id.bank_pay_ammount_mony_edit);
         amount.setText("100.5");
-        activity.findViewById(R.id.bank_confirm_button).performClick();
+        Backend.tap(activity.findViewById(R.id.bank_confirm_button));
         assertEquals("投资金额必须是1元的整数倍", ShadowToast.getTextOfLatestToast());
         amount.setText("50");
-        activity.findViewById(R.id.bank_confirm_button).performClick();
+        Backend.tap(activity.findViewById(R.id.bank_confirm_button));
         assertEquals("最低投资金额不得低于100元", ShadowToast.getTextOfLatestToast());
         amount.setText("1500");
-        activity.findViewById(R.id.bank_confirm_button).performClick();
+        Backend.tap(activity.findViewById(R.id.bank_confirm_button));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("账户余额不足，请先充值后再购买", ((TextView) dialog.findViewById(R.id.tips)).getText().toString());
-        dialog.findViewById(R.id.left_button).performClick();
+        Backend.tap(dialog.findViewById(R.id.left_button));
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 

@@ -105,7 +105,7 @@ public class HoldingsTest {
                 new Intent().putExtras(FinancialTransferInFirstActivityV2.buildArguments("RG0002", false))).setup().get();
         Backend.await(() -> text(buy, R.id.bank_pay_icash_balance).contains("1,000.00"));
         ((EditText) buy.findViewById(R.id.bank_pay_ammount_mony_edit)).setText("300");
-        buy.findViewById(R.id.bank_confirm_button).performClick();
+        Backend.tap(buy.findViewById(R.id.bank_confirm_button));
         Intent pay = next(buy);
         shadowOf(buy).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtras(pay));
         next(buy);
@@ -122,20 +122,18 @@ public class HoldingsTest {
         // The subscriptions list shows the order; a tap opens its detail with the order.
         FinancialSubscribingActivity subscribing = subscriptions();
         RecyclerView orders = subscribing.findViewById(R.id.recyclerView);
-        Backend.await(() -> orders.getAdapter().getItemCount() == 1);
-        orders.measure(0, 0);
-        orders.layout(0, 0, 480, 800);
-        View order = orders.getChildAt(0);
+        Backend.await(() -> orders.getAdapter().getItemCount() == 1 && orders.findViewHolderForAdapterPosition(0) != null);
+        View order = orders.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("稳盈90天", text(order, R.id.tv_atpProdName));
         assertEquals("300.00", text(order, R.id.tv_Amount));
-        order.performClick();
+        Backend.tap(order);
         Intent detail = shadowOf(subscribing).getNextStartedActivity();
         assertEquals(FinancialSubscribeFixedPeriodDetailActivity.class.getName(), detail.getComponent().getClassName());
         FinancialRecord record = (FinancialRecord) detail.getSerializableExtra("financialRecord");
         assertEquals(server.getFinance().account(user).holdings.get(0).orderId, record.orderId);
 
         // A held product opens its transfer application with the holding.
-        list.performItemClick(row, 0, 0);
+        Backend.tapRow(list, 0);
         Intent transfer = shadowOf(holdings).getNextStartedActivity();
         assertEquals(TransferApplyDetailActivity.class.getName(), transfer.getComponent().getClassName());
         AccountInfo info = (AccountInfo) transfer.getSerializableExtra("prodAcccontInfo");
@@ -178,9 +176,8 @@ public class HoldingsTest {
         assertEquals("收益到账日 2027-03-01", text(held, R.id.tv_CrtTime));
         // A tap on the held row opens its transfer application with the holding.
         RecyclerView heldList = heldPage.findViewById(R.id.recyclerView);
-        heldList.measure(0, 0);
-        heldList.layout(0, 0, 480, 800);
-        Backend.tap(heldList.getChildAt(0));
+        Backend.await(() -> heldList.findViewHolderForAdapterPosition(0) != null);
+        Backend.tap(heldList.findViewHolderForAdapterPosition(0).itemView);
         Intent transfer = next(activity);
         assertEquals(TransferApplyDetailActivity.class.getName(), transfer.getComponent().getClassName());
         AccountInfo info = (AccountInfo) transfer.getSerializableExtra("prodAcccontInfo");
@@ -226,11 +223,11 @@ public class HoldingsTest {
         assertEquals("4.80%", text(row, R.id.tv_myholdproject_except_value));
         assertEquals("定期", text(row, R.id.tv_status));
 
-        list.performItemClick(row, 0, 0);
+        Backend.tapRow(list, 0);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(FinancialSubscribeFixedPeriodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(order.orderId, ((FinancialRecord) detail.getSerializableExtra("financialRecord")).orderId);
-        activity.findViewById(R.id.leftButton).performClick();
+        Backend.tap(activity.findViewById(R.id.leftButton));
         assertTrue(activity.isFinishing());
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,11 +80,8 @@ public class InvestTest {
         return Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", tab -> {
             RegularAndCrowdFragment regular = (RegularAndCrowdFragment) ((ViewPagerAdapter) ((FinanceMainActivity2) tab)
                     .viewPager.getAdapter()).getItem(0);
-            Backend.await(() -> regular.recyclerView != null && regular.recyclerView.getAdapter().getItemCount() == 3);
-            // Laid out as on a screen, so the rows are the list's own.
-            regular.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            regular.recyclerView.layout(0, 0, 1080, 1920);
+            Backend.await(() -> regular.recyclerView != null && regular.recyclerView.getAdapter().getItemCount() == 3
+                    && regular.recyclerView.findViewHolderForAdapterPosition(row) != null);
             Backend.tap(regular.recyclerView.findViewHolderForAdapterPosition(row).itemView);
         }, FinancialInvestmentGuidelineActivity.class).get();
     }
@@ -164,7 +160,7 @@ public class InvestTest {
         Backend.tap(page.findViewById(R.id.btn_invest_confirm));
         AlertDialog lack = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("账户余额不足，请先充值后再购买", shadowOf(lack).getMessage().toString());
-        lack.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.tap(lack.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent deposit = shadowOf(page).getNextStartedActivity();
         assertEquals(DepositMoneyActivityV2.class.getName(), deposit.getComponent().getClassName());
         assertEquals("com.dalvonor.kuaiqian.ACTION_FINANCE_BALANCE_LACK", deposit.getAction());
@@ -198,7 +194,7 @@ public class InvestTest {
         amount.setText("6000");
         Backend.tap(page.findViewById(R.id.btn_invest_confirm));
         // The deposit opens once the server says the user may deposit (M193).
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = shadowOf(page).getNextStartedActivity()) != null);
         assertEquals(DepositMoneyActivityV2.class.getName(), next[0].getComponent().getClassName());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,17 +83,17 @@ public class MoneyAccountTest {
         assertEquals("4.50", text(activity, R.id.totalAssetsTextView));
 
         // Both buttons check the security card (the bound one) first and hand it on.
-        activity.findViewById(R.id.transferOutButton).performClick();
+        Backend.tap(activity.findViewById(R.id.transferOutButton));
         Intent out = next(activity);
         assertEquals(FinancialTransferOutFirstActivityV2.class.getName(), out.getComponent().getClassName());
         assertEquals("1234.56", out.getStringExtra("operableBalance"));
         assertEquals(CARD, ((BankCard) out.getSerializableExtra("bankInfo")).pan);
         // Transfer-in first asks an account that never signed the agreement to tick it.
-        activity.findViewById(R.id.transferInButton).performClick();
+        Backend.tap(activity.findViewById(R.id.transferInButton));
         Dialog agreement = Backend.shownDialogWith(R.id.agreement_check_box);
         assertFalse(agreement.findViewById(R.id.confirm_button).isEnabled());
-        ((CheckBox) agreement.findViewById(R.id.agreement_check_box)).setChecked(true);
-        agreement.findViewById(R.id.confirm_button).performClick();
+        Backend.tap(agreement.findViewById(R.id.agreement_check_box));
+        Backend.tap(agreement.findViewById(R.id.confirm_button));
         Intent in = next(activity);
         assertEquals(FinancialTransferInFirstActivity.class.getName(), in.getComponent().getClassName());
         assertEquals(5, in.getIntExtra("fromer", 0));
@@ -107,7 +106,7 @@ public class MoneyAccountTest {
                 new Intent().putExtras(FinancialTransferInFirstActivity.buildArguments(null))).setup().get();
         Backend.await(() -> text(activity, R.id.bank_name_show).contains("0123"));
 
-        activity.findViewById(R.id.balance_layout).performClick();
+        Backend.tap(activity.findViewById(R.id.balance_layout));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectOrAddBankCardActivity.class.getName(), chooser.getComponent().getClassName());
         assertEquals("1000.00", chooser.getStringExtra("memAcctcodeBalance"));
@@ -121,7 +120,7 @@ public class MoneyAccountTest {
     public void transferInMovesWalletMoneyIntoTheAccount() {
         FinancialTransferInFirstActivity activity = openTransferInFromWallet();
         ((EditText) activity.findViewById(R.id.money_edit_text)).setText("200");
-        activity.findViewById(R.id.confirm_button).performClick();
+        Backend.tap(activity.findViewById(R.id.confirm_button));
 
         Intent dialog = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayPasswordInputActivityDialog.class.getName(), dialog.getComponent().getClassName());
@@ -141,17 +140,17 @@ public class MoneyAccountTest {
     @Test
     public void transferInChecksTheAmountAndTheServerRefusesPastTheWallet() {
         FinancialTransferInFirstActivity activity = openTransferInFromWallet();
-        activity.findViewById(R.id.confirm_button).performClick();
+        Backend.tap(activity.findViewById(R.id.confirm_button));
         assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.money_edit_text)).setText("1500");
-        activity.findViewById(R.id.confirm_button).performClick();
+        Backend.tap(activity.findViewById(R.id.confirm_button));
         assertEquals("转入金额不能大于账户余额", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // The wallet is spent elsewhere after the page loaded: the server refuses the transfer.
         user.balanceFen = 10000;
         ((EditText) activity.findViewById(R.id.money_edit_text)).setText("200");
-        activity.findViewById(R.id.confirm_button).performClick();
+        Backend.tap(activity.findViewById(R.id.confirm_button));
         Intent dialog = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, new Intent().putExtras(dialog));
         Backend.await(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -170,8 +169,8 @@ public class MoneyAccountTest {
     public void transferOutMovesAccountMoneyBackToTheWallet() {
         FinancialTransferOutFirstActivityV2 activity = openTransferOut();
         ((EditText) activity.findViewById(R.id.et_and_clear_bind_card)).setText("120.5");
-        activity.findViewById(R.id.rl_financial_transfer_out_arrive_tomorrow).performClick();
-        activity.findViewById(R.id.btn_financial_transfer_out_confirm).performClick();
+        Backend.tap(activity.findViewById(R.id.rl_financial_transfer_out_arrive_tomorrow));
+        Backend.tap(activity.findViewById(R.id.btn_financial_transfer_out_confirm));
 
         Intent dialog = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayPasswordInputActivityDialog.class.getName(), dialog.getComponent().getClassName());
@@ -190,10 +189,10 @@ public class MoneyAccountTest {
     @Test
     public void transferOutChecksTheAmount() {
         FinancialTransferOutFirstActivityV2 activity = openTransferOut();
-        activity.findViewById(R.id.btn_financial_transfer_out_confirm).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_financial_transfer_out_confirm));
         assertEquals("转出金额不能为空！", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.et_and_clear_bind_card)).setText("600");
-        activity.findViewById(R.id.btn_financial_transfer_out_confirm).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_financial_transfer_out_confirm));
         assertEquals("转出金额不能大于账户总金额！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(50000, account.principalFen);

@@ -58,8 +58,10 @@ public class ProceedsTest {
         TextView yesterday = (TextView) days.getAdapter().getView(1, null, days);
         assertEquals(LocalDate.now().minusDays(1) + "    +0.50", yesterday.getText().toString());
 
+        // The title opens the periods to pick from.
+        Backend.tap(activity.findViewById(R.id.FunctionNameTV));
         ListView periods = activity.findViewById(R.id.income_tab);
-        periods.performItemClick(null, 1, 1);
+        Backend.tapRow(periods, 1);
 
         // The last seven days: six of 1.00 and yesterday's 0.50.
         Backend.await(() -> "6.50".equals(amount.getText().toString()));

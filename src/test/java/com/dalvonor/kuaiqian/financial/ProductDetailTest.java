@@ -99,7 +99,7 @@ public class ProductDetailTest {
                 new Intent().putExtra("prodAcccontInfo", held)).setup().get();
         View detail = apply.findViewById(R.id.transfer_productDetail);
         Backend.await(detail::hasOnClickListeners);
-        detail.performClick();
+        Backend.tap(detail);
         Intent next = shadowOf(apply).getNextStartedActivity();
         assertEquals(FinancialProDetailHtml5Activity.class.getName(), next.getComponent().getClassName());
 
@@ -109,7 +109,7 @@ public class ProductDetailTest {
         assertEquals("4.80%", ((TextView) page.findViewById(R.id.tv_rate)).getText().toString());
         WebView web = page.findViewById(R.id.webview_pro_detail);
         assertEquals("稳盈30天，期限30天", shadowOf(web).getLastLoadDataWithBaseURL().data);
-        page.findViewById(R.id.back).performClick();
+        Backend.tap(page.findViewById(R.id.back));
         assertTrue(page.isFinishing());
     }
 

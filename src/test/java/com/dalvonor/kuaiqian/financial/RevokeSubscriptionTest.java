@@ -58,10 +58,8 @@ public class RevokeSubscriptionTest {
         FinancialSubscribingActivity list = Hub.open(R.id.home_tab_financial, "FinanceMainActivity2", R.id.subscribingNumLayout, -1,
                 FinancialSubscribingActivity.class).get();
         RecyclerView orders = list.findViewById(R.id.recyclerView);
-        Backend.await(() -> orders.getAdapter().getItemCount() == 1);
-        orders.measure(0, 0);
-        orders.layout(0, 0, 480, 800);
-        orders.getChildAt(0).performClick();
+        Backend.await(() -> orders.getAdapter().getItemCount() == 1 && orders.findViewHolderForAdapterPosition(0) != null);
+        Backend.tap(orders.findViewHolderForAdapterPosition(0).itemView);
         Intent detail = shadowOf(list).getNextStartedActivity();
         FinancialSubscribeFixedPeriodDetailActivity activity = Robolectric.buildActivity(
                 FinancialSubscribeFixedPeriodDetailActivity.class, detail).setup().get();
@@ -71,10 +69,10 @@ public class RevokeSubscriptionTest {
 
     /** Revoke, then confirm. */
     private static FinancialSubscribeFixedPeriodDetailActivity revoke(FinancialSubscribeFixedPeriodDetailActivity activity) {
-        activity.findViewById(R.id.unsubscribe).performClick();
+        Backend.tap(activity.findViewById(R.id.unsubscribe));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定撤销认购？", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         return activity;
     }
 

@@ -43,7 +43,7 @@ public class ShareTest {
         SharePreviewActivity activity = Robolectric.buildActivity(SharePreviewActivity.class, new Intent()
                 .putExtra("title", "稳盈30天").putExtra("url", "https://www.wallet.example/share/RG0001").putExtra("amt", "200.00"))
                 .setup().get();
-        activity.findViewById(R.id.btn_goto_share).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_goto_share));
         PlatformListFakeActivity.current().share(new Platform("Wechat"), new Platform("SinaWeibo"));
 
         Backend.await(() -> server.getFinance().account(user).shares.size() == 2);

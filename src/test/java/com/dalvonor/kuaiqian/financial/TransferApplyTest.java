@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,11 +70,11 @@ public class TransferApplyTest {
 
     /** Applies (an account that never signed the agreement ticks it first): the edit page. */
     private static TransferApplyEditActivity edit(TransferApplyDetailActivity apply) {
-        apply.findViewById(R.id.transfer_confirm_btn).performClick();
+        Backend.tap(apply.findViewById(R.id.transfer_confirm_btn));
         Dialog agreement = Backend.shownDialogWith(R.id.read);
         assertFalse(agreement.findViewById(R.id.transfer).isEnabled());
-        ((CheckBox) agreement.findViewById(R.id.read)).setChecked(true);
-        agreement.findViewById(R.id.transfer).performClick();
+        Backend.tap(agreement.findViewById(R.id.read));
+        Backend.tap(agreement.findViewById(R.id.transfer));
         Intent[] next = new Intent[1];
         Backend.await(() -> next[0] != null || (next[0] = shadowOf(apply).getNextStartedActivity()) != null);
         assertEquals(TransferApplyEditActivity.class.getName(), next[0].getComponent().getClassName());
@@ -86,7 +85,7 @@ public class TransferApplyTest {
     private static void submit(TransferApplyEditActivity edit, String amount) {
         ((EditText) edit.findViewById(R.id.transfer_amount)).setText(amount);
         assertTrue(edit.findViewById(R.id.transfer_submit_btn).isEnabled());
-        edit.findViewById(R.id.transfer_submit_btn).performClick();
+        Backend.tap(edit.findViewById(R.id.transfer_submit_btn));
     }
 
     /** The edit page of RG0002 with amount typed and submitted: the confirm page it opens. */
@@ -105,7 +104,7 @@ public class TransferApplyTest {
 
     /** Applies on the confirm page with the pay password. */
     private static void applyWithPassword(TransferApplyConfirmActivity confirm) {
-        confirm.findViewById(R.id.btn_financial_transfer_apply).performClick();
+        Backend.tap(confirm.findViewById(R.id.btn_financial_transfer_apply));
         Intent toDialog = shadowOf(confirm).getNextStartedActivityForResult().intent;
         Backend.confirmPayPassword(toDialog, FinUser.PAY_PASSWORD);
         shadowOf(confirm).receiveResult(toDialog, android.app.Activity.RESULT_OK, new Intent());
@@ -167,7 +166,7 @@ public class TransferApplyTest {
         TransferApplyDetailActivity apply = Robolectric.buildActivity(TransferApplyDetailActivity.class,
                 new Intent().putExtra("prodAcccontInfo", held)).setup().get();
         Backend.await(apply.findViewById(R.id.transfer_productDetail)::hasOnClickListeners);
-        apply.findViewById(R.id.transfer_confirm_btn).performClick();
+        Backend.tap(apply.findViewById(R.id.transfer_confirm_btn));
         assertEquals("可转让金额低于转让起点", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(apply).getNextStartedActivity());
     }

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
@@ -63,10 +62,10 @@ public class TransferCancelTest {
         assertEquals("转让中", ((TextView) activity.findViewById(R.id.status)).getText().toString());
         assertEquals("取消转让", ((TextView) activity.findViewById(R.id.button_t_confirm)).getText().toString());
 
-        activity.findViewById(R.id.button_t_confirm).performClick();
+        Backend.tap(activity.findViewById(R.id.button_t_confirm));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定取消转让？", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         return activity;
     }
 
@@ -79,7 +78,7 @@ public class TransferCancelTest {
         // The trade query's transfer records show the offer withdrawn.
         BillPageActivity trades = Robolectric.buildActivity(BillPageActivity.class,
                 BillPageActivity.createIntent(activity, "交易查询", 1)).setup().get();
-        ((RadioGroup) trades.findViewById(R.id.es_title_search)).check(R.id.bill_search_transfer);
+        Backend.tap(trades.findViewById(R.id.bill_search_transfer));
         ListView rows = trades.findViewById(R.id.bill_list_obj);
         Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
         View row = rows.getAdapter().getView(1, null, rows);
