@@ -51,7 +51,7 @@ public class ApplyCreditsTest {
     }
 
     private static Intent next(Activity page, String hint) {
-        page.findViewById(page instanceof ApplyCreditsFirstActivity ? R.id.next_page : R.id.btn_next).performClick();
+        Backend.tap(page.findViewById(page instanceof ApplyCreditsFirstActivity ? R.id.next_page : R.id.btn_next));
         if (hint != null) {
             assertEquals(hint, ShadowToast.getTextOfLatestToast());
         }
@@ -63,7 +63,7 @@ public class ApplyCreditsTest {
     }
 
     private static PopupWindow popup(Activity page, int opener) {
-        page.findViewById(opener).performClick();
+        Backend.tap(page.findViewById(opener));
         return shadowOf(page.getApplication()).getLatestPopupWindow();
     }
 
@@ -74,28 +74,28 @@ public class ApplyCreditsTest {
         next(first, "请选择您的最高学历");
         // The level picked in the popup (its confirm button) goes on with the application.
         PopupWindow levels = popup(first, R.id.user_education);
-        ((ViewGroup) ((ViewGroup) levels.getContentView()).getChildAt(0)).getChildAt(1).performClick();
+        Backend.tap(((ViewGroup) ((ViewGroup) levels.getContentView()).getChildAt(0)).getChildAt(1));
         assertEquals("小学", text(first, R.id.user_education));
-        first.findViewById(R.id.rb_unmarried).performClick();
+        Backend.tap(first.findViewById(R.id.rb_unmarried));
         Intent toSecond = next(first, null);
         assertEquals("00", ((AccountInfo2) toSecond.getSerializableExtra("key_credit_app_info")).educationLevel);
 
         // Second page: the house, the province and city, the district and the address.
         ApplyCreditsSecondActivity second = Robolectric.buildActivity(ApplyCreditsSecondActivity.class, toSecond).setup().get();
         next(second, "请选择住房情况");
-        second.findViewById(R.id.rb_own_house).performClick();
+        Backend.tap(second.findViewById(R.id.rb_own_house));
         next(second, "请选择所在省市");
-        second.findViewById(R.id.tv_district).performClick();
+        Backend.tap(second.findViewById(R.id.tv_district));
         assertEquals("请先选择所在省市", ShadowToast.getTextOfLatestToast());
         CityPickerPopup cities = (CityPickerPopup) popup(second, R.id.tv_province_city);
         cities.provinceWheel.setCurrentItem(cities.provinceKeys.indexOf("广东省"));
         cities.cityWheel.setCurrentItem(cities.cityNames.indexOf("深圳市"));
-        cities.getContentView().findViewById(R.id.btn_select_ok).performClick();
+        Backend.tap(cities.getContentView().findViewById(R.id.btn_select_ok));
         assertEquals("广东省深圳市", text(second, R.id.tv_province_city));
         next(second, "请选择所在区县");
         ViewGroup districts = (ViewGroup) popup(second, R.id.tv_district).getContentView();
         ((AbstractWheel) districts.getChildAt(1)).setCurrentItem(AddressDataProvider.getDistricts("广东省", "深圳市").indexOf("南山区"));
-        ((ViewGroup) districts.getChildAt(0)).getChildAt(1).performClick();
+        Backend.tap(((ViewGroup) districts.getChildAt(0)).getChildAt(1));
         assertEquals("南山区", text(second, R.id.tv_district));
         next(second, "请输入详细地址");
         ((EditText) second.findViewById(R.id.et_detail)).setText("科技园1号");

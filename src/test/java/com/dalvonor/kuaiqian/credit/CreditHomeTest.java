@@ -3,9 +3,14 @@ package com.dalvonor.kuaiqian.credit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import server.BackendServer;
@@ -51,11 +57,20 @@ public class CreditHomeTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
+    /** Lets the page chosen on the tabs slide in, as the frames a device draws move it. */
+    private static void slide(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
+    }
+
     @Test
     public void homeShowsTheApplicationStatus() {
         CreditsHomePageActivity home = Robolectric.buildActivity(CreditsHomePageActivity.class).setup().get();
         Backend.await(() -> home.findViewById(R.id.tv_credits_status) != null && "未申请".equals(text(home, R.id.tv_credits_status)));
-        home.findViewById(R.id.btn_credits_apply).performClick();
+        Backend.tap(home.findViewById(R.id.btn_credits_apply));
         assertEquals(ApplyCreditsFirstActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         // Submitted, then opened with 300.00 of 5000.00 spent.
@@ -73,7 +88,7 @@ public class CreditHomeTest {
         assertEquals("4700.00", text(opened, R.id.tv_credits_amount));
         assertEquals("5000.00", text(opened, R.id.tv_credits_total));
         assertEquals(View.VISIBLE, opened.findViewById(R.id.activityShortTopTitleLeftIcon).getVisibility());
-        opened.findViewById(R.id.btn_credits_repay).performClick();
+        Backend.tap(opened.findViewById(R.id.btn_credits_repay));
         assertEquals(CreditsOrderListUnpayV2Activity.class.getName(),
                 shadowOf(opened).getNextStartedActivity().getComponent().getClassName());
     }
@@ -81,18 +96,20 @@ public class CreditHomeTest {
     @Test
     public void secondTabOpensTheProductPages() {
         CreditsHomePageActivity home = Robolectric.buildActivity(CreditsHomePageActivity.class).setup().get();
-        ((TabLayout) home.findViewById(R.id.creditHomeActivityTabLayout)).getTabAt(1).select();
+        TabLayout tabs = (TabLayout) home.findViewById(R.id.creditHomeActivityTabLayout);
+        Backend.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        slide(home);
         GridView grid = (GridView) home.findViewById(R.id.gv_jiebuchou);
         assertEquals(11, grid.getAdapter().getCount());
-        View car = grid.getAdapter().getView(1, null, grid);
+        Backend.tapRow(grid, 1);
+        View car = grid.getChildAt(1 - grid.getFirstVisiblePosition());
         assertEquals("不愁车", ((TextView) car.findViewById(R.id.tv_jiebuchou_item)).getText().toString());
-        grid.performItemClick(car, 1, 1);
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(CreditJieBuChouHtml5Activity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://192.168.15.250:8083/ifs-fsp-fe/mobile/buchoucheIntr", page.getStringExtra("jiebuchouURL"));
 
         // The loan application carries the account's code: member 100000000001 gives 10000000 01 001 0001.
-        grid.performItemClick(grid.getAdapter().getView(10, null, grid), 10, 10);
+        Backend.tapRow(grid, 10);
         assertEquals("http://192.168.15.250:8083/ifs-fsp-fe/mobile/initConsumeApply?applyacct=KQ10000000010010001",
                 shadowOf(home).getNextStartedActivity().getStringExtra("jiebuchouURL"));
     }

@@ -67,6 +67,11 @@ public class CreditRepayTest {
         return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
     }
 
+    /** The row the list shows for the adapter's position (after the list's header rows). */
+    static View shown(ListView list, int position) {
+        return list.getChildAt(list.getHeaderViewsCount() + position - list.getFirstVisiblePosition());
+    }
+
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -82,13 +87,13 @@ public class CreditRepayTest {
         assertEquals("143.45", ((TextView) list.findViewById(R.id.tv_unpay_total_amount)).getText().toString());
 
         // Repaying needs a chosen order.
-        list.findViewById(R.id.btn_unpay_repay).performClick();
+        Backend.tap(list.findViewById(R.id.btn_unpay_repay));
         assertEquals("请选择要还款的订单", ShadowToast.getTextOfLatestToast());
-        View first = rows(orders).getView(0, null, orders);
+        View first = shown(orders, 0);
         assertEquals("Book Shop", text(first, R.id.tv_unpay_item_merchant));
-        first.findViewById(R.id.iv_unpay_item_check).performClick();
+        Backend.tap(first.findViewById(R.id.iv_unpay_item_check));
         assertEquals("123.45", ((TextView) list.findViewById(R.id.tv_unpay_selected_amount)).getText().toString());
-        list.findViewById(R.id.btn_unpay_repay).performClick();
+        Backend.tap(list.findViewById(R.id.btn_unpay_repay));
 
         Intent confirmIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(CreditOrderRepayConfrimActivity.class.getName(), confirmIntent.getComponent().getClassName());
@@ -97,7 +102,7 @@ public class CreditRepayTest {
         Backend.await(() -> bank.length() > 0);
         assertEquals("123.45", ((TextView) confirm.findViewById(R.id.tv_repay_confirm_pay_amount)).getText().toString());
         assertEquals("工商银行(0123)", bank.getText().toString());
-        confirm.findViewById(R.id.btn_repay_confirm).performClick();
+        Backend.tap(confirm.findViewById(R.id.btn_repay_confirm));
         Intent codeIntent = shadowOf(confirm).getNextStartedActivity();
         assertEquals(DepositValidateCodeActivity.class.getName(), codeIntent.getComponent().getClassName());
         assertEquals(CreditUser.CARD, codeIntent.getStringExtra("payType"));
@@ -109,11 +114,11 @@ public class CreditRepayTest {
         String sent = server.getState().getSmsCode(CreditUser.PHONE);
         EditText input = code.findViewById(R.id.validate_code_input);
         input.setText(sent.equals("000000") ? "111111" : "000000");
-        code.findViewById(R.id.submitButton).performClick();
+        Backend.tap(code.findViewById(R.id.submitButton));
         Backend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(12345, book.unpaidFen());
         input.setText(sent);
-        code.findViewById(R.id.submitButton).performClick();
+        Backend.tap(code.findViewById(R.id.submitButton));
         Backend.await(code::isFinishing);
         Intent success = shadowOf(code).getNextStartedActivity();
         assertEquals(DepositSuccessActivity.class.getName(), success.getComponent().getClassName());
@@ -134,7 +139,7 @@ public class CreditRepayTest {
         CreditsOrderListUnpayV2Activity list = Robolectric.buildActivity(CreditsOrderListUnpayV2Activity.class).setup().get();
         ListView orders = list.findViewById(R.id.lv_unpay_orders);
         Backend.await(() -> rows(orders).getCount() == 1);
-        rows(orders).getView(0, null, orders).findViewById(R.id.ll_unpay_item).performClick();
+        Backend.tap(shown(orders, 0).findViewById(R.id.ll_unpay_item));
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         CreditOrderDetailAfterDivideActivity detail = Robolectric.buildActivity(CreditOrderDetailAfterDivideActivity.class, detailIntent).setup().get();
         ListView stages = detail.findViewById(R.id.lv_divide_stages);
@@ -142,25 +147,25 @@ public class CreditRepayTest {
         assertEquals("Book Shop", ((TextView) detail.findViewById(R.id.tv_divide_merchant)).getText().toString());
 
         // Repaying needs a chosen term; the chosen one goes to the confirmation.
-        detail.findViewById(R.id.btn_divide_repay).performClick();
+        Backend.tap(detail.findViewById(R.id.btn_divide_repay));
         assertEquals("请选择要还款的分期", ShadowToast.getTextOfLatestToast());
-        View stage = stages.getAdapter().getView(0, null, stages);
+        View stage = shown(stages, 0);
         assertEquals("123.45", text(stage, R.id.tv_divide_item_amount));
-        stage.findViewById(R.id.iv_divide_item_check).performClick();
+        Backend.tap(stage.findViewById(R.id.iv_divide_item_check));
         assertEquals("123.45", ((TextView) detail.findViewById(R.id.tv_divide_total)).getText().toString());
-        detail.findViewById(R.id.btn_divide_repay).performClick();
+        Backend.tap(detail.findViewById(R.id.btn_divide_repay));
         Intent confirmIntent = shadowOf(detail).getNextStartedActivity();
         CreditOrderRepayConfrimActivity confirm = Robolectric.buildActivity(CreditOrderRepayConfrimActivity.class, confirmIntent).setup().get();
         TextView bank = confirm.findViewById(R.id.tv_repay_confirm_bank_name);
         Backend.await(() -> bank.length() > 0);
         assertEquals("123.45", ((TextView) confirm.findViewById(R.id.tv_repay_confirm_pay_amount)).getText().toString());
-        confirm.findViewById(R.id.btn_repay_confirm).performClick();
+        Backend.tap(confirm.findViewById(R.id.btn_repay_confirm));
 
         DepositValidateCodeActivity code = Robolectric.buildActivity(DepositValidateCodeActivity.class,
                 shadowOf(confirm).getNextStartedActivity()).setup().get();
         Backend.await(() -> !code.findViewById(R.id.resend).isEnabled());
         ((EditText) code.findViewById(R.id.validate_code_input)).setText(server.getState().getSmsCode(CreditUser.PHONE));
-        code.findViewById(R.id.submitButton).performClick();
+        Backend.tap(code.findViewById(R.id.submitButton));
         Backend.await(code::isFinishing);
         assertEquals(0, book.unpaidFen());
     }
@@ -196,22 +201,22 @@ public class CreditRepayTest {
         assertFalse(toggle.isChecked());
 
         // Turning it on without a card shows the card row; the row opens the card choice.
-        toggle.performClick();
+        Backend.tap(toggle);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.rl_repayment_card).getVisibility());
-        settings.findViewById(R.id.rl_repayment_card).performClick();
+        Backend.tap(settings.findViewById(R.id.rl_repayment_card));
         Intent choiceIntent = shadowOf(settings).getNextStartedActivity();
         assertEquals(CreditOrderRepayBankChoice.class.getName(), choiceIntent.getComponent().getClassName());
         CreditOrderRepayBankChoice choice = Robolectric.buildActivity(CreditOrderRepayBankChoice.class, choiceIntent).setup().get();
 
         // Confirming before a card is picked is refused on the spot.
-        choice.findViewById(R.id.btn_bank_choice_confirm).performClick();
+        Backend.tap(choice.findViewById(R.id.btn_bank_choice_confirm));
         assertEquals("请选择还款银行卡", ShadowToast.getTextOfLatestToast());
 
         ListView banks = choice.findViewById(R.id.lv_bank_choice);
         assertEquals(1, banks.getAdapter().getCount());
         assertEquals("工商银行(0123)", text(banks.getAdapter().getView(0, null, banks), R.id.tv_bank_choice_name));
-        shadowOf(banks).performItemClick(0);
-        choice.findViewById(R.id.btn_bank_choice_confirm).performClick();
+        Backend.tapRow(banks, 0);
+        Backend.tap(choice.findViewById(R.id.btn_bank_choice_confirm));
         Backend.await(choice::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(choice).getResultCode());
         assertEquals("Y", account.withhold);

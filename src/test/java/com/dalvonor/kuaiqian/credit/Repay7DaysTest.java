@@ -61,9 +61,9 @@ public class Repay7DaysTest {
         assertEquals("143.45", ((TextView) list.findViewById(R.id.tv_unpay_total_amount)).getText().toString());
         assertEquals("Tea House", CreditRepayTest.text(CreditRepayTest.rows(orders).getView(1, null, orders), R.id.tv_unpay_item_merchant));
 
-        CreditRepayTest.rows(orders).getView(0, null, orders).findViewById(R.id.iv_unpay_item_check).performClick();
+        Backend.tap(CreditRepayTest.shown(orders, 0).findViewById(R.id.iv_unpay_item_check));
         assertEquals("123.45", ((TextView) list.findViewById(R.id.tv_unpay_selected_amount)).getText().toString());
-        list.findViewById(R.id.btn_unpay_repay).performClick();
+        Backend.tap(list.findViewById(R.id.btn_unpay_repay));
         Intent confirmIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(CreditOrderRepayConfrimActivity.class.getName(), confirmIntent.getComponent().getClassName());
         CreditOrderRepayConfrimActivity confirm = Robolectric.buildActivity(CreditOrderRepayConfrimActivity.class, confirmIntent).setup().get();

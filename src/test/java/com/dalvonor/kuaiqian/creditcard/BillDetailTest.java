@@ -56,25 +56,25 @@ public class BillDetailTest {
         CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         ListView list = OverviewTest.overview(main, 5);
 
-        list.performItemClick(CardBills.rows(list).getView(2, null, list), 3, 0);
+        Backend.tapRow(list, 3);
         CreditCardBillDetailMainActivity detail =
                 Robolectric.buildActivity(CreditCardBillDetailMainActivity.class, CardBills.next(main)).setup().get();
         assertEquals("\u00a51,234.56", ((TextView) detail.findViewById(R.id.tv_credit_card_bill_detail_amount)).getText().toString());
         TextView month = (TextView) detail.findViewById(R.id.tv_credit_card_bill_detail_month_select);
         Backend.await(() -> "2016年11月".equals(month.getText().toString()));
 
-        detail.findViewById(R.id.btn_credit_card_bill_detail_repay).performClick();
+        Backend.tap(detail.findViewById(R.id.btn_credit_card_bill_detail_repay));
         CardBills.clickDialogButton(detail.getString(R.string.confirm));
         TextView status = (TextView) detail.findViewById(R.id.tv_repayment_credit_card_bill);
         Backend.await(() -> "已还款".equals(status.getText().toString()));
         // Bills in import order: CMB 201609, 201610, 201611, ICBC 201611.
         assertTrue(book.bills.get(2).paid);
 
-        detail.findViewById(R.id.btn_credit_card_bill_detail_menu).performClick();
+        Backend.tap(detail.findViewById(R.id.btn_credit_card_bill_detail_menu));
         Intent toMenu = CardBills.next(detail);
         CreditCardBillDetailMenuActivity menu = Robolectric.buildActivity(CreditCardBillDetailMenuActivity.class, toMenu).setup().get();
         ListView items = (ListView) menu.findViewById(R.id.menu_list);
-        items.performItemClick(items.getAdapter().getView(3, null, items), 3, 0);
+        Backend.tapRow(items, 3);
         shadowOf(detail).receiveResult(toMenu, Activity.RESULT_OK, shadowOf(menu).getResultIntent());
         CardBills.clickDialogButton(detail.getString(R.string.confirm));
         Backend.await(detail::isFinishing);
@@ -88,7 +88,7 @@ public class BillDetailTest {
         CardBills.importMail();
         CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         ListView list = OverviewTest.overview(main, 5);
-        list.performItemClick(CardBills.rows(list).getView(2, null, list), 3, 0);
+        Backend.tapRow(list, 3);
         CreditCardBillDetailMainActivity detail =
                 Robolectric.buildActivity(CreditCardBillDetailMainActivity.class, CardBills.next(main)).setup().get();
         TextView month = (TextView) detail.findViewById(R.id.tv_credit_card_bill_detail_month_select);
@@ -96,11 +96,11 @@ public class BillDetailTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_credit_card_bill_detail_empty).getVisibility());
 
         // The picker: October's bill, which has a line.
-        month.performClick();
+        Backend.tap(month);
         Intent toPicker = CardBills.next(detail);
         CreditCardBillDetailMenuActivity picker = Robolectric.buildActivity(CreditCardBillDetailMenuActivity.class, toPicker).setup().get();
         ((lib.antistatic.spinnerwheel.WheelVerticalView) picker.findViewById(R.id.credit_date_picker)).setCurrentItem(1);
-        picker.findViewById(R.id.confirm_button).performClick();
+        Backend.tap(picker.findViewById(R.id.confirm_button));
         shadowOf(detail).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         ListView lines = (ListView) detail.findViewById(R.id.listview_credit_card_bill_detail_content);
         Backend.await(() -> lines.getAdapter().getCount() == 1);

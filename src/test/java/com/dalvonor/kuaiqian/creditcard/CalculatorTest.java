@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardAssistantCalculatorActivity;
 
@@ -36,7 +37,7 @@ public class CalculatorTest {
         CreditCardAssistantCalculatorActivity calc = open();
         assertEquals("18%", ((TextView) calc.findViewById(R.id.rate)).getText().toString());
         ((EditText) calc.findViewById(R.id.amount_input)).setText("20000");
-        calc.findViewById(R.id.calc_button).performClick();
+        Backend.tap(calc.findViewById(R.id.calc_button));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // 20000 * 18% / 360 * 30
         assertEquals("300.00", ((TextView) calc.findViewById(R.id.result_text)).getText().toString());
@@ -47,12 +48,12 @@ public class CalculatorTest {
     public void inputOutOfRangeIsRefused() {
         CreditCardAssistantCalculatorActivity calc = open();
         ((EditText) calc.findViewById(R.id.amount_input)).setText("200000");
-        calc.findViewById(R.id.calc_button).performClick();
+        Backend.tap(calc.findViewById(R.id.calc_button));
         assertEquals(calc.getString(R.string.invalid_credit_card_amount), ShadowToast.getTextOfLatestToast());
 
         ((EditText) calc.findViewById(R.id.amount_input)).setText("100");
         ((EditText) calc.findViewById(R.id.day_input)).setText("61");
-        calc.findViewById(R.id.calc_button).performClick();
+        Backend.tap(calc.findViewById(R.id.calc_button));
         assertEquals(calc.getString(R.string.invalid_credit_day), ShadowToast.getTextOfLatestToast());
 
         ((EditText) calc.findViewById(R.id.day_input)).setText("");

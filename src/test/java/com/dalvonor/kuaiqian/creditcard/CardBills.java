@@ -92,7 +92,7 @@ final class CardBills {
         if (button == null) {
             throw new AssertionError("no button " + text);
         }
-        button.performClick();
+        Backend.tap(button);
     }
 
     private static Button findButton(View view, String text) {

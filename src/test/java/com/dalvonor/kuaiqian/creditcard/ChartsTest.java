@@ -50,7 +50,7 @@ public class ChartsTest {
         CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         ListView list = OverviewTest.overview(main, 5);
 
-        list.performItemClick(CardBills.rows(list).getView(1, null, list), 2, 0);
+        Backend.tapRow(list, 2);
         Intent pieIntent = CardBills.next(main);
         assertEquals(CreditCardBillMonthTotalPieChartActivity.class.getName(), pieIntent.getComponent().getClassName());
         CreditCardBillMonthTotalPieChartActivity pie =
@@ -60,7 +60,7 @@ public class ChartsTest {
         assertEquals("招商银行 1234", ((TextView) legend.getChildAt(0).findViewById(R.id.legend_bank_name)).getText().toString());
         assertEquals(2, ((PieChart) pie.findViewById(R.id.pie_chart_credit_card_bill_month_total)).getData().getValues().size());
 
-        list.performItemClick(CardBills.rows(list).getView(4, null, list), 5, 0);
+        Backend.tapRow(list, 5);
         Intent lineIntent = CardBills.next(main);
         assertEquals(CreditCardBillMonthTotalLineChartActivity.class.getName(), lineIntent.getComponent().getClassName());
         CreditCardBillMonthTotalLineChartActivity line =

@@ -56,7 +56,7 @@ public class ImportBillTest {
         assertTrue(!submit.isEnabled());
         ((CheckBox) entry.findViewById(R.id.checkbox_import_bill_from_email)).setChecked(true);
         assertTrue(submit.isEnabled());
-        submit.performClick();
+        Backend.tap(submit);
         return entry;
     }
 

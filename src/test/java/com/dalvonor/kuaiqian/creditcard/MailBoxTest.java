@@ -50,14 +50,14 @@ public class MailBoxTest {
         assertEquals(CardBills.MAIL, ((TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.tv_mng_mail_box_email_address)).getText().toString());
 
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Backend.tapRow(list, 0);
         Intent manage = CardBills.next(boxes);
         ImportCreditCardBillFromEmailMainActivity entry =
                 Robolectric.buildActivity(ImportCreditCardBillFromEmailMainActivity.class, manage).setup().get();
         assertEquals(CardBills.MAIL, ((TextView) entry.findViewById(R.id.tv_email_mng_text)).getText().toString());
         ((EditText) entry.findViewById(R.id.edit_password_import_bill_from_email)).setText(CardBills.MAIL_PASSWORD);
         ((CheckBox) entry.findViewById(R.id.checkbox_import_bill_from_email)).setChecked(true);
-        entry.findViewById(R.id.btn_confirm_import_bill_from_email).performClick();
+        Backend.tap(entry.findViewById(R.id.btn_confirm_import_bill_from_email));
 
         Backend.await(() -> !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
         CardBills.clickDialogButton(entry.getString(R.string.confirm));
@@ -69,7 +69,7 @@ public class MailBoxTest {
     @Test
     public void addButtonOpensAnEmptyEntry() {
         CreditCardBillMngMailBoxActivity boxes = Robolectric.buildActivity(CreditCardBillMngMailBoxActivity.class).setup().get();
-        boxes.findViewById(R.id.btn_mng_email_add_bill_email).performClick();
+        Backend.tap(boxes.findViewById(R.id.btn_mng_email_add_bill_email));
         Intent add = CardBills.next(boxes);
         assertEquals(ImportCreditCardBillFromEmailMainActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(null, add.getStringExtra("email"));

@@ -101,7 +101,7 @@ public class OverviewTest {
         assertEquals("4.50%", text(calc.getWindow().getDecorView(), R.id.rate));
         ((EditText) calc.findViewById(R.id.amount_input)).setText("10000");
         ((EditText) calc.findViewById(R.id.day_input)).setText("30");
-        calc.findViewById(R.id.calc_button).performClick();
+        Backend.tap(calc.findViewById(R.id.calc_button));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // 10000 * 4.5% / 360 * 30
         assertEquals("37.50", text(calc.getWindow().getDecorView(), R.id.result_text));
@@ -134,7 +134,7 @@ public class OverviewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, banner.getCurrentItem());
 
-        main.findViewById(R.id.extract_to_home).performClick();
+        Backend.tap(main.findViewById(R.id.extract_to_home));
         Intent next = CardBills.next(main);
         assertEquals(ImportCreditCardBillFromEmailMainActivity.class.getName(), next.getComponent().getClassName());
     }
