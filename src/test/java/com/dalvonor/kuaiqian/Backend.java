@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -141,11 +142,31 @@ public final class Backend {
     public static PayPasswordInputActivityDialog confirmPayPassword(Intent toDialog, String password) {
         PayPasswordInputActivityDialog dialog = Robolectric.buildActivity(PayPasswordInputActivityDialog.class, toDialog).setup().get();
         EncryptionKeyboardView keyboard = (EncryptionKeyboardView) ((ViewGroup) dialog.findViewById(R.id.pay_password_passwordBoardLayout)).getChildAt(0);
-        for (char c : password.toCharArray()) {
-            keyboard.keyboard.getContentView().findViewWithTag(String.valueOf(c)).performClick();
-        }
+        type(keyboard, password);
         await(() -> dialog.isFinishing() || ShadowDialog.getLatestDialog() instanceof PasswordInputWidget);
         return dialog;
+    }
+
+    /**
+     * Opens the screen with its window attached before it resumes: on a device what onResume posts
+     * runs after the window's first layout, so a screen that brings its keys up from there
+     * (PayPasswordSetActivityDialog) shows them; Robolectric's setup runs the post before that.
+     */
+    public static <T extends Activity> ActivityController<T> openAttached(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).create().start().postCreate(null).visible().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /**
+     * Types the digits on the secure keyboard's keys. Its screen's window takes focus first, as on a
+     * device once the screen shows, which is when the screens show the keys.
+     */
+    public static void type(EncryptionKeyboardView keyboard, String digits) {
+        ((View) keyboard.getParent()).getRootView().dispatchWindowFocusChanged(true);
+        for (char c : digits.toCharArray()) {
+            tap(keyboard.keyboard.getContentView().findViewWithTag(String.valueOf(c)));
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive there from Volley's threads). */

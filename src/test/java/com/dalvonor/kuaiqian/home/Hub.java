@@ -43,7 +43,7 @@ public final class Hub {
     public static <T extends Activity> ActivityController<T> open(int tabId, String pageId, Consumer<Activity> tap,
             Class<T> screen) {
         ActivityController<HomeActivityGroupV2> host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
-        host.get().clickTab(tabId);
+        Backend.tap(host.get().findViewById(tabId));
         Activity page = host.get().getLocalActivityManager().getActivity(pageId);
         while (HomeTest.nextStarted() != null) {
             // What the host and its page opened on their own is not the tap's.

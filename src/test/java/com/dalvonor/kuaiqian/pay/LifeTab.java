@@ -28,7 +28,7 @@ final class LifeTab {
     /** Starts the home host and taps its life tab; returns the tab's service grid. */
     static GridView start() {
         host = Robolectric.buildActivity(HomeActivityGroupV2.class).setup();
-        host.get().clickTab(R.id.home_tab_life);
+        Backend.tap(host.get().findViewById(R.id.home_tab_life));
         return host.get().getLocalActivityManager().getActivity("LifeHomeActivity").findViewById(R.id.life_home_grid);
     }
 

@@ -27,11 +27,4 @@ final class Member {
     static EncryptionKeyboardView keyboardIn(View group) {
         return (EncryptionKeyboardView) ((ViewGroup) group).getChildAt(0);
     }
-
-    /** Types the digits on the keyboard's keys. */
-    static void type(EncryptionKeyboardView keyboard, String digits) {
-        for (char c : digits.toCharArray()) {
-            keyboard.keyboard.getContentView().findViewWithTag(String.valueOf(c)).performClick();
-        }
-    }
 }

@@ -54,7 +54,7 @@ public class PayPasswordConfirmTest {
     @Test
     public void rightPasswordConfirmsTheOperation() {
         PayPasswordInputActivityDialog dialog = open();
-        Member.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
+        Backend.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
 
         Backend.await(dialog::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
@@ -64,7 +64,7 @@ public class PayPasswordConfirmTest {
     @Test
     public void wrongPasswordOffersAnotherTryOrCancel() {
         PayPasswordInputActivityDialog dialog = open();
-        Member.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "000000");
+        Backend.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "000000");
 
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordInputWidget
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -81,7 +81,7 @@ public class PayPasswordConfirmTest {
         BackendState.Order order = server.getState().openTopUp(user, Member.PHONE, "P10");
         PayPasswordInputActivityDialog dialog = open(new Intent().putExtra("fromer", 19).putExtra("orderId", order.id)
                 .putExtra("buyType", 10).putExtra("amount", "9.98"));
-        Member.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
+        Backend.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
 
         Backend.await(dialog::isFinishing);
         assertEquals(MobileRechargeFinishActivity.class.getName(), shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
@@ -92,8 +92,8 @@ public class PayPasswordConfirmTest {
     @Test
     public void olderPayDialogHandsTheWithdrawalOnWithThePassword() {
         Intent intent = new Intent().putExtra("fromer", 7).putExtra("amount", "20.00");
-        PayPasswordSetActivityDialog dialog = Robolectric.buildActivity(PayPasswordSetActivityDialog.class, intent).setup().get();
-        Member.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
+        PayPasswordSetActivityDialog dialog = Backend.openAttached(PayPasswordSetActivityDialog.class, intent).get();
+        Backend.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
 
         Backend.await(dialog::isFinishing);
         Intent next = shadowOf(dialog).getNextStartedActivity();

@@ -46,7 +46,7 @@ public class PayPasswordSetTest {
     /** Types the first entry and opens the second one with what the first screen hands on. */
     private EntryPayPasswordAgainActivity enterOnce(String password, Intent start) {
         EntryPayPasswordActivity first = Robolectric.buildActivity(EntryPayPasswordActivity.class, start).setup().get();
-        Member.type(Member.keyboardIn(first.findViewById(R.id.layout_content)), password);
+        Backend.type(Member.keyboardIn(first.findViewById(R.id.layout_content)), password);
         Intent again = shadowOf(first).getNextStartedActivityForResult().intent;
         shadowOf(first).getNextStartedActivity();
         assertEquals(password, again.getStringExtra("password"));
@@ -59,9 +59,9 @@ public class PayPasswordSetTest {
         Intent start = new Intent().putExtra("key_activity_class_name", SafeCenterActivity.class.getSimpleName());
         EntryPayPasswordAgainActivity again = enterOnce("246810", start);
 
-        Member.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246811");
+        Backend.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246811");
         assertEquals(again.getString(R.string.pay_password_fail), ShadowToast.getTextOfLatestToast());
-        Member.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246810");
+        Backend.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246810");
 
         Backend.await(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(SafeCenterActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
@@ -72,7 +72,7 @@ public class PayPasswordSetTest {
     public void replacingAPayPasswordWithoutTheSmsCodeIsRefused() {
         BackendState.User user = Member.logIn(server, "111111");
         EntryPayPasswordAgainActivity again = enterOnce("246810", new Intent().putExtra("isModify", true));
-        Member.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246810");
+        Backend.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246810");
 
         Backend.await(() -> "短信验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("111111", user.payPassword);
@@ -82,24 +82,26 @@ public class PayPasswordSetTest {
     @Test
     public void settingItFromThePayDialogReturnsThereAndTheDialogTakesIt() {
         BackendState.User user = Member.logIn(server, "");
-        ActivityController<PayPasswordSetActivityDialog> controller = Robolectric.buildActivity(PayPasswordSetActivityDialog.class,
-                new Intent().putExtra("fromer", 7).putExtra("amount", "20.00")).setup();
+        ActivityController<PayPasswordSetActivityDialog> controller = Backend.openAttached(PayPasswordSetActivityDialog.class,
+                new Intent().putExtra("fromer", 7).putExtra("amount", "20.00"));
         PayPasswordSetActivityDialog dialog = controller.get();
         Backend.tap(dialog.findViewById(R.id.password_forget));
+        // The screens that set the password cover the dialog until it comes back with the new intent.
+        controller.pause();
         Intent check = shadowOf(dialog).getNextStartedActivity();
         assertEquals(SecurityValidateCodeActivity.class.getName(), check.getComponent().getClassName());
         SecurityValidateCodeActivity code = Robolectric.buildActivity(SecurityValidateCodeActivity.class, check).setup().get();
         Intent first = shadowOf(code).getNextStartedActivityForResult().intent;
         shadowOf(code).getNextStartedActivity();
         EntryPayPasswordAgainActivity again = enterOnce("975310", first);
-        Member.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "975310");
+        Backend.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "975310");
 
         Backend.await(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent back = shadowOf(again).getNextStartedActivity();
         assertEquals(PayPasswordSetActivityDialog.class.getName(), back.getComponent().getClassName());
         assertEquals("975310", user.payPassword);
-        controller.newIntent(back);
-        Member.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "975310");
+        controller.newIntent(back).resume();
+        Backend.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "975310");
         Backend.await(dialog::isFinishing);
         Intent next = shadowOf(dialog).getNextStartedActivity();
         assertEquals(BankBranchInfoInputActivityDialog.class.getName(), next.getComponent().getClassName());

@@ -52,7 +52,7 @@ public class PayPasswordVerifyTest {
     @Test
     public void rightPasswordReturnsOk() {
         PayPwdVerifyActivityDialog dialog = open();
-        Member.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
+        Backend.type(Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
 
         Backend.await(dialog::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
@@ -63,9 +63,9 @@ public class PayPasswordVerifyTest {
     public void wrongPasswordShowsTheTriesLeftAndTypesAgain() {
         PayPwdVerifyActivityDialog dialog = open();
         EncryptionKeyboardView keyboard = Member.keyboardIn(dialog.findViewById(R.id.pay_password_passwordBoardLayout));
-        Member.type(keyboard, "12345");
+        Backend.type(keyboard, "12345");
         assertFalse(dialog.findViewById(R.id.btn_pay_password_input_dlg_confirm).isEnabled());
-        Member.type(keyboard, "6");
+        Backend.type(keyboard, "6");
 
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordInputWidget
                 && ShadowDialog.getLatestDialog().isShowing());

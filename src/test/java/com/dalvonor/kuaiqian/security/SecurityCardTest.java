@@ -63,7 +63,7 @@ public class SecurityCardTest {
         Intent toVerify = shadowOf(settings).getNextStartedActivity();
         assertEquals(PayPwdVerifyActivityDialog.class.getName(), toVerify.getComponent().getClassName());
         PayPwdVerifyActivityDialog verify = Robolectric.buildActivity(PayPwdVerifyActivityDialog.class, toVerify).setup().get();
-        Member.type(Member.keyboardIn(verify.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
+        Backend.type(Member.keyboardIn(verify.findViewById(R.id.pay_password_passwordBoardLayout)), "135790");
         Backend.await(verify::isFinishing);
         shadowOf(settings).receiveResult(toVerify, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
 

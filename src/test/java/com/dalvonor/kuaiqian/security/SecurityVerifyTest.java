@@ -57,7 +57,8 @@ public class SecurityVerifyTest {
         Backend.await(() -> hint.getText().length() > 0);
         ((EditText) activity.findViewById(R.id.id_input)).setText(id);
         ((EditText) activity.findViewById(R.id.verify_code_input)).setText(code != null ? code : server.getState().getSmsCode(Member.PHONE));
-        Member.type(Member.keyboardIn(activity.findViewById(R.id.pay_password_layout)), payPassword);
+        Backend.tap(activity.findViewById(R.id.pay_password_layout));
+        Backend.type(Member.keyboardIn(activity.findViewById(R.id.pay_password_layout)), payPassword);
         return activity;
     }
 
@@ -116,7 +117,8 @@ public class SecurityVerifyTest {
         SecurityVerifyActivity activity = Robolectric.buildActivity(SecurityVerifyActivity.class, new Intent().setAction(ACTION)).setup().get();
         ((EditText) activity.findViewById(R.id.id_input)).setText(ID);
         ((EditText) activity.findViewById(R.id.verify_code_input)).setText("123456");
-        Member.type(Member.keyboardIn(activity.findViewById(R.id.pay_password_layout)), "135790");
+        Backend.tap(activity.findViewById(R.id.pay_password_layout));
+        Backend.type(Member.keyboardIn(activity.findViewById(R.id.pay_password_layout)), "135790");
         Backend.tap(activity.findViewById(R.id.go_on));
         assertEquals(activity.getString(R.string.get_validate_code_first), ShadowToast.getTextOfLatestToast());
     }

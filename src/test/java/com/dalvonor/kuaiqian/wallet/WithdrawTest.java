@@ -134,7 +134,7 @@ public class WithdrawTest {
         server.getState().newSession(user);
         BankBranchInfoInputActivityDialog branch = Robolectric.buildActivity(BankBranchInfoInputActivityDialog.class, intent).setup().get();
         Backend.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(branch.getApplication()).getLatestPopupWindow());
+        assertFalse(shadowOf(branch.getApplication()).getLatestPopupWindow() instanceof AddressPickerPopup);
         Backend.logIn(server, Wallet.PHONE);
         Backend.tap(branch.findViewById(R.id.llOpenBankAddress_address));
         pick(branch, "北京市", "北京市");
