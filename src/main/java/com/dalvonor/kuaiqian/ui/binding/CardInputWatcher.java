@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import com.dalvonor.kuaiqian.utils.NumberFormatUtils;
 import com.edog.ELibrary;
 
 final class CardInputWatcher implements TextWatcher
@@ -43,16 +44,7 @@ final class CardInputWatcher implements TextWatcher
         }
         String digits = BindingBankCardFirstActivity.access$3100(activity);
         int digitsBefore = s.subSequence(0, Math.min(position, s.length())).toString().replaceAll(" ", "").length();
-        StringBuilder grouped = new StringBuilder();
-        for (int i = 0; i < digits.length(); i++)
-        {
-            if (i > 0 && i % 4 == 0)
-            {
-                grouped.append(' ');
-            }
-            grouped.append(digits.charAt(i));
-        }
-        lastText = grouped.toString();
+        lastText = NumberFormatUtils.groupInFours(digits);
         if (!lastText.equals(s.toString()))
         {
             editing = true;

@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.ui.entitycard;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.dalvonor.kuaiqian.utils.NumberFormatUtils;
 import com.edog.ELibrary;
 
 /**
@@ -34,14 +35,7 @@ final class BindingEntityCardInputWatcher implements TextWatcher {
 			return;
 		}
 		String digits = s.toString().replace(" ", "");
-		StringBuilder grouped = new StringBuilder();
-		for (int i = 0; i < digits.length(); i++) {
-			if (i > 0 && i % 4 == 0) {
-				grouped.append(' ');
-			}
-			grouped.append(digits.charAt(i));
-		}
-		text = grouped.toString();
+		text = NumberFormatUtils.groupInFours(digits);
 		lastLength = text.length();
 		if (!text.equals(s.toString())) {
 			formatting = true;

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import com.dalvonor.kuaiqian.utils.NumberFormatUtils;
 import com.edog.ELibrary;
 
 final class RealNameTextWatcher implements TextWatcher {
@@ -39,14 +40,7 @@ final class RealNameTextWatcher implements TextWatcher {
         }
         String digits = activity.readCardNumber();
         int digitsBefore = editable.subSequence(0, Math.min(count, editable.length())).toString().replaceAll(" ", "").length();
-        StringBuilder grouped = new StringBuilder();
-        for (int i = 0; i < digits.length(); i++) {
-            if (i > 0 && i % 4 == 0) {
-                grouped.append(' ');
-            }
-            grouped.append(digits.charAt(i));
-        }
-        previousText = grouped.toString();
+        previousText = NumberFormatUtils.groupInFours(digits);
         if (!previousText.equals(editable.toString())) {
             initialized = true;
             EditText input = activity.getCardNumberEdit();
