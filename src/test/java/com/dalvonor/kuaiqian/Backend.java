@@ -94,14 +94,20 @@ public final class Backend {
         return controller;
     }
 
+    /** How long a finger stays down for a long press. */
+    private static final long HOLD_MILLIS = ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout();
+
     /**
      * Taps the view as a finger does, once it is shown and enabled: a press and a release on its
      * middle, then what the tap posts runs.
      */
     public static void tap(View view) {
-        assertTrue("not enabled", view.isEnabled());
-        bringIntoSight(view);
-        press(view, view.getWidth() / 2f, view.getHeight() / 2f);
+        press(view, 0);
+    }
+
+    /** As tap, with the finger held down past the long-press time before it lifts. */
+    public static void hold(View view) {
+        press(view, HOLD_MILLIS);
     }
 
     /**
@@ -109,13 +115,28 @@ public final class Backend {
      * and release land on the middle of the row the list shows.
      */
     public static void tapRow(AbsListView list, int position) {
+        pressRow(list, position, 0);
+    }
+
+    /** As tapRow, with the finger held down past the long-press time. */
+    public static void holdRow(AbsListView list, int position) {
+        pressRow(list, position, HOLD_MILLIS);
+    }
+
+    private static void press(View view, long downMillis) {
+        assertTrue("not enabled", view.isEnabled());
+        bringIntoSight(view);
+        press(view, view.getWidth() / 2f, view.getHeight() / 2f, downMillis);
+    }
+
+    private static void pressRow(AbsListView list, int position, long downMillis) {
         bringIntoSight(list);
         list.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         assertNotNull("row " + position + " not laid out", row);
         bringIntoSight(row);
-        press(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        press(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, downMillis);
     }
 
     /** Asserts the view is shown and, scrolled into sight, has area on the screen a finger reaches. */
@@ -127,11 +148,15 @@ public final class Backend {
         assertTrue("no room on the screen", view.getGlobalVisibleRect(new Rect()));
     }
 
-    /** A press and a release at (x, y) in the view, then what they post runs (a list's click comes after the pressed state). */
-    private static void press(View view, float x, float y) {
+    /**
+     * A press at (x, y) in the view held for downMillis, then the release, then what they post runs
+     * (a list's click comes after the pressed state).
+     */
+    private static void press(View view, float x, float y, long downMillis) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(downMillis));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis() + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 

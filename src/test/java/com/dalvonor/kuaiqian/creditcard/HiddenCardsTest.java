@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.ListView;
 
-import java.time.Duration;
 import java.util.List;
 
 import com.dalvonor.kuaiqian.Backend;
@@ -60,20 +55,6 @@ public class HiddenCardsTest {
         return windows.stream().<View>map(w -> w.findViewById(viewId)).filter(v -> v != null).reduce((a, b) -> b).get();
     }
 
-    /** A finger held on the list's row at position, where the list shows it, until the list takes it as a long press. */
-    private static void holdRow(ListView list, int position) {
-        list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout()));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void hiddenCardLeavesTheOverviewAndComesBack() throws Exception {
         CardBillState bills = CardBills.mailbox(server);
@@ -82,7 +63,7 @@ public class HiddenCardsTest {
 
         CreditCardBillMainActivity main = Hub.home(R.id.home_grid, 4, CreditCardBillMainActivity.class).get();
         ListView list = OverviewTest.overview(main, 5);
-        holdRow(list, 3);
+        Backend.holdRow(list, 3);
         CardBills.clickDialogButton(main.getString(R.string.confirm));
         // Top row, month total and the ICBC bill: one month left, so no line chart.
         OverviewTest.overview(main, 3);

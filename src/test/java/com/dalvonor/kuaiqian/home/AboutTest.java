@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -53,20 +49,6 @@ public class AboutTest {
         server.stop();
     }
 
-    /** Holds a finger on the view, shown on the screen, until its long press fires, then lifts it. */
-    private static void hold(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("not shown", view.isShown());
-        assertTrue("no room on the screen", view.getGlobalVisibleRect(new Rect()));
-        long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout()));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aboutOpensWelcomeFeedbackAndBuildInfo() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
@@ -77,7 +59,7 @@ public class AboutTest {
         Backend.tap(about.findViewById(R.id.about_suggest));
         assertEquals(SuggestActivity.class.getName(), HomeTest.nextStarted().getComponent().getClassName());
 
-        hold(about.findViewById(R.id.about_version));
+        Backend.hold(about.findViewById(R.id.about_version));
         AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(info.isShowing());
         assertTrue(((TextView) info.findViewById(R.id.text_dialog_version)).getText().toString().startsWith("版本号："));
