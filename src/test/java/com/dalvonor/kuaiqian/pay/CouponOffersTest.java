@@ -67,10 +67,6 @@ public class CouponOffersTest {
         return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
     }
 
-    private static void clickItem(AbsListView list, int position) {
-        Backend.tapRow(list, position);
-    }
-
     private static void locateIn(String city) {
         BDLocation fix = new BDLocation(39.9, 116.4);
         fix.setCity(city);
@@ -91,7 +87,7 @@ public class CouponOffersTest {
         View beijing = cityList.getAdapter().getView(3, null, cityList);
         assertEquals("北京", ((TextView) beijing.findViewById(R.id.name)).getText().toString());
         assertEquals("B", ((TextView) beijing.findViewById(R.id.alpha)).getText().toString());
-        clickItem(cityList, 3);
+        Backend.tapRow(cityList, 3);
         assertEquals(10086, shadowOf(cities).getResultCode());
         shadowOf(home).receiveResult(toCities, 10086, shadowOf(cities).getResultIntent());
 
@@ -100,7 +96,7 @@ public class CouponOffersTest {
                 && ((AdapterView<?>) home.findViewById(R.id.gv_launcher)).getAdapter().getCount() == 3);
         AbsListView launcher = home.findViewById(R.id.gv_launcher);
         assertEquals("Food", launcher.getAdapter().getItem(0));
-        clickItem(launcher, 0);
+        Backend.tapRow(launcher, 0);
         CouponActivityInfoMainActivity offers = Robolectric.buildActivity(CouponActivityInfoMainActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ListView offerList = offers.findViewById(R.id.coupon_merchant_detail_xlistview);
@@ -110,7 +106,7 @@ public class CouponOffersTest {
         Backend.tap(offers.findViewById(R.id.tab_type));
         ListView types = shadowOf(offers.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_view);
         assertEquals(2, types.getAdapter().getCount());
-        clickItem(types, 1);
+        Backend.tapRow(types, 1);
         Backend.await(() -> rows(offerList).getCount() == 1
                 && "Cinema 20 off".equals(((Coupon.ActivityInfo) rows(offerList).getItem(0)).activityName));
 
