@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 
+import com.android.volley.RequestQueue;
 import com.dalvonor.kuaiqian.config.UrlConfig;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
@@ -39,8 +40,18 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts the stand-in and points the app's four service URLs at it. */
+    /** The request queue of the test that started the stand-in last. */
+    private static RequestQueue lastQueue;
+
+    /**
+     * Starts the stand-in and points the app's four service URLs at it. The replies the test before
+     * still waited for are cancelled, so none is delivered into this test.
+     */
     public static BackendServer start() throws IOException {
+        if (lastQueue != null) {
+            lastQueue.cancelAll(request -> true);
+        }
+        lastQueue = IApplication.getRequestQueue();
         BackendServer server = new BackendServer(0);
         server.start();
         pointAt(server.getBaseUrl());

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
-import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.credit.CreditMoreRefreshLazyFragment;
 import com.dalvonor.kuaiqian.ui.credit.MainCreditOrderListV2Activity;
@@ -44,8 +43,6 @@ public class CreditOrdersTest {
 
     @After
     public void tearDown() {
-        // The other tabs' replies still on their way are not delivered into the next test's log-in.
-        IApplication.getRequestQueue().cancelAll(request -> true);
         server.stop();
     }
 

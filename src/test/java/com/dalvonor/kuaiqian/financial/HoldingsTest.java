@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.Backend;
-import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.home.Hub;
 import com.dalvonor.kuaiqian.home.ShadowSdkSandboxActivityAuthority;
@@ -61,8 +60,6 @@ public class HoldingsTest {
     @After
     public void tearDown() {
         AppConfig.needRefresh = false;
-        // The replies the screens still wait for are not delivered into the next test.
-        IApplication.getRequestQueue().cancelAll(request -> true);
         server.stop();
     }
 
