@@ -30,6 +30,7 @@ public class a_2 extends SQLiteOpenHelper {
 	}
 
 	public void close() {
+		super.close();
 
 	}
 
