@@ -36,13 +36,13 @@ public class a_2 {
                                 String substr = url.substring(index + 1);
                                 String[] paras = substr.split("&");
                                 for (String p : paras) {
-                                    // Each pair is decoded before the split at the first '=', so
-                                    // an encoded '=' in a name acts as a separator. Pairs with an
-                                    // empty name or value, such as "x=" or "=y", are dropped.
-                                    p = URLDecoder.decode(p, "utf-8");
+                                    // Each pair is split at the first '=' before its name and value
+                                    // are decoded, so an encoded '=' stays part of the text. Pairs
+                                    // with an empty name or value, such as "x=" or "=y", are dropped.
                                     index = p.indexOf("=");
                                     if (index > 0 && (index != p.length() - 1)) {
-                                        c_3.put(p.substring(0, index), p.substring(index + 1));
+                                        c_3.put(URLDecoder.decode(p.substring(0, index), "utf-8"),
+                                                URLDecoder.decode(p.substring(index + 1), "utf-8"));
                                     }
                                 }
                             }
