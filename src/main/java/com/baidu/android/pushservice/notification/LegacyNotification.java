@@ -32,7 +32,7 @@ public class LegacyNotification implements NotificationBuilder {
 		// setContentIntent is called.
 		PendingIntent intentPending = PendingIntent.getBroadcast(this.context, 0, intent, 0);
 		
-		notification.setLatestEventInfo(context, contentText, titleText, intentPending);
+		notification.setLatestEventInfo(context, titleText, contentText, intentPending);
 	}
 
 	@Override
