@@ -89,6 +89,8 @@ public class NotificationHelper {
 			builder = createBuilder(NotificationStyle.ADVANCED_BIGPIC, context, titleText, contentText);
 		} else if(NotificationStyle.ADVANCED_DETAIL == style) {
 			builder = createBuilder(NotificationStyle.ADVANCED_DETAIL, context, titleText, contentText);
+		} else {
+			builder = createBuilder(style, context, titleText, contentText);
 		}
 		// The message id is read from the first intent only.
 		String msgId = intents[0].getStringExtra("msg_id");
