@@ -124,7 +124,12 @@ public class IApplication extends Application {
         // onCreate.
         if (keyStore == null) {
             keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
-            keyStore.load(instance.getAssets().open("cacerts.bks"), "KEYSTORE_PASSWORD".toCharArray());
+            InputStream in = instance.getAssets().open("cacerts.bks");
+            try {
+                keyStore.load(in, "KEYSTORE_PASSWORD".toCharArray());
+            } finally {
+                IoUtils.closeQuietly(in);
+            }
         }
         return keyStore;
     }

@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.utils;
 import com.edog.ELibrary;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 /**
  * Holds static helpers for Closeable resources and keeps no state.
@@ -14,5 +15,11 @@ public final class IoUtils
   }
 
   public static void closeQuietly(Closeable closeable) {
+    if (closeable != null) {
+      try {
+        closeable.close();
+      } catch (IOException ignored) {
+      }
+    }
   }
 }
