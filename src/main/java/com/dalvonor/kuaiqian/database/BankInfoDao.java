@@ -53,7 +53,7 @@ public class BankInfoDao
         SQLiteDatabase database = DatabaseHelper.getDatabase();
         int result = (int) database.insert("T_b", null, values);
 
-        return result == 0 ? 0 : 1;
+        return result == -1 ? 0 : 1;
     }
 
     /**
