@@ -51,8 +51,8 @@ public class DynamicImageDbManager
 
         int result;
 
-        // 0表示失败，非0表示成功
-        if (insertResult == 0)
+        // -1表示失败，其他表示成功
+        if (insertResult == -1)
         {
             result = 0;
             AppLogger.debug("插入动态图片 STATUS_CODE_FAIL");
