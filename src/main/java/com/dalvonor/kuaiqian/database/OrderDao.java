@@ -34,7 +34,7 @@ public class OrderDao {
 		
 		long rowId = DatabaseHelper.getDatabase().insert("T_w", null, values);
 		
-		return (int) rowId == 0 ? 0 : 1;
+		return rowId == -1 ? 0 : 1;
 	}
 	
 	/**
