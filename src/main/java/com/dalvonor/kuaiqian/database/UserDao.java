@@ -197,7 +197,7 @@ public class UserDao {
 			ContentValues values = buildValues(user);
 
 			long rowId = DatabaseHelper.getDatabase().insert("t_U", null, values);
-			result = (int) rowId == 0 ? 0 : 1;
+			result = rowId == -1 ? 0 : 1;
 		}
 
 		return result;
