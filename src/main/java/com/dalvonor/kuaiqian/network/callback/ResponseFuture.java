@@ -97,9 +97,10 @@ public final class ResponseFuture implements ResponseListener, Future {
     @Override
     public synchronized boolean cancel(boolean mayInterruptIfRunning)
     {
-        if (request == null || isDone())
+        if (isDone())
             return false;
-        request.cancel();
+        if (request != null)
+            request.cancel();
         cancelled = true;
         notifyAll();
         return true;
