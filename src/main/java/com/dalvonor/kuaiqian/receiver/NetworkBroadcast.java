@@ -31,8 +31,8 @@ public class NetworkBroadcast extends BroadcastReceiver {
 		}
 
 		if (CONNECTIVITY_ACTION.equals(intent.getAction())) {
-			// In effect the toast shows only when both states are known and neither is CONNECTED.
-			// When either network is absent, no toast is shown.
+			// In effect the toast shows when no known network state is CONNECTED.
+			// When only Wi-Fi is present, the toast follows the Wi-Fi state alone.
 			if (wifi == null || mobile == null || State.CONNECTED == wifi || State.CONNECTED != mobile) {
 				if (wifi != null && mobile != null) {
 					if (State.CONNECTED != wifi && State.CONNECTED != mobile) {
@@ -42,6 +42,8 @@ public class NetworkBroadcast extends BroadcastReceiver {
 				} else if (wifi != null) {
 					if (State.CONNECTED == wifi) {
 						// wifi已连接，无需提示
+					} else {
+						ToastUtil.showLong(R.string.network_disconnected);
 					}
 				}
 			}
