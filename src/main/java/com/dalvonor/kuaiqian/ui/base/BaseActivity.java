@@ -357,7 +357,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 
 		String message = nameValuePair.value;
 		final String status = nameValuePair.name;
-		// Each event replaces the field that onDestroy dismisses.
+		// Each event dismisses and replaces the field that onDestroy dismisses.
+		if (dialog != null)
+			dialog.dismiss();
 		dialog = DialogUtils.createConfirmDialog(this, message, null, new BaseActivityClickListener(this, status));
 
 	}
@@ -374,6 +376,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 				// finishes.
 				reload();
 			} catch (Exception ex) {
+				try {
+					if (homeWatcher != null && homeWatcher.receiver != null)
+						homeWatcher.context.unregisterReceiver(homeWatcher.receiver);
+				} catch (Exception ex3) {
+				}
 				try {
 					onCreate(null);
 				} catch (Exception ex2) {
