@@ -113,7 +113,7 @@ public class GuideActivity extends BaseTitleBarActivity {
 	    preferences.edit().putInt("guide_version", VersionUtils.getVersionCode((Context) fragment.getActivity()))
 	        .apply();
 	    Intent intent = new Intent(fragment.getActivity(), WelcomTransitionActivity.class);
-	    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+	    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 	    fragment.getActivity().startActivity(intent);
 	    // Finishing the guide keeps Back from returning to it.
 	    fragment.getActivity().finish();
