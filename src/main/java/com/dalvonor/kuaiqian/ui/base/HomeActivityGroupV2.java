@@ -366,7 +366,7 @@ public class HomeActivityGroupV2 extends ActivityGroup {
                 this,
                 0,
                 new Intent(this, DialogActivity.class).putExtra("title", title).putExtra("message", text),
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Notification.Builder.build() exists from API 16, so older systems use the constructor
         // with setLatestEventInfo. Both paths auto-cancel on tap, but only the older one adds
