@@ -70,6 +70,8 @@ public final class ImageTextAdapter extends BaseAdapter {
                 : context.getResources().getIdentifier(entry.logo, "drawable", context.getPackageName());
         if (icon != 0) {
             holder.icon.setImageResource(icon);
+        } else {
+            holder.icon.setImageDrawable(null);
         }
         holder.title.setText(entry.merchantName);
         holder.subtitle.setText(entry.description == null ? "" : entry.description);
