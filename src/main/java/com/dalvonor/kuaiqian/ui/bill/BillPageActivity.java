@@ -340,7 +340,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         QueryRequest request = RequestBuilder.buildDetailQueryRequest(session, "", "" + this.typeIndex,
                 String.valueOf(typeIndex));
         // ProductHoldingsRequest sends the sub-query as the trade type (1 subscriptions, 2 transfers).
-        request.tradeType = request.endDate;
+        request.tradeType = String.valueOf(this.typeIndex);
         recordRequest = new ProductHoldingsRequest(request, this);
         if (firstLoad) {
             handleNetworkError(recordRequest);
