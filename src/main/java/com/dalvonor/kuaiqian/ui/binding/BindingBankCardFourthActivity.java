@@ -76,6 +76,12 @@ public class BindingBankCardFourthActivity extends BaseActivity implements View.
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public final void setupViews() {
         confirmButton.setOnClickListener(this);
     }
