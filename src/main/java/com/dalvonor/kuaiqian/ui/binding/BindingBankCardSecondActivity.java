@@ -669,6 +669,7 @@ public class BindingBankCardSecondActivity extends BaseActivity implements View.
     @Override
 	protected void onDestroy() {
 		super.onDestroy();
+		countdownHandler.removeCallbacks(countdownRunnable);
 
 		// The progress dialog is dismissed when the activity is destroyed.
 		if (this.progressDialog1 != null) {
