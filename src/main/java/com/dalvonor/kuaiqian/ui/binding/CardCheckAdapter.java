@@ -100,6 +100,9 @@ final class CardCheckAdapter extends BaseAdapter
         holder.nameView.setText(card.bankName);
         holder.typeView.setText("1".equals(card.cardType) ? "信用卡" : "借记卡");
         holder.numberView.setText(LoginValidator.maskBankCard(card.getCardNo()));
+        for(int j = 0; j < checkBoxes.length; j++)
+            if(checkBoxes[j] == holder.checkBox)
+                checkBoxes[j] = null;
         checkBoxes[i] = holder.checkBox;
         holder.checkBox.setChecked(checkStates[i].booleanValue());
         holder.checkBox.setTag(Integer.valueOf(i));
