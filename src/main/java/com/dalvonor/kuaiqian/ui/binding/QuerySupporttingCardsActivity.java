@@ -90,7 +90,7 @@ public class QuerySupporttingCardsActivity extends BaseActivity
                 CardListPage page = ((CardTabItem) item).content;
                 String names = "1".equals(page.cardType) ? banks.third : banks.fourth;
                 page.cards.clear();
-                for (String name : String.valueOf(names).split(",")) {
+                for (String name : (names == null ? "" : names).split(",")) {
                     if (name.trim().length() > 0) {
                         page.cards.add(name.trim());
                     }
