@@ -59,7 +59,7 @@ public class SelectBindedDebitCardActivity extends BaseActivity implements View.
 	 * in both cases.
 	 */
 	private void refresh() {
-		AppLogger.error(selectChannel + " bankInfo:+bankInfo");
+		AppLogger.error(selectChannel + " bankInfo:" + selectedBank);
 		if (source >= 0) {
 			Intent deposit = new Intent(this, PayPasswordSetActivityDialog.class);
 			extras.putInt("selectChannel", selectChannel);
