@@ -230,6 +230,7 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
         extras = getIntent().getExtras();
         if (extras == null) {
             finish();
+            return;
         }
         memBalance = extras.getString("memAcctcodeBalance", "");
         operableBalance = extras.getString("operableBalance", "");
