@@ -53,6 +53,9 @@ public class CouponInterestsInfoDetailedActivity
    */
   private static Bitmap createCodeBitmap(String data, BarcodeFormat format, int width,
       int height) {
+    if (data == null || data.isEmpty()) {
+      return null;
+    }
     try {
       BitMatrix matrix = new MultiFormatWriter().encode(data, format, width, height);
       int[] pixels = new int[matrix.getWidth() * matrix.getHeight()];
