@@ -204,6 +204,6 @@ public class InterestsInfoView extends FrameLayout {
 	 */
 	public void setVoucherNum(String voucherNum){
 		String text = numberLabel;
-		numberText.setText(String.format(text, new Object[] { voucherNum }));
+		numberText.setText(text + voucherNum);
 	}
 }
