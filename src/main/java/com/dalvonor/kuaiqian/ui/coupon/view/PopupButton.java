@@ -144,8 +144,9 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 		this.iconRes = typedArray.getResourceId(1, -1);
 		this.textRes = typedArray.getResourceId(2, -1);
 		this.arrowRes = typedArray.getResourceId(3, -1);
-		// -1 marks "not set", but as a color int -1 is 0xFFFFFFFF, opaque white. A white title
-		// color given in XML therefore falls back to the resource color.
+		// Whether a title color is set comes from hasValue, as any color int, white included,
+		// is a valid value.
+		boolean hasTitleColor = typedArray.hasValue(4);
 		int titleColor = typedArray.getColor(4, -1);
 		boolean large = typedArray.getBoolean(5, false);
 		// Recycled only after every value has been read, and the array must not be used after
@@ -161,7 +162,7 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 		titleText = (TextView)findViewById(2131625663);
 		arrowIcon = (ImageView)findViewById(2131624689);
 		this.context = context;
-		if (-1 != titleColor) {
+		if (hasTitleColor) {
 			titleText.setTextColor(titleColor);
 		} else {
 			titleText.setTextColor(getResources().getColor(2131558419));
