@@ -38,6 +38,7 @@ public class CityPickerActivityDialog extends BaseTitleBarActivity implements On
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
