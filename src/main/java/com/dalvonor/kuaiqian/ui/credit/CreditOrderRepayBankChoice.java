@@ -191,9 +191,8 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements OnClickL
     }
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Returns false without calling super. Key events, including back, therefore never reach
-        // the activity's default handling or its views.
-        return false;
+        // Passes key events, including back, on to the activity's default handling and its views.
+        return super.dispatchKeyEvent(event);
     }
 
     @Override
