@@ -41,5 +41,6 @@ public class DataPickerActivityDialog extends BaseTitleBarActivity implements Vi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }
