@@ -402,6 +402,7 @@ public class CreditCardBillMainActivity extends BaseToolBarActivity implements V
                     configState = 0;
                 }
             }
+            refreshLayout();
         }
     }
 
@@ -537,6 +538,7 @@ public class CreditCardBillMainActivity extends BaseToolBarActivity implements V
         // placeholder restores index 0 for handleAddress.
         adapter.bills.clear();
         adapter.bills.add(new Object());
+        adapter.notifyDataSetChanged();
         loadStatus();
         StatementMessage message = MessageFactory.createResponse(BankStyle.currentUserLabel(), null, null);
         configRequest = new CardListRequest(message, CreditCardBillMainActivity.this);
