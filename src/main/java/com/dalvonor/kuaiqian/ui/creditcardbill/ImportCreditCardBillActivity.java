@@ -304,6 +304,9 @@ public class ImportCreditCardBillActivity extends BaseToolBarActivity {
     protected void onDestroy() {
         super.onDestroy();
         stopAnimation();
+        if (importRequest != null) {
+            importRequest.cancel();
+        }
         if (importStatusRequest != null) {
             importStatusRequest.cancel();
         }
