@@ -115,6 +115,8 @@ public class FinanceMainActivity extends BaseToolBarActivity implements OnListVi
         super.onResponse(serviceId, responseObject);
         if (isMatchingAccount(accountRequest, responseObject)) {
             loading = false;
+            if (pageNo > 1)
+                pageNo--;
             listView.stopLoadMore();
         }
     }
