@@ -249,7 +249,10 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			}
 			
 			totalAssetsText.setText(rate);
-			operableText.setText(NumberFormatUtils.formatNumber(rate));
+			operableText.setText(NumberFormatUtils.formatNumber(operableBalance));
+			
+			transferInButton.setEnabled(true);
+			transferOutButton.setEnabled(true);
 			
 		}
 		else if(isMatchingAccount(transferCheckRequest, response)){
@@ -312,8 +315,8 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 	public final void onError(String message, BaseModel response){
 		super.onError(message, response);
 		
-		// Without a balance both transfer buttons are disabled, and nothing in this class enables
-		// them again.
+		// Without a balance both transfer buttons are disabled until a later balance response
+		// arrives.
 		if(isMatchingAccount(accountInfoRequest, response)){
 			transferInButton.setEnabled(false);
 			transferOutButton.setEnabled(false);
@@ -379,11 +382,18 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 	protected void onDestroy() {
 		super.onDestroy();
 		
-		// Only the balance request is cancelled here.
+		// The open dialogs are dismissed and the pending requests cancelled here.
 		if(loadingDialogSecond != null)
 			loadingDialogSecond.dismiss();
+		if(loadingDialog != null)
+			loadingDialog.dismiss();
+		DialogUtils.dismiss(agreementDialog);
 		if(accountInfoRequest != null)
 			accountInfoRequest.cancel();
+		if(transferCheckRequest != null)
+			transferCheckRequest.cancel();
+		if(pageInitRequest != null)
+			pageInitRequest.cancel();
 	}
 	
 	@Override
