@@ -84,6 +84,12 @@ public class FinancialInFinishActivity extends BaseActivity implements View.OnCl
 		handler.removeCallbacks(returnHomeTask);
 	}
 	
+	@Override
+	protected void onDestroy(){
+		handler.removeCallbacks(returnHomeTask);
+		super.onDestroy();
+	}
+	
 	/** Back goes home too, not to the transfer page the transfer is done with. */
 	@Override
 	public void onBackPressed(){
