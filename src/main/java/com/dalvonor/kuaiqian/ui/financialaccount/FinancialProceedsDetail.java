@@ -87,9 +87,9 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
     private String today;
 
     /**
-     * Period to restore if the list request fails. 0 means nothing is pending.
+     * Period to restore if the list request fails. -1 means nothing is pending.
      */
-    private int pendingPeriod = 0;
+    private int pendingPeriod = -1;
     private int selectedPeriod = 0;
 
     /**
@@ -247,7 +247,7 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
         } else if (isMatchingAccount(listRequest, response)) {
             final ListRecord rsp = (ListRecord) response;
             // A successful list reply cancels any pending fallback period.
-            pendingPeriod = 0;
+            pendingPeriod = -1;
 
             final ItemWidthAdapter adapter = detailAdapter;
             List entries = adapter.items = rsp.entries;
@@ -292,9 +292,9 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
         // On failure, fall back to the period shown before the click so the header matches data
         // that is already loaded.
         if (isMatchingAccount(listRequest, response)) {
-            if (pendingPeriod != 0) {
+            if (pendingPeriod != -1) {
                 selectedPeriod = pendingPeriod;
-                pendingPeriod = 0;
+                pendingPeriod = -1;
             }
 
             refresh();
