@@ -245,6 +245,10 @@ public class FinancialRegularDetailActivity extends BaseActivity implements View
                     }
                 }
                 break;
+            case R.id.regular_rate_toggle:
+            case R.id.regular_rate_title:
+                toggleDetail(rateToggle, rateText);
+                break;
             case R.id.regular_description_toggle:
             case R.id.regular_description_title:
                 toggleDetail(detailToggle1, detailText1);
