@@ -21,7 +21,7 @@ import java.util.Date;
 public class FinancialRegularFinishedActivity extends BaseActivity implements View.OnClickListener {
     private static final String TAG = FinancialRegularFinishedActivity.class.getSimpleName();
 
-    private SimpleDateFormat timeFormat = new SimpleDateFormat("MM-dd hh:mm");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("MM-dd HH:mm");
     private Runnable returnTask = new FinancialRegularFinishedRunnable(this);
 
     private ProductHoldingsRequest request;
@@ -31,6 +31,7 @@ public class FinancialRegularFinishedActivity extends BaseActivity implements Vi
     private TextView timeText;
 
     void refresh() {
+        timeText.removeCallbacks(returnTask);
         final Intent intent = new Intent(this, HomeActivityGroupV2.class);
         // CLEAR_TOP reuses an existing home instance and removes the screens above it. This screen
         // then finishes itself.
