@@ -394,7 +394,7 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
                 Intent selectCard = new Intent(this, SelectOrAddBankCardActivity.class);
                 // The selection screen gets the balance without grouping commas, e.g. "1,234.00"
                 // becomes "1234.00".
-                extras.putString("memAcctcodeBalance", balance.replaceAll(",",""));
+                extras.putString("memAcctcodeBalance", balance == null ? null : balance.replaceAll(",",""));
                 if (isAccountBalance) {
                     selectedCard = null;
                 }
@@ -427,13 +427,13 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
                     // A trailing dot is dropped before parsing, e.g. "12." becomes "12".
                     if (this.amount.endsWith("."))
                         this.amount = this.amount.substring(0, this.amount.length() - 1);
-                    float money = Float.parseFloat(this.amount);
+                    double money = Double.parseDouble(this.amount);
                     // Balance mode: the amount must not exceed the balance, must be at most
                     // 10,000,000 and must be greater than 1. Exactly 1 is rejected.
                     if (isAccountBalance) {
                         String rAmount = this.amount.replaceAll(",", "");
-                        float rMoney = Float.parseFloat(rAmount);
-                        if (rMoney > Float.parseFloat(balance.replaceAll(",", ""))) {
+                        double rMoney = Double.parseDouble(rAmount);
+                        if (balance == null || rMoney > Double.parseDouble(balance.replaceAll(",", ""))) {
                             ToastUtil.showLong( "转入金额不能大于账户余额");
                         } else {
                             if (rMoney > 10000000) {
