@@ -188,7 +188,7 @@ public class TransferApplyEditActivity extends BaseActivity implements
                 if ("0".equals(prodInfo.transferableAmount)) {
                     tipTV.setVisibility(View.VISIBLE);
                     tipTV.setText(R.string.transfer_account_not_enough_apply);
-                } else if ((Double.parseDouble(transferMoney)) > Double.parseDouble(prodInfo.transferableAmount)) {
+                } else if ((Double.parseDouble(transferMoney.replaceAll(",", ""))) > Double.parseDouble(prodInfo.transferableAmount)) {
                     tipTV.setVisibility(View.VISIBLE);
                     tipTV.setText(getResources().getString(R.string.transfer_amount_validate));
                 } else if ((Double.parseDouble(arrivalAmount)) < Double.parseDouble(prodInfo.minAmount)
