@@ -124,7 +124,7 @@ public class ProductDetailTest {
         TransferProductDetailActivity unknown = open("XX0001", "下架产品");
         Backend.await(() -> text(unknown, R.id.finance_account_buy_mount).contains("产品不存在"));
         assertEquals("提示：产品不存在", text(unknown, R.id.finance_account_buy_mount));
-        assertTrue(unknown.findViewById(R.id.button_t_confirm).isEnabled());
+        assertFalse(unknown.findViewById(R.id.button_t_confirm).isEnabled());
     }
 
     @Test

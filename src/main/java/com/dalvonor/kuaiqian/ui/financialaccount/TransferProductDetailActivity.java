@@ -171,9 +171,9 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
             buttonT.setEnabled(false);
             buttonT.setBackgroundColor(Color.parseColor("#ADADAD"));
         } else {
-            buttonT.setEnabled(true);
-            buttonT.setText(R.string.transfer_title);
-            buttonT.setBackgroundResource(R.drawable.button_radius5px_default);
+            buttonT.setEnabled(false);
+            buttonT.setText(R.string.transfer_over_title);
+            buttonT.setBackgroundColor(Color.parseColor("#ADADAD"));
         }
         
         TaskUtils.stopProgress(progress);
@@ -209,6 +209,8 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_transfer_product_detail);
+        //再次跳回到主界面刷新使用
+        this.setResult(RESULT_OK, null);
         init();
         reload();
         setupViews();
@@ -216,8 +218,6 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 
     @Override
     protected void onDestroy() {
-        //再次跳回到主界面刷新使用
-        this.setResult(RESULT_OK, null);
         // Closes the wait dialog so it does not outlive the activity.
         TaskUtils.stopProgress(progress);
         super.onDestroy();
