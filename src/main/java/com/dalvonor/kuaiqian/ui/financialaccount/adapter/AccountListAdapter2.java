@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
    private static AccountListener listener;
    static ArrayList accounts;
    public static Context context;
+   private float nameTextSize;
 
 
    /**
@@ -44,13 +46,15 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
       // ZCWD products get a 13sp name.
       if(LoginValidator.isValid(account.productCode) && account.productCode.trim().startsWith("ZCWD")) {
          holder.nameText.setTextSize(13.0F);
+      } else {
+         holder.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize);
       }
 
       String date = account.date;
-      // Empty or short dates are shown as-is after the label; a null date is appended as the text
-      // "null".
+      // Empty or short dates are shown as-is after the label; a null date is shown as an empty
+      // value.
       if(TextUtils.isEmpty(date) || date.length() <= 16) {
-         holder.dateText.setText(context.getString(2131166266) + " " + date);
+         holder.dateText.setText(context.getString(2131166266) + " " + (date == null ? "" : date));
       } else {
          // A 19-character yyyy-MM-dd HH:mm:ss value keeps its first 10 characters and becomes
          // yyyy/MM/dd.
@@ -60,13 +64,17 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
       }
 
       String status = account.status;
-      // Only "1" and "2" set text and color; any other value leaves the view as it was.
+      // Only "1" and "2" set text and color; any other value hides the view.
       if("1".equals(status)) {
+         holder.statusText.setVisibility(0);
          holder.statusText.setText(2131165876);
          holder.statusText.setBackgroundColor(-12071752);
       } else if("2".equals(status)) {
+         holder.statusText.setVisibility(0);
          holder.statusText.setText(2131165875);
          holder.statusText.setBackgroundColor(-701105);
+      } else {
+         holder.statusText.setVisibility(4);
       }
 
       String balance = account.balance;
@@ -92,7 +100,7 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
       String logoUrl = String.format("http://img.99bill.com/jt/u/i/app/drawable-xxhdpi/%s.png", new Object[]{logoCode});
       // Needs more than four characters, so a code of exactly ZCWD hides the logo; 0 is VISIBLE
       // and 8 is GONE.
-      if(account.productCode.length() > 4 && account.productCode.substring(0, 4).equals("ZCWD")) {
+      if(account.productCode != null && account.productCode.length() > 4 && account.productCode.substring(0, 4).equals("ZCWD")) {
          holder.logoImage.setVisibility(0);
          ImageLoader.loadImageWithContext(holder.logoImage, logoUrl, context);
       } else {
@@ -116,7 +124,9 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
       context = parentContext;
       // RecordListAdapter2 inflates the same layout, so both holders' ids must exist in it.
       View view = LayoutInflater.from(parent.getContext()).inflate(2130903360, parent, false);
-      return new AccountViewHolder2(view, (byte)0);
+      AccountViewHolder2 holder = new AccountViewHolder2(view, (byte)0);
+      nameTextSize = holder.nameText.getTextSize();
+      return holder;
    }
 
    static {
