@@ -97,7 +97,7 @@ public final class FinancialProductAdapter extends RecyclerView.Adapter {
 		// 起售金额
 		holder.limitView.setText(NumberFormatUtils.formatAmount(item.limit));
 		// 期限描述 begin
-		StringBuilder descriptionFormat = new StringBuilder(item.description);
+		StringBuilder descriptionFormat = new StringBuilder(item.description == null ? "" : item.description);
 		if (!TextUtils.isEmpty(descriptionFormat) && descriptionFormat.toString().contains("+")) {
 			// A line break goes before the first '+'. For example, "90d+30d" becomes "90d\n+30d".
 			// The split text uses a different size.
