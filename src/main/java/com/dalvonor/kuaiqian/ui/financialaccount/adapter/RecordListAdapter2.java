@@ -41,13 +41,16 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
 
       String type = record.finProdType;
       // Status comes from the type field and uses the same texts and colors as the account list;
-      // other values leave the view unchanged.
+      // other values clear it.
       if("1".equals(type)) {
          holder.statusText.setText(2131165876);
          holder.statusText.setBackgroundColor(-12071752);
       } else if("2".equals(type)) {
          holder.statusText.setText(2131165875);
          holder.statusText.setBackgroundColor(-701105);
+      } else {
+         holder.statusText.setText("");
+         holder.statusText.setBackgroundColor(0);
       }
 
       String date = record.crtTime;
@@ -91,7 +94,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
       String logoUrl = String.format("http://img.99bill.com/jt/u/i/app/drawable-xxhdpi/%s.png", new Object[]{logoCode});
       // Same logo rule as the account list: only codes longer than four characters starting with
       // ZCWD show it.
-      if(record.atpProdCode.length() > 4 && record.atpProdCode.substring(0, 4).equals("ZCWD")) {
+      if(record.atpProdCode != null && record.atpProdCode.length() > 4 && record.atpProdCode.substring(0, 4).equals("ZCWD")) {
          holder.logoImage.setVisibility(0);
          ImageLoader.loadImageWithContext(holder.logoImage, logoUrl, context);
       } else {
