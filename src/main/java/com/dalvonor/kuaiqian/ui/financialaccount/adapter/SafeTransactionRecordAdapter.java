@@ -75,13 +75,14 @@ public final class SafeTransactionRecordAdapter extends RecyclerView.Adapter {
 				dateResult = DateUtils.formatDate((sdf.parse(date)));
 				myViewHolder.dateView.setText(dateResult);
 			} else {
-				// Null, empty or malformed input throws from parse. The catch leaves the date
-				// view's previous text.
+				// Null, empty or malformed input throws from parse. The catch clears the date
+				// view.
 				dateResult = DateUtils.formatDate((sdf.parse(date)));
 				myViewHolder.dateView.setText(dateResult);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			myViewHolder.dateView.setText("");
 		}
 		myViewHolder.statusView.setText(getTransactionStatus(record.status));
 
