@@ -77,12 +77,13 @@ public final class TransactionRecordAdapter extends RecyclerView.Adapter {
 				myViewHolder.dateView.setText(dateResult);
 			} else {
 				// Null, empty or malformed input makes parse throw. The catch absorbs it, and the
-				// date view keeps whatever text it had.
+				// date view is cleared.
 				dateResult = DateUtils.formatDate((sdf.parse(date)));
 				myViewHolder.dateView.setText(dateResult);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			myViewHolder.dateView.setText("");
 		}
 
 		myViewHolder.statusView.setText(getTransactionStatus(record.status));
