@@ -18,17 +18,17 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * The list and context are static and shared by all instances. No listener cast is made, so the
+ * The context is static and shared by all instances; each instance keeps its own list. No listener cast is made, so the
  * host needs no interface.
  */
 public final class TransferRecordAdapter extends RecyclerView.Adapter {
-   static ArrayList records;
+   ArrayList records;
    public static Context context;
 
 
    public TransferRecordAdapter(ArrayList records) {
-      // Replaces the shared list for every instance.
-      TransferRecordAdapter.records = records;
+      // Keeps the list for this instance only.
+      this.records = records;
    }
 
    @Override
@@ -61,6 +61,7 @@ public final class TransferRecordAdapter extends RecyclerView.Adapter {
 
          holder.dateText.setText(DateUtils.formatDate(parsedDate));
       } catch (Exception e) {
+         holder.dateText.setText("");
          e.printStackTrace();
       }
 
@@ -99,7 +100,7 @@ public final class TransferRecordAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context parentContext = parent.getContext();
-      context = parentContext;
+      context = parentContext.getApplicationContext();
       View view = LayoutInflater.from(parent.getContext()).inflate(2130903365, parent, false);
       return new TransferRecordViewHolder(view, (byte)0);
    }
