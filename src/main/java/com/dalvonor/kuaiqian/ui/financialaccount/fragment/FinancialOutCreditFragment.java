@@ -188,6 +188,7 @@ public class FinancialOutCreditFragment extends BaseFragment implements View.OnC
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bankCardView.setOnClickListener(this);
+        limitText.setOnClickListener(this);
         clearButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
         // Long press is turned off, and the text selection menu is handled by
