@@ -28,6 +28,7 @@ import com.dalvonor.kuaiqian.ui.withdraw.AssetBitmapLoader;
 import com.dalvonor.kuaiqian.utils.TaskUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.Locale;
 
 /***
@@ -150,7 +151,7 @@ public class FinancialOutDebitFragment extends BaseFragment implements View.OnCl
                         // The comma-free result is written back, so later submits reuse it:
                         // "1,200.00" becomes "1200.00".
                         balance = balance.replaceAll(",", "");
-                        if (Float.valueOf(amount) > Float.valueOf(balance)) {
+                        if (new BigDecimal(amount).compareTo(new BigDecimal(balance)) > 0) {
                             ToastUtil.show("\u8f6c\u51fa\u91d1\u989d\u4e0d\u80fd\u5927\u4e8e\u8d26\u6237\u603b\u91d1\u989d\uff01");
                         } else if (fastArriveBox.isChecked()) {
                             // The fast-arrival cap is inclusive: 49999 passes and 49999.5 fails.
