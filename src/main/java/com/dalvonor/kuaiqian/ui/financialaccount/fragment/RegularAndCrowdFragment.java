@@ -183,5 +183,7 @@ public class RegularAndCrowdFragment extends RefreshLazyFragment implements
 		super.onDestroy();
 		if (productRequest != null)
 			productRequest.cancel();
+		if (detailRequest != null)
+			detailRequest.cancel();
 	}
 }
