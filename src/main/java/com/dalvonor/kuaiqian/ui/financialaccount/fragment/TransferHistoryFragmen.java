@@ -69,6 +69,7 @@ public class TransferHistoryFragmen extends LazyFragment {
 
 	@Override
 	public void onPause() {
+		super.onPause();
 	}
 
 	/**
@@ -77,6 +78,7 @@ public class TransferHistoryFragmen extends LazyFragment {
 	 */
 	@Override
 	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	@Override
@@ -89,9 +91,11 @@ public class TransferHistoryFragmen extends LazyFragment {
 
 	@Override
 	public void onDetach() {
+		super.onDetach();
 	}
 
 	@Override
 	public void onDestroy() {
+		super.onDestroy();
 	}
 }
