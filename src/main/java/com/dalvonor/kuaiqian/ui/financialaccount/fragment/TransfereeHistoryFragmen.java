@@ -72,6 +72,7 @@ public class TransfereeHistoryFragmen extends LazyFragment {
 
 	@Override
 	public void onPause() {
+		super.onPause();
 	}
 
 	@Override
