@@ -205,12 +205,12 @@ public class LoginActivity extends BaseActivity implements
             if (history.equals(login)) {
                 history = "";
             } else if (history.startsWith(login + ",")) {
-                history = history.replace(login + ",", "");
+                history = history.substring(login.length() + 1);
             } else if (history.endsWith("," + login)) {
-                history = history.replace("," + login, "");
+                history = history.substring(0, history.length() - login.length() - 1);
             } else {
                 // A middle entry is removed together with its leading comma.
-                history = history.replace("," + login, "");
+                history = history.replace("," + login + ",", ",");
             }
         }
         String encodedHistory = StringCodec.encodeWithKey(history, "123456");
@@ -716,8 +716,8 @@ public class LoginActivity extends BaseActivity implements
                 if (resultCode == RESULT_OK && loginResponse != null) {
                     String validateFlag = loginResponse.firstLoginFlg;
                     String question = loginResponse.securityQuestion;
-                    // Here the flag is set only when the question is the literal "true".
-                    FeatureFlags.setEnabled("true".equals(question));
+                    // Enabled exactly when the account already has a security question.
+                    FeatureFlags.setEnabled(false == TextUtils.isEmpty(question));
 
                     if ("0".equals(validateFlag)) {
                         Intent intent = new Intent(this, SecurityValidateCodeActivity.class);
