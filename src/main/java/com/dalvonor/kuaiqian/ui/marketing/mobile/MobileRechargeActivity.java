@@ -570,6 +570,15 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        if (appContext == this)
+        {
+            appContext = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_back:
@@ -579,8 +588,8 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
                 // Card selection gets the balance without commas. In balance mode it gets a null
                 // card, which also clears this screen's bankCard.
                 args.putInt("fromer", 19);
-                args.putString("memAcctcodeBalance",
-                        accountBalance.replaceAll(",", ""));
+                args.putString("memAcctcodeBalance", accountBalance == null ? null
+                        : accountBalance.replaceAll(",", ""));
 
                 if (useAccountBalance)
                     bankCard = null;
@@ -627,7 +636,7 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
             case R.id.btn_mobile_next:
                 // Stays true when paying by card, or when the balance or product id is missing. A
                 // balance of "1,000.00" against salePrice "998" passes, since compareTo ignores
-                // scale. salePrice must parse as a plain number here.
+                // scale. salePrice must parse as a plain number once its prefix and unit are removed.
                 boolean isEnough = true;
                 if (useAccountBalance)
                 {
@@ -635,7 +644,8 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
                             && (new BigDecimal(accountBalance
                             .replaceAll(",", "")))
                             .compareTo(new BigDecimal(
-                                    selectedProduct.salePrice)) < 0)
+                                    selectedProduct.salePrice.replace("元", "")
+                                            .replace("售价", ""))) < 0)
                     {
                         isEnough = false;
                     }
