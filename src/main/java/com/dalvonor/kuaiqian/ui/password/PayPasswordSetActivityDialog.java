@@ -167,7 +167,9 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
         titleView.setText(R.string.pay_password_input);
         String amount = extras.getString("amount");
         subtitleView.setText(amount != null ? "\uffe5" + amount : "");
-        tipView.setText(bankInfo != null && bankInfo.bankName != null ? bankInfo.bankName : "");
+        if (tipView != subtitleView) {
+            tipView.setText(bankInfo != null && bankInfo.bankName != null ? bankInfo.bankName : "");
+        }
     }
     
     private View.OnClickListener onClickSubmit = new SetDialogSubmitListener(this);
