@@ -115,6 +115,7 @@ public class RetrievePasswordFirstActivity extends BaseActivity implements View.
 						if (!phoneNumber.trim().equals(userInfo.phoneNumber)) {
 							UserSession.reset();
 							UserSession.init(phoneNumber);
+							userInfo = UserSession.getUserInfo();
 						}
 						// The level and status from the server are copied onto the session's user
 						// info.
