@@ -165,7 +165,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
                 OrderDetail orderDetail = loginResponse.appInfo;
                 if (orderDetail != null) {
                     de.greenrobot.event.EventBus.getDefault().postSticky(ResponseHandler.convertModel(orderDetail));
-                    if (orderDetail.orderDate.equals("1")) {
+                    if ("1".equals(orderDetail.orderDate)) {
                         saveUsernameHistory(loginResponse);
                     } else {
                         Intent intent = new Intent(this, HomeActivityGroupV2.class);
