@@ -83,7 +83,7 @@ public class AboutActivity extends BaseActivity {
         setContentView(R.layout.about);
 
         TextView v = (TextView) findViewById(R.id.about_version);
-        versionName = CommonUtils.getDeviceId(this);
+        versionName = CommonUtils.getBuildVersion(this);
         v.setText(String.format(getResources().getString(R.string.about_version), versionName));
 
         // 根据更新标志判断是否有新版本
