@@ -312,7 +312,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         setupViews();
         // Relies on reload having set account. The certificate query itself runs only in debug
         // mode.
-        if (account.profile != null) {
+        if (account != null && account.profile != null) {
             queryCertificate();
         }
     }
