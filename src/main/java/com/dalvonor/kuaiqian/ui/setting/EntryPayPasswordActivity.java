@@ -81,6 +81,14 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
                     }
                 })
                 .create();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == d) {
+                    dialog = null;
+                }
+            }
+        });
         dialog.show();
     }
 
