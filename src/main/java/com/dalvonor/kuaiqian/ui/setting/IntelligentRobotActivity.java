@@ -83,6 +83,8 @@ public class IntelligentRobotActivity extends BaseActivity implements View.OnCli
 
     private boolean taskRunning;
 
+    private boolean sessionEnded = false;
+
 
     /**
      * reload reads "question" from these extras and asks it as a user message.
@@ -151,11 +153,12 @@ public class IntelligentRobotActivity extends BaseActivity implements View.OnCli
         // The label becomes the text between its first two double quotes, e.g. src="a.png" gives
         // a.png.
         if (message.label.contains("src")) {
-            message.selectedIndex = 2;
-
             int beginIndex = message.label.indexOf("\"");
             int endIndex = message.label.indexOf("\"", beginIndex + 1);
-            message.label = message.label.substring(beginIndex + 1, endIndex);
+            if (endIndex >= 0) {
+                message.selectedIndex = 2;
+                message.label = message.label.substring(beginIndex + 1, endIndex);
+            }
 
         }
     }
@@ -462,6 +465,11 @@ public class IntelligentRobotActivity extends BaseActivity implements View.OnCli
     }
 
     private void endSession() {
+        // Sends the close request once per activity instance.
+        if (sessionEnded) {
+            return;
+        }
+        sessionEnded = true;
         // Flags are cleared first so the close request carries no clearMsgId.
         sessionOpen = false;
         clearPending = false;
