@@ -237,6 +237,7 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
                 ToastUtil.showShort("您填写的银行卡不在受理范围内");
             }
         } else {
+            tryFailed = true;
             String key = "shortcutTryNum";
             // The failure count is kept in preferences, so it survives restarts; this class never
             // resets it. The first failure offers a retry, and from the second on only the fail
