@@ -706,7 +706,7 @@ public class RealNameAuthSecondActivity extends BaseActivity implements View.OnC
 		// 快捷卡：锁定姓名、身份证号和手机号输入框
 		if ("shortcut".equals(action)) {
 			// Only masked values are shown; the real name and ID stay in bankInfo. The phone field
-			// is locked without being filled here.
+			// is filled from bankInfo and locked.
 			nameEdit.setText(LoginValidator.maskName(bankInfo.name));
 			nameEdit.setTextColor(getResources().getColor(
 					R.color.textcolor4));
@@ -717,6 +717,7 @@ public class RealNameAuthSecondActivity extends BaseActivity implements View.OnC
 					R.color.textcolor4));
 			idEdit.setEnabled(false);
 			idEdit.setFocusableInTouchMode(false);
+			phoneEdit.setText(bankInfo.phone);
 			phoneEdit.setTextColor(getResources().getColor(
 					R.color.textcolor4));
 			phoneEdit.setEnabled(false);
