@@ -105,6 +105,7 @@ public class LockPatternView extends View {
         circleMatrix = new Matrix();
         TypedArray typedarray = context.obtainStyledAttributes(attributeset, R.styleable.LockPatternView);
         String s = typedarray.getString(0);
+        typedarray.recycle();
         // "square" maps to 0, "lock_width" to 1 and "lock_height" to 2. A missing or unknown value
         // also maps to 0.
         if ("square".equals(s))
