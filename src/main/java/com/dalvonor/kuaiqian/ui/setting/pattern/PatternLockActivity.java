@@ -133,8 +133,8 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
                     StatusStore.setStatusP("0");
                     UserSession.markRefresh();
                     Intent homeIntent = new Intent(this, HomeActivityGroupV2.class);
-                    // 0x8000 is FLAG_ACTIVITY_CLEAR_TASK.
-                    homeIntent.setFlags(0x8000);
+                    // 0x10008000 is FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK.
+                    homeIntent.setFlags(0x10008000);
                     homeIntent.putExtra("KEY_FROMER", "PATTERN_LOCK");
                     startActivity(homeIntent);
                     finish();
@@ -230,7 +230,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
             UserSession.markRefresh();
             UserSession.markRefresh();
             Intent homeIntent = new Intent(this, HomeActivityGroupV2.class);
-            homeIntent.setFlags(0x8000);
+            homeIntent.setFlags(0x10008000);
             startActivity(homeIntent);
             finish();
             break;
