@@ -183,7 +183,7 @@ public class PatternSettingActivity extends BaseActivity implements View.OnClick
 	private void goHome() {
 		UserSession.markRefresh();
 		Intent intent = new Intent(PatternSettingActivity.this, HomeActivityGroupV2.class);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		startActivity(intent);
 	}
 
