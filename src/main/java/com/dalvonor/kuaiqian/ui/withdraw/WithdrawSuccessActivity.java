@@ -72,4 +72,10 @@ public class WithdrawSuccessActivity extends BaseActivity implements View.OnClic
         setupViews();
         reload();
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
