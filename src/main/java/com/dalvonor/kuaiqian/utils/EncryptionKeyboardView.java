@@ -71,8 +71,8 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
     }
 
     public EncryptionKeyboardView(Context context, AttributeSet attrs) {
-        // The attribute set is not passed on.
-        super(context);
+        // The attribute set is passed on.
+        super(context, attrs);
         this.context = context;
         initViews();
     }
