@@ -24,8 +24,7 @@ public final class ImageLoader {
 
 	public static void loadImage(ImageView imageView, String url, int targetHeight, int targetWidth, int errorResId, int defaultResId) {
 
-		com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley
-				.newRequestQueue(IApplication.getContext());
+		com.android.volley.RequestQueue requestQueue = IApplication.getRequestQueue();
 		com.android.volley.toolbox.ImageLoader imageLoader = new com.android.volley.toolbox.ImageLoader(
 				requestQueue, requestCache);
 
