@@ -39,7 +39,7 @@ public final class SessionManager {
     }
 
     public static boolean hasPendingRequests() {
-        return pendingRequests.size() > 1;
+        return pendingRequests.size() > 0;
     }
 
     public static void refreshAccountStatus() {
