@@ -4,6 +4,7 @@ import com.edog.ELibrary;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.TrustManagerFactory;
@@ -46,7 +47,8 @@ public final class SystemTrustManager implements X509TrustManager {
     }
 
     @Override
-    public final void checkServerTrusted(X509Certificate[] chain, String authType) {
+    public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        trustManager.checkServerTrusted(chain, authType);
     }
 
     @Override
