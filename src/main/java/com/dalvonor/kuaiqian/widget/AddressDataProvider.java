@@ -98,9 +98,10 @@ public class AddressDataProvider
   
   private void parseXml()
   {
+    InputStream stream = null;
     try
     {
-      InputStream stream = IApplication.openCityDataStream();
+      stream = IApplication.openCityDataStream();
       // Without a stream the maps keep whatever they already held.
       if (stream != null)
       {
@@ -179,6 +180,20 @@ public class AddressDataProvider
       AppLogger.debug(exception.toString());
       // After a parse error provinceMap ends empty rather than half filled.
       provinceMap.clear();
+    }
+    finally
+    {
+      if (stream != null)
+      {
+        try
+        {
+          stream.close();
+        }
+        catch (Exception closeException)
+        {
+          AppLogger.debug(closeException.toString());
+        }
+      }
     }
   }
 }
