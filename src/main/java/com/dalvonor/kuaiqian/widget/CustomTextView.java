@@ -38,10 +38,10 @@ public class CustomTextView extends TextView {
         // Width is 0 before the first layout; the size is then left unchanged until onSizeChanged.
         if (width > 0) {
             int availableWidth = width - getPaddingLeft() - getPaddingRight();
-            float size = maxTextSize;
+            float size = textSize;
             paint.setTextSize(size);
-            // Shrinks 1px per step from maxTextSize until the text fits or minSize is hit; e.g.
-            // 30px max and 14px min stop after at most 16 steps.
+            // Shrinks 1px per step from textSize until the text fits or minSize is hit; e.g.
+            // a 30px start and 14px min stop after at most 16 steps.
             while (size > minSize && paint.measureText(text) > availableWidth) {
                 size -= 1;
                 if (size <= minSize) {
