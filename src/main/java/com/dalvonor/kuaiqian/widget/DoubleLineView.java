@@ -54,7 +54,7 @@ public class DoubleLineView extends RelativeLayout {
             // "top,bottom" fills the two labels
             if (!TextUtils.isEmpty(text) && text.indexOf(",") != -1) {
                 // Only the first two parts are used, so "a,b,c" shows a and b.
-                String[] texts = text.split(",");
+                String[] texts = text.split(",", -1);
                 topLine.setText(texts[0]);
                 bottomLine.setText(texts[1]);
             }
