@@ -91,7 +91,7 @@ public class FinanceTabPage extends HorizontalScrollView implements PageIndicato
                         0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0F));
             }
         }
-        if (currentIndex > count) {
+        if (currentIndex >= count) {
             currentIndex = count - 1;
         }
         setCurrentItem(currentIndex);
