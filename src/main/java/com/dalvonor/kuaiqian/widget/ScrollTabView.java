@@ -240,7 +240,6 @@ public class ScrollTabView extends View {
 		if (hasWindowFocus) {
 			// Items and indicator depend on the final size, so they are rebuilt every time the
 			// window regains focus.
-			super.onAttachedToWindow();
 			initItems(titleText);
 			updateIndicator();
 		}
@@ -253,9 +252,8 @@ public class ScrollTabView extends View {
 	}
 
 	public void setStatus(int wheelDirection) {
-		// Any call resets status to vertical whatever the argument, which enables tap navigation
-		// again.
-		status = WheelDirection.DIRECTION_VERTICAL;
+		// Sets status to the given direction; only the vertical status enables tap navigation.
+		status = wheelDirection;
 	}
 
 	public void setTitles(String input) {
