@@ -271,7 +271,7 @@ public class CameraPhotoModule
         boolean flipHorizontal = this.activity.getIntent()
                 .getBooleanExtra("preview-horizontal-flip", false);
         boolean flipVertical = this.activity.getIntent()
-                .getBooleanExtra("preview-horizontal-flip", false);
+                .getBooleanExtra("preview-vertical-flip", false);
         // A negative scale mirrors the preview about the view center.
         float signX = flipHorizontal ? -1.0F : 1.0F;
         float signY = flipVertical ? -1.0F : 1.0F;
@@ -373,7 +373,7 @@ public class CameraPhotoModule
         }
         this.indicatorView.setVisibility(View.GONE);
         View panel = this.panelView;
-        if (panel.getVisibility() != View.VISIBLE) {
+        if (panel.getVisibility() == View.VISIBLE) {
             panel.setEnabled(false);
             Animation fadeOut = new AlphaAnimation(1.0F, 0.0F);
             fadeOut.setDuration(400L);
