@@ -52,6 +52,7 @@ public class CameraRootView extends FrameLayout {
 
     @Override
     protected void onMeasure(final int widthSpec, final int heightSpec) {
+        super.onMeasure(widthSpec, heightSpec);
     }
 
     @Override
