@@ -45,30 +45,37 @@ public class DatabaseImageUploadFragment extends Fragment implements ImageCallba
 
     @Override
     public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onDetach() {
+        super.onDetach();
     }
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void onStop() {
+        super.onStop();
     }
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     private void setDisplayState(int displayState) {
