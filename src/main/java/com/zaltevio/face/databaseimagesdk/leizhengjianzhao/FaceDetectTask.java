@@ -1,5 +1,6 @@
 package com.zaltevio.face.databaseimagesdk.leizhengjianzhao;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -45,11 +46,15 @@ final class FaceDetectTask extends AsyncTask {
             if (manager.faceArea == null) {
                 RectF screenWholeSize = new RectF();
 
-                String packageName = manager.fragment.getActivity().getPackageName();
+                Activity activity = manager.fragment.getActivity();
+                if (activity == null) {
+                    return new Pair<>(false, null);
+                }
+                String packageName = activity.getPackageName();
                 int imageViewId = ResourceUtil.getResourceId(packageName, "id", "yitu_face_faceSkeletonImageLayout");
-                View faceSkeletonView = manager.fragment.getActivity().findViewById(imageViewId);
+                View faceSkeletonView = activity.findViewById(imageViewId);
                 int cameraId = ResourceUtil.getResourceId(packageName, "id", "yitu_face_cameraPreviewView");
-                View cameraPreviewView = manager.fragment.getActivity().findViewById(cameraId);
+                View cameraPreviewView = activity.findViewById(cameraId);
 
                 // Sizes are fractions of the preview view. A 600 px skeleton in a 1080 px preview
                 // gives 600/1080*1.2, about 0.667.
@@ -108,7 +113,11 @@ final class FaceDetectTask extends AsyncTask {
             if (face.rect.width() >= 200 && face.rect.height() >= 200) {
                 // The upload uses ANDROID_ID read here, not the deviceId field passed to the
                 // manager.
-                String deviceId = Settings.Secure.getString(manager.fragment.getActivity().getApplicationContext().getContentResolver(),
+                Activity activity = manager.fragment.getActivity();
+                if (activity == null) {
+                    return new Pair<>(false, null);
+                }
+                String deviceId = Settings.Secure.getString(activity.getApplicationContext().getContentResolver(),
                         Settings.Secure.ANDROID_ID);
                 int status = 0;
                 String message = null;
@@ -119,7 +128,7 @@ final class FaceDetectTask extends AsyncTask {
                     message = "上传成功";
                 } catch (Exception e) {
                     message = e.toString();
-                    status = 0;
+                    return new Pair<>(false, message);
                 }
                 // The flag is true only when status is 0.
                 return new Pair<>((status == 0) ? true : false, message);
