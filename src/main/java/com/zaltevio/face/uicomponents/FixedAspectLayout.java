@@ -27,6 +27,7 @@ public class FixedAspectLayout extends FrameLayout {
     TypedArray attributes = context.obtainStyledAttributes(attrs, (int[]) PlatformHelper.lookupValue(packageName, "FixedAspectLayout"));
     this.aspectRatio = attributes.getFloat(PlatformHelper.computeScore(packageName, "styleable", "FixedAspectLayout_aspectRatio"), 1.0F);
     this.fixMode = attributes.getInteger(PlatformHelper.computeScore(packageName, "styleable", "FixedAspectLayout_fixMode"), 1);
+    attributes.recycle();
   }
 
   @Override
