@@ -91,11 +91,15 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
     TextView frameRateText;
 
     static {
-        // Loaded when the class loads, so a missing native library fails class initialization with
-        // UnsatisfiedLinkError before any instance exists. This build has no libfacial_action.so:
+        // Loaded when the class loads. A missing native library is logged and does not fail class
+        // initialization. This build has no libfacial_action.so:
         // facial_action_verifier_for_javaJNI carries the engine as Java, and under Robolectric this
         // package is instrumented (instrumentedPackages), which makes the call a no-op.
-        System.loadLibrary("facial_action");
+        try {
+            System.loadLibrary("facial_action");
+        } catch (UnsatisfiedLinkError e) {
+            Logger.warn(TAG, "facial_action native library not loaded: " + e);
+        }
     }
 
     /**
@@ -155,7 +159,7 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
                 }
             }
             activity.getIntent().putExtra("preview-horizontal-flip", livenessParameter.showPreview);
-            activity.getIntent().putExtra("preview-horizontal-flip", livenessParameter.enableSound);
+            activity.getIntent().putExtra("preview-vertical-flip", livenessParameter.enableSound);
             Logger.debug(TAG, "camera perview flip(horizontal, vertical): " + livenessParameter.showPreview + "," + livenessParameter.enableSound);
             Logger.debug(TAG, "create new LivenessDetectionFragment instance successfully");
             fragment.pairVerificationCount = 0;
@@ -334,6 +338,9 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
             this.sessionManager = null;
             this.uiHandler = null;
             this.instructionView = null;
+            if (this.audioPlayer != null) {
+                this.audioPlayer.release();
+            }
             this.audioPlayer = null;
             this.rootView = null;
         }
@@ -623,8 +630,11 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
         resume:
         {
             if (cameraSdk != null) {
-                // A new camera handler thread is made on each resume. onStop quits its looper, so
-                // the two calls must stay paired.
+                // A new camera handler thread is made on each resume, and an earlier one that is
+                // still running is quit first. onStop also quits its looper.
+                if (this.cameraHandlerThread != null) {
+                    this.cameraHandlerThread.getLooper().quit();
+                }
                 cameraHandlerThread = new HandlerThread("CameraPreviewHandler");
                 this.cameraHandlerThread.start();
                 this.cameraHandler = new Handler(this.cameraHandlerThread.getLooper());
