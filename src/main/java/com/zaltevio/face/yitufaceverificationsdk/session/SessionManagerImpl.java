@@ -50,8 +50,7 @@ public final class SessionManagerImpl implements SessionManager{
     public SessionManagerImpl(VerifierProvider provider, int minPassAction, int maxFailAction, Semaphore semaphore,
                               boolean enableRetry, int detectCount) {
         // A null provider throws at prepare(); that exception, or any NullPointerException thrown
-        // inside prepare(), is logged and not rethrown. Construction still completes, with
-        // verifierProvider possibly null.
+        // inside prepare(), is logged and rethrown, so construction does not complete.
         try{
             verifierProvider = provider;
             this.verifierProvider.prepare();
@@ -59,6 +58,7 @@ public final class SessionManagerImpl implements SessionManager{
             // The log names LivenessDetectionFragment.prepareResource() as the call that must come
             // earlier.
             Logger.log("SessionManagerImpl", "动作比对器为空，请检查是否调用了LivenessDetectionFragment.prepareResource()方法", ex);
+            throw ex;
         }
         this.minPassAction = minPassAction;
         this.maxFailAction = maxFailAction;
