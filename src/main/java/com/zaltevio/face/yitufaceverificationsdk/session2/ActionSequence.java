@@ -33,6 +33,8 @@ public class ActionSequence {
             }
         } else {
             // Otherwise use the default action sequence
+            testEnabled = false;
+            sequences.clear();
             for (int i = 0; i < 5; ++i) {
                 sequences.add(new ArrayList(Arrays.asList(SdkConfig.actionSequence)));
             }
