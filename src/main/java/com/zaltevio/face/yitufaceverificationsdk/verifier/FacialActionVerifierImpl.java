@@ -60,6 +60,7 @@ public final class FacialActionVerifierImpl implements FacialActionVerifier {
         if (batchDetection) {
             actionCode = 0;
         }
+        actionVerifier.setActionCode(actionCode);
         completed = false;
         passCount = 0;
         failCount = 0;
@@ -84,7 +85,7 @@ public final class FacialActionVerifierImpl implements FacialActionVerifier {
     }
 
     @Override
-    public ActionType getCurrentState() {
+    public synchronized ActionType getCurrentState() {
         // An action still open when its time is up has timed out, frames or not.
         if (!completed && getRemainingTime() == 0) {
             currentState = ActionType.TIME_OUT;
@@ -135,19 +136,24 @@ public final class FacialActionVerifierImpl implements FacialActionVerifier {
             }
             actionVerifier.processFrame(data, config, cfgLen, time);
             int code = actionVerifier.getResultCode().value;
-            if (code == 1000) {
-                passCount++;
-                currentState = ActionType.PASS;
-                completed = true;
-            } else if (code == 1001) {
-                failCount++;
-                currentState = ActionType.FAIL;
-                completed = true;
-            } else if (code == 1003 || getRemainingTime() == 0) {
-                currentState = ActionType.TIME_OUT;
-                completed = true;
-            } else {
-                currentState = ActionType.NOT_SURE;
+            synchronized (this) {
+                if (completed) {
+                    return;
+                }
+                if (code == 1000) {
+                    passCount++;
+                    currentState = ActionType.PASS;
+                    completed = true;
+                } else if (code == 1001) {
+                    failCount++;
+                    currentState = ActionType.FAIL;
+                    completed = true;
+                } else if (code == 1003 || getRemainingTime() == 0) {
+                    currentState = ActionType.TIME_OUT;
+                    completed = true;
+                } else {
+                    currentState = ActionType.NOT_SURE;
+                }
             }
         } finally {
             semaphore.release();
@@ -179,7 +185,7 @@ public final class FacialActionVerifierImpl implements FacialActionVerifier {
 
     @Override
     public byte[] getFrameData(int frameIndex, boolean initialized) {
-        return actionVerifier.getFrameData(actionCode, initialized);
+        return actionVerifier.getFrameData(frameIndex, initialized);
     }
 
     @Override
@@ -190,6 +196,6 @@ public final class FacialActionVerifierImpl implements FacialActionVerifier {
 
     @Override
     public byte[] getFrame(int index, boolean initialized) {
-        return actionVerifier.getFrame(actionCode, initialized);
+        return actionVerifier.getFrame(index, initialized);
     }
 }
