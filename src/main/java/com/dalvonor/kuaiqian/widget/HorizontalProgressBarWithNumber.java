@@ -89,6 +89,7 @@ public class HorizontalProgressBarWithNumber extends ProgressBar {
 	@Override
 	protected void onMeasure(int widthMeasureSpec,
 			int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
 	@Override

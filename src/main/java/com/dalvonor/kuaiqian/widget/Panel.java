@@ -191,6 +191,7 @@ public class Panel extends LinearLayout {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
 	public void setInterpolator(Interpolator interpolator) {

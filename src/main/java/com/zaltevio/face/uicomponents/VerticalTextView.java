@@ -37,6 +37,7 @@ public class VerticalTextView extends TextView {
 
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 
   @Override
