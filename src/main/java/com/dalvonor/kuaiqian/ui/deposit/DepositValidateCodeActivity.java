@@ -452,4 +452,10 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
     static String getOrderNo(DepositValidateCodeActivity activity) {
         return activity.orderNo;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countHandler.removeCallbacks(countRunnable);
+    }
 }

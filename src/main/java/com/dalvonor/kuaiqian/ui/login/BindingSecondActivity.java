@@ -270,4 +270,9 @@ public class BindingSecondActivity extends BaseActivity implements
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdownHandler.removeCallbacks(countdownTask);
+    }
 }

@@ -95,6 +95,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(countdownTask);
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

@@ -217,6 +217,7 @@ public class BindingEmailActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        countdownHandler.removeCallbacks(countdownRunnable);
         // The dialog is dismissed on destroy so its window does not outlive the activity.
         if (progressDialog != null) {
             progressDialog.dismiss();
