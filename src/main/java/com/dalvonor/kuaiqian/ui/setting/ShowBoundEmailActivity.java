@@ -89,9 +89,8 @@ public class ShowBoundEmailActivity extends BaseActivity implements
 
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent keyEvent) {
-		// Returns false without calling super, so key events are not passed to views or to the
-		// default back handling.
-		return false;
+		// Passes key events, including back, on to the views and the default handling.
+		return super.dispatchKeyEvent(keyEvent);
 	}
 
 	@Override
