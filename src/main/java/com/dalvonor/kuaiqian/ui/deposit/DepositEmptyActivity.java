@@ -24,6 +24,7 @@ public class DepositEmptyActivity extends BaseTitleBarActivity
 	@Override
 	protected void onCreate(Bundle bundle)
 	{
+		super.onCreate(bundle);
 	}
 
 	@Override

@@ -54,6 +54,7 @@ public class DepositMoneyActivity extends BaseTitleBarActivity
     @Override
     protected void onCreate(Bundle bundle)
     {
+        super.onCreate(bundle);
     }
 	
     @Override

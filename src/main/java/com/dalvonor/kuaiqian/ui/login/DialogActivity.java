@@ -38,6 +38,7 @@ public class DialogActivity extends BaseActivity implements
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -79,9 +80,11 @@ public class DialogActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     protected void onPause() {
+        super.onPause();
     }
 }
