@@ -253,7 +253,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 				codeBitmap = buildCodeBitmap(new MultiFormatWriter().encode(
 						authCode, BarcodeFormat.CODE_128, barcodeWidth,
 						barcodeHeight), false);
-			} catch (WriterException e) {
+			} catch (WriterException | IllegalArgumentException e) {
 				e.printStackTrace();
 			}
 
@@ -276,7 +276,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 						BarcodeFormat.QR_CODE, qrSize, qrSize, hints);
 
 				qrBitmap = buildCodeBitmap(matrix, true);
-			} catch (WriterException e) {
+			} catch (WriterException | IllegalArgumentException e) {
 				e.printStackTrace();
 			}
 
