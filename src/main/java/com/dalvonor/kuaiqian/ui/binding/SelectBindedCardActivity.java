@@ -212,7 +212,7 @@ public class SelectBindedCardActivity extends BaseActivity implements
 		// The amount may carry grouping commas: "1,234.50" parses as 1234.5. If it exceeds the
 		// balance, the balance option is disabled and the shortfall hint is shown. A non-numeric
 		// amount throws NumberFormatException.
-		if (Float.parseFloat(amount.replaceAll(",", "")) > balance) {
+		if (Double.parseDouble(amount.replaceAll(",", "")) > balance) {
 			balanceText.setTextColor(getResources().getColor(
 					R.color.text_at_right));
 			findViewById(R.id.check_account).setVisibility(View.GONE);

@@ -182,7 +182,7 @@ public class SelectBindedDebitCardActivity extends BaseActivity implements View.
 		// Grouping commas are stripped before comparing: "1,234.50" parses as 1234.5. The check
 		// mark on the balance row appears only when the balance covers the amount and channel 1
 		// was the earlier choice.
-		if (Float.parseFloat(amount.replaceAll(",", "")) > balance) {
+		if (Double.parseDouble(amount.replaceAll(",", "")) > balance) {
 			balanceText.setTextColor(getResources().getColor(R.color.text_at_right));
 			findViewById(R.id.check_account).setVisibility(View.GONE);
 			findViewById(R.id.textView14).setVisibility(View.VISIBLE);

@@ -302,7 +302,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
                     if (money.endsWith(".")) {
                         money = money.substring(0, money.length() - 1);
                     }
-                    float ammount = Float.parseFloat(money);
+                    double ammount = Double.parseDouble(money);
 
                     // Purchase mode rules: the amount must be positive, within the balance, whole
                     // yuan, at most 10000, and at least 100 for a first purchase.
@@ -311,7 +311,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
                             ToastUtil.showLong("转入金额必须大于0");
                             isClicked = true;
                             return;
-                        } else if (TextUtils.isEmpty(balanceValue) || ammount > Float.parseFloat(LoginValidator.removeSeparators(balanceValue))) {
+                        } else if (TextUtils.isEmpty(balanceValue) || ammount > Double.parseDouble(LoginValidator.removeSeparators(balanceValue))) {
 
                             View view = LayoutInflater.from(this).inflate(R.layout.dialog_detail, null);
                             View v2 = view.findViewById(R.id.line);

@@ -245,11 +245,11 @@ public class FinancialTransferOutFirstActivityV2 extends BaseActivity implements
                 }
                 //转出金额不能大于账户总金额
                 if (flag) {
-                    // Commas must go before Float.valueOf can parse the value, for example
+                    // Commas must go before Double.valueOf can parse the value, for example
                     // "1,234.50" becomes "1234.50". The field is overwritten, so later taps reuse
                     // the stripped string.
                     operableBalance = operableBalance.replaceAll(",", "");
-                    if (Float.valueOf(amount) > Float.valueOf(operableBalance)) {
+                    if (Double.valueOf(amount) > Double.valueOf(operableBalance)) {
                         ToastUtil.showLong("转出金额不能大于账户总金额！");
                         flag = false;
                     }

@@ -26,6 +26,7 @@ import com.dalvonor.kuaiqian.ui.withdraw.AssetBitmapLoader;
 import com.dalvonor.kuaiqian.utils.TaskUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.Locale;
 
 /***
@@ -117,8 +118,8 @@ public class FinancialOutCreditFragment extends BaseFragment implements View.OnC
                         // Grouping commas would break Float.valueOf: "12,345.60" becomes
                         // "12345.60".
                         balance = balance.replaceAll(",", "");
-                        // An amount equal to the balance passes. Both sides are compared as float.
-                        if (Float.valueOf(amount) > Float.valueOf(balance)) {
+                        // An amount equal to the balance passes. Both sides are compared exactly.
+                        if (new BigDecimal(amount).compareTo(new BigDecimal(balance)) > 0) {
                             ToastUtil.show("\u8f6c\u51fa\u91d1\u989d\u4e0d\u80fd\u5927\u4e8e\u8d26\u6237\u603b\u91d1\u989d\uff01");
                             valid = false;
                         } else if ("CMB".equals(bankCard.bankCode) && Float.valueOf(amount) > 50000.0F) {
