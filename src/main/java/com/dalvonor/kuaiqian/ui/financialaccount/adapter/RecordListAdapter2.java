@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
    private ArrayList records;
    static OnItemClickListener listener;
    public static Context context;
+   private float nameTextSize;
 
 
    public RecordListAdapter2(ArrayList records) {
@@ -37,6 +39,8 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
       holder.nameText.setText(productName);
       if(LoginValidator.isValid(record.atpProdCode) && record.atpProdCode.trim().startsWith("ZCWD")) {
          holder.nameText.setTextSize(13.0F);
+      } else {
+         holder.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize);
       }
 
       String type = record.finProdType;
@@ -67,8 +71,8 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
          dateView.setText(dateLine);
       } else {
          TextView dateView = holder.dateText;
-         // A short date is used unformatted, and a null one becomes "null".
-         StringBuilder withDate = (new StringBuilder()).append(date);
+         // A short date is used unformatted, and a null one is shown as empty.
+         StringBuilder withDate = (new StringBuilder()).append(date == null ? "" : date);
          String suffix = context.getString(2131165658);
          String dateLine = withDate.append(suffix).toString();
          dateView.setText(dateLine);
@@ -124,7 +128,9 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
       listener = (OnItemClickListener)parentContext;
       context = parentContext;
       View view = LayoutInflater.from(parent.getContext()).inflate(2130903360, parent, false);
-      return new RecordViewHolder(view, (byte)0);
+      RecordViewHolder holder = new RecordViewHolder(view, (byte)0);
+      nameTextSize = holder.nameText.getTextSize();
+      return holder;
    }
 
    static {
