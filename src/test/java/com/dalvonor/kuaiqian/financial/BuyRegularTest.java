@@ -102,6 +102,8 @@ public class BuyRegularTest {
         assertEquals(PayPasswordSetActivityDialog.class.getName(), dialog.getComponent().getClassName());
         assertEquals(9, dialog.getIntExtra("fromer", 0));
         assertEquals("200.00", dialog.getStringExtra("amount"));
+        PayPasswordSetActivityDialog pay = Robolectric.buildActivity(PayPasswordSetActivityDialog.class, dialog).setup().get();
+        assertEquals("\uffe5200.00", text(pay, R.id.payPasswordTips));
         shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, new Intent().putExtras(dialog));
 
         Intent[] finished = new Intent[1];

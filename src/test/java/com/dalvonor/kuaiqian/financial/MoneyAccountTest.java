@@ -81,6 +81,7 @@ public class MoneyAccountTest {
         assertEquals("1,234.56", text(activity, R.id.expectIncomeTextView));
         assertEquals("累计收益(元): 7.89", text(activity, R.id.cumulativeIncomeTextView));
         assertEquals("4.50", text(activity, R.id.totalAssetsTextView));
+        assertEquals("1,234.56", text(activity, R.id.operableTextView));
 
         // Both buttons check the security card (the bound one) first and hand it on.
         Backend.tap(activity.findViewById(R.id.transferOutButton));
@@ -196,5 +197,13 @@ public class MoneyAccountTest {
         assertEquals("转出金额不能大于账户总金额！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(50000, account.principalFen);
+
+        // One cent over a balance near a million is over it too.
+        FinancialTransferOutFirstActivityV2 large = Robolectric.buildActivity(FinancialTransferOutFirstActivityV2.class,
+                new Intent().putExtra("operableBalance", "1,000,000.00")).setup().get();
+        ((EditText) large.findViewById(R.id.et_and_clear_bind_card)).setText("1000000.01");
+        Backend.tap(large.findViewById(R.id.btn_financial_transfer_out_confirm));
+        assertEquals("转出金额不能大于账户总金额！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(large).getNextStartedActivity());
     }
 }

@@ -133,6 +133,12 @@ public class TransferApplyTest {
     }
 
     @Test
+    public void anAmountWithGroupingCommasIsOffered() {
+        TransferApplyConfirmActivity confirm = confirm("1,500.00");
+        assertEquals("1,500.00", text(confirm, R.id.tv_trf_pro_portion));
+    }
+
+    @Test
     public void anOfferPastWhatIsLeftIsRefused() {
         TransferApplyConfirmActivity confirm = confirm("1500");
         // Meanwhile 1,000.00 of the holding was offered elsewhere.

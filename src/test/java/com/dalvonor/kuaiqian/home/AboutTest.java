@@ -52,6 +52,7 @@ public class AboutTest {
     @Test
     public void aboutOpensWelcomeFeedbackAndBuildInfo() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals("版本 1.0", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
         Backend.tap(about.findViewById(R.id.about_welcome));
         Intent welcome = HomeTest.nextStarted();
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());

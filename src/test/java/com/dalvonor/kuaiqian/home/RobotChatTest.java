@@ -67,6 +67,12 @@ public class RobotChatTest {
         assertEquals(3, ((ListView) activity.findViewById(R.id.listView)).getAdapter().getCount());
         // What the robot was asked is what the user typed, after the welcome.
         assertTrue(server.getState().robotQuestions().contains("怎么提现"));
+
+        // An answer that names "src" but holds no link is shown as it came.
+        ((EditText) activity.findViewById(R.id.et_input)).setText("src是什么");
+        Backend.tap(activity.findViewById(R.id.btn_send));
+        Backend.await(() -> ChatMessageAdapter.items.size() == 5);
+        assertTrue(label(4), label(4).contains("src是什么"));
     }
 
     @Test

@@ -52,6 +52,19 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void plainMessageWithAPictureShowsAsPlain() {
+        Intent open = new Intent("open");
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE);
+
+        NotificationHelper.showNotificationWithIntents(0, context, "text", "Title", null, null,
+                "http://localhost/pic.png", contentIntent, open);
+
+        List<Notification> notifications = shown();
+        assertEquals(1, notifications.size());
+        assertEquals("Title", shadowOf(notifications.get(0)).getContentTitle().toString());
+    }
+
+    @Test
     public void blankTitleShowsNothing() {
         NotificationHelper.showNotificationWithIntents(0, context, "text", "   ", null, null, null, null,
                 new Intent());

@@ -146,6 +146,13 @@ public class RealNameTest {
         EditText middle = (EditText) first.findViewById(R.id.edit_card_number);
         type(middle, CARD.substring(6, CARD.length() - 4));
         assertEquals("1234 5678 9", middle.getText().toString());
-        assertEquals("shortcut", next(first).getAction());
+        Intent second = next(first);
+        assertEquals("shortcut", second.getAction());
+
+        // Step two has the card's phone, locked, and sends the code to it.
+        RealNameAuthSecondActivity activity = Robolectric.buildActivity(RealNameAuthSecondActivity.class, second).setup().get();
+        assertEquals(CARD_PHONE, ((EditText) activity.findViewById(R.id.et_phone)).getText().toString());
+        Backend.tap(activity.findViewById(R.id.btn_code));
+        Backend.await(() -> server.getSmsCode(CARD_PHONE) != null);
     }
 }
