@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 7: bind a phone number with the SMS code sent to it. */
+/** Bind a phone number with the SMS code sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest {
     static final String PHONE = "13800138111";

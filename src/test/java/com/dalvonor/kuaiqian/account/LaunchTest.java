@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import server.BackendServer;
 
-/** Jobs 1-3: the splash refreshes its banners and hands on, the first-run guide, the choice screen. */
+/** The splash refreshes its banners and hands on, the first-run guide, the choice screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private BackendServer server;

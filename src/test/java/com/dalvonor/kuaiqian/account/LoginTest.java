@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 5: log in with phone and password; the history list keeps the name. */
+/** Log in with phone and password; the history list keeps the name. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     static final String PHONE = "13600136000";

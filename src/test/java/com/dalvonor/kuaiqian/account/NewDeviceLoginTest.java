@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 6: a log-in from a device the account never used is verified by SMS or the security question. */
+/** A log-in from a device the account never used is verified by SMS or the security question. */
 @RunWith(RobolectricTestRunner.class)
 public class NewDeviceLoginTest {
     static final String PHONE = "13700137000";

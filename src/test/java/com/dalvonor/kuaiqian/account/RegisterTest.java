@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 4: register with phone, SMS code and password, set a security question, log in. */
+/** Register with phone, SMS code and password, set a security question, log in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     static final String PHONE = "13700137000";

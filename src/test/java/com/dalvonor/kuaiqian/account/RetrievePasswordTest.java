@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 8: reset a forgotten login password with the security answer and an SMS code. */
+/** Reset a forgotten login password with the security answer and an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePasswordTest {
     static final String PHONE = "13500135000";

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import de.greenrobot.event.EventBus;
 import server.BackendServer;
 
-/** Job 10: a saved session opens the gesture lock; expiry forces a new login; sign out ends it. */
+/** A saved session opens the gesture lock; expiry forces a new login; sign out ends it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class SessionTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 9: log in on the web by scanning its QR code with the ZXing scanner, then confirming. */
+/** Log in on the web by scanning its QR code with the ZXing scanner, then confirming. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class WebLoginTest {

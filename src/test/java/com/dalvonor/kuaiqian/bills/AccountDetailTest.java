@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Jobs 4 and 5: the account details from the stand-in, its rows, and binding an e-mail address. */
+/** The account details from the stand-in, its rows, and binding an e-mail address. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDetailTest {
     private BackendServer server;

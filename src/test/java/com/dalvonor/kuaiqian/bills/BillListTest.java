@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Jobs 1 and 2: the bill list shows the orders the stand-in recorded; a payment opens its detail. */
+/** The bill list shows the orders the stand-in recorded; a payment opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BillListTest {
     private BackendServer server;

@@ -21,7 +21,7 @@ import server.BackendServer;
 import server.BackendState;
 
 /**
- * Job 3: the settings tab shows the balance, the counts, the financial assets and the credit status the stand-in
+ * The settings tab shows the balance, the counts, the financial assets and the credit status the stand-in
  * holds and opens its screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.CreditState;
 
-/** Job 2 of the credit tab: the three pages of the credit application. */
+/** The three pages of the credit application. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyCreditsTest {
     private BackendServer server;

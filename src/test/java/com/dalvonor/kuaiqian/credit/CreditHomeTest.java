@@ -36,7 +36,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.CreditState;
 
-/** Job 1 of the credit tab: the credit home and the application's status. */
+/** The credit home and the application's status. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditHomeTest {
     private BackendServer server;

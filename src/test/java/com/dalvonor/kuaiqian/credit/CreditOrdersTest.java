@@ -26,7 +26,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.CreditState;
 
-/** Job 3 of the credit tab: the credit orders, all / not paid off / paid off. */
+/** The credit orders, all / not paid off / paid off. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditOrdersTest {
     private BackendServer server;

@@ -42,7 +42,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.CreditState;
 
-/** Jobs 5 and 6 of the credit tab: the repayment history, automatic repayment and its card. */
+/** The repayment history, automatic repayment and its card. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditRepayTest {
     private BackendServer server;

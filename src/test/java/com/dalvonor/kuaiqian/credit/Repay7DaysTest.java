@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter;
 import server.BackendServer;
 import server.CreditState;
 
-/** Job 60: the credit tab's row opens what is due within 7 days; the chosen order goes to the confirmation. */
+/** The credit tab's row opens what is due within 7 days; the chosen order goes to the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class Repay7DaysTest {

@@ -30,7 +30,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.CardBillState;
 
-/** Job 4: a card's bill from the overview, marked repaid, then the card unbound from the menu. */
+/** A card's bill from the overview, marked repaid, then the card unbound from the menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class BillDetailTest {

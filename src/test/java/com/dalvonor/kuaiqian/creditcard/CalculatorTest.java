@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 7: the repayment calculator. */
+/** The repayment calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
-/** Job 5: the month's pie chart by card and the line chart of monthly totals, opened from the overview. */
+/** The month's pie chart by card and the line chart of monthly totals, opened from the overview. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class ChartsTest {

@@ -29,7 +29,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.CardBillState;
 
-/** Job 6: a card hidden from the overview's long press, shown again from the hidden-cards screen. */
+/** A card hidden from the overview's long press, shown again from the hidden-cards screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class HiddenCardsTest {

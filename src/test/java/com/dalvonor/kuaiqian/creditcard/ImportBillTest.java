@@ -30,7 +30,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.CardBillState;
 
-/** Job 2: import credit-card bills through an e-mail box. */
+/** Import credit-card bills through an e-mail box. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportBillTest {
     private BackendServer server;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job 3: the bound mailboxes; one is opened, its password saved and its bills imported again. */
+/** The bound mailboxes; one is opened, its password saved and its bills imported again. */
 @RunWith(RobolectricTestRunner.class)
 public class MailBoxTest {
     private BackendServer server;

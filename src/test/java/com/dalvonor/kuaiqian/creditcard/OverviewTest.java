@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import server.BackendServer;
 
-/** Job 1: the overview of all cards' bills, and the assistant's card banner and calculator, from the home page. */
+/** The overview of all cards' bills, and the assistant's card banner and calculator, from the home page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class OverviewTest {

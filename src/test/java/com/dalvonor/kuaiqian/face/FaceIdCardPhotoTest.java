@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowCamera;
 import server.BackendServer;
 
 /**
- * Job 30, the ID-card photo step between the identity check and the liveness check: the back
+ * The ID-card photo step between the identity check and the liveness check: the back
  * camera's picture is cropped to the card outline and must show the holder's portrait.
  */
 @RunWith(RobolectricTestRunner.class)

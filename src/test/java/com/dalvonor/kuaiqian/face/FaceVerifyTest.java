@@ -46,7 +46,7 @@ import server.BackendServer;
 import server.BackendState;
 
 /**
- * Job 30: face verification from the account screen. The user gives name and ID number, the
+ * Face verification from the account screen. The user gives name and ID number, the
  * liveness check judges the preview frames fed to the camera (a face doing the actions it asks
  * for, or no face), and a passed check's face picture goes to the stand-in.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
-/** Job 12: the auto-invest form, reached from the auto-service settings. */
+/** The auto-invest form, reached from the auto-service settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class AutoInvestSettingTest {

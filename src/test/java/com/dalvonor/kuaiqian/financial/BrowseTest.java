@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.FinanceState;
 
-/** Job 1: the financial tab, its money-account header and its product lists. */
+/** The financial tab, its money-account header and its product lists. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     private BackendServer server;

@@ -40,7 +40,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.FinanceState;
 
-/** Job 6: buying a fixed-term product from the wallet. */
+/** Buying a fixed-term product from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class BuyRegularTest {

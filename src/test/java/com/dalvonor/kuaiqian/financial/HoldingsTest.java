@@ -43,7 +43,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.FinanceState;
 
-/** Job 9: a product bought in the app shows among the holdings and the subscriptions. */
+/** A product bought in the app shows among the holdings and the subscriptions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class HoldingsTest {

@@ -45,7 +45,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.FinanceState;
 
-/** Job 7: investing in a product from its invest page, through the confirm page and the pay password. */
+/** Investing in a product from its invest page, through the confirm page and the pay password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class InvestTest {

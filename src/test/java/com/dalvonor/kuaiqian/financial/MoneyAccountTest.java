@@ -35,7 +35,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.FinanceState;
 
-/** Jobs 2-4: the money account's overview, and moving money in from the wallet and back out. */
+/** The money account's overview, and moving money in from the wallet and back out. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyAccountTest {
     private static final String CARD = "6222021234567890123";

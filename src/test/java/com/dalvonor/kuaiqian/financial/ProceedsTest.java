@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import server.BackendServer;
 import server.FinanceState;
 
-/** Job 5: the money account's earnings, in total and for the last week. */
+/** The money account's earnings, in total and for the last week. */
 @RunWith(RobolectricTestRunner.class)
 public class ProceedsTest {
     private BackendServer server;

@@ -35,7 +35,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.FinanceState;
 
-/** Job 8: a held product's detail, and whether it may be transferred. */
+/** A held product's detail, and whether it may be transferred. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     private BackendServer server;

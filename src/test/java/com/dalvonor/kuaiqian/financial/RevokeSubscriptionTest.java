@@ -32,7 +32,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.FinanceState;
 
-/** Job 10: revoking a subscription gives the money back to the wallet. */
+/** Revoking a subscription gives the money back to the wallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class RevokeSubscriptionTest {

@@ -21,7 +21,7 @@ import cn.sharesdk.onekeyshare.PlatformListFakeActivity;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 13: sharing a product on a platform; the server records the share. */
+/** Sharing a product on a platform; the server records the share. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private BackendServer server;

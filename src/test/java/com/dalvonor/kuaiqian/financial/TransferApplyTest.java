@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.FinanceState;
 
-/** Job 11: a held product's transfer application, from its page through the pay password to the finish page. */
+/** A held product's transfer application, from its page through the pay password to the finish page. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferApplyTest {
     private BackendServer server;

@@ -30,7 +30,7 @@ import server.BackendServer;
 import server.BackendState;
 import server.FinanceState;
 
-/** Job 11, its last step: withdrawing an open offer of a held product. */
+/** Withdrawing an open offer of a held product. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferCancelTest {
     private BackendServer server;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 10: binding an entity card from the card list, confirmed with the pay password. */
+/** Binding an entity card from the card list, confirmed with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingEntityCardTest {
     private static final String PAN = "8888000011113333";

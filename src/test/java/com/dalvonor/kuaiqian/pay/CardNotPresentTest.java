@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job 4: the card-not-present payment result. Nothing in the code opens it, so the test opens it
+ * The card-not-present payment result. Nothing in the code opens it, so the test opens it
  * with the paid order under "orderInfo", as a payment screen would.
  */
 @RunWith(RobolectricTestRunner.class)

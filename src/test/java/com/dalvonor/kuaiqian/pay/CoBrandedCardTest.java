@@ -38,7 +38,7 @@ import server.BackendServer;
 import server.BackendState;
 
 /**
- * Job 11: the co-branded card advert (share, apply link), the card screen and the application.
+ * The co-branded card advert (share, apply link), the card screen and the application.
  * The advert is opened from the life tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 8: coupon offers (opened from the life tab) by city and category, an offer's detail, and receiving it into my coupons. */
+/** Coupon offers (opened from the life tab) by city and category, an offer's detail, and receiving it into my coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponOffersTest {
     private BackendServer server;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 7: my coupons, a coupon's code and shops, and a redeemed coupon leaving the list. */
+/** My coupons, a coupon's code and shops, and a redeemed coupon leaving the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
     private BackendServer server;

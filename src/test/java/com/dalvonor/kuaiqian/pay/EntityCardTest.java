@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 10: the entity card list, and switching a card off from its detail with the pay password. */
+/** The entity card list, and switching a card off from its detail with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class EntityCardTest {
     private static final String PAN = "8888000011112222";

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import server.BackendServer;
 import server.BackendState;
 
-/** Jobs 75, 76, 78: the life tab's services, the movie tickets and the coupons' used tab, reached from it. */
+/** The life tab's services, the movie tickets and the coupons' used tab, reached from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class LifeTabTest {

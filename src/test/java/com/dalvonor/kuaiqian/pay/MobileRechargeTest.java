@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Jobs 5, 74: mobile top-up, from the number through the pay-password dialog (fromer 19) to the finish screen. */
+/** Mobile top-up, from the number through the pay-password dialog (fromer 19) to the finish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileRechargeTest {
     private BackendServer server;
@@ -105,7 +105,7 @@ public class MobileRechargeTest {
         assertTrue(done.isFinishing());
     }
 
-    /** Jobs 38 and 74: from top-up on the home page, a bound card picked on the card screen pays the order. */
+    /** From top-up on the home page, a bound card picked on the card screen pays the order. */
     @Test
     @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
     public void cardPickedFromTheHomePagesTopUpPaysTheOrder() {

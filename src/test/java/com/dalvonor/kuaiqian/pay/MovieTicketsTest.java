@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: a tapped movie-ticket push without a link opens the tickets, in two tabs. */
+/** A tapped movie-ticket push without a link opens the tickets, in two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieTicketsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 2: pay settings from the payment code screen, the default card and small payments without the pay password. */
+/** Pay settings from the payment code screen, the default card and small payments without the pay password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class PaySettingsTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 1: pay with the payment code, the merchant scans it, the user confirms with the pay password. */
+/** Pay with the payment code, the merchant scans it, the user confirms with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class QRCodePayTest {

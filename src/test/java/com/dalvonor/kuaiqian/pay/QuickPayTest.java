@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 3: quick pay (opened from the life tab), from the typed amount to the member request (M145) and its reply. */
+/** Quick pay (opened from the life tab), from the typed amount to the member request (M145) and its reply. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class QuickPayTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
-/** Jobs 1-3: set a gesture lock, unlock with it (five tries), turn it on and off. */
+/** Set a gesture lock, unlock with it (five tries), turn it on and off. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureLockTest {
     private static final String SETTING = "com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION";

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 9: confirm an operation (here the default payment, fromer 12) with the pay password; the wallet tests drive fromer 3/4/7/8. */
+/** Confirm an operation (here the default payment, fromer 12) with the pay password; the wallet tests drive fromer 3/4/7/8. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordConfirmTest {
     private BackendServer server;

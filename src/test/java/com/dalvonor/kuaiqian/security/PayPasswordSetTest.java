@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 8: set the pay password, entered twice. */
+/** Set the pay password, entered twice. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordSetTest {
     private BackendServer server;

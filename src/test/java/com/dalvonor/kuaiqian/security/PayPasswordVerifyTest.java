@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 10: verify the pay password. */
+/** Verify the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordVerifyTest {
     private BackendServer server;

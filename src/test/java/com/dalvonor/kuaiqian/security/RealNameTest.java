@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 6: real-name verification with a bank card. */
+/** Real-name verification with a bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
     private static final String CARD = "6222021234567890123";

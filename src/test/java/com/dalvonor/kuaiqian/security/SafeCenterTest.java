@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 4: the security center shows what is set and opens each setting. */
+/** The security center shows what is set and opens each setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeCenterTest {
     /** The flag is static and outlives a test; none is set at first here. */

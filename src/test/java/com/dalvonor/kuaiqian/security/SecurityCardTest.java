@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 7: pick one of the bound cards as the security card, confirmed by the pay password. */
+/** Pick one of the bound cards as the security card, confirmed by the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCardTest {
     private BackendServer server;

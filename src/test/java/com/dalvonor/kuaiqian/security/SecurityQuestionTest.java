@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 5: replace the security question (the current answer first), or create one (the answer twice). */
+/** Replace the security question (the current answer first), or create one (the answer twice). */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityQuestionTest {
     private BackendServer server;

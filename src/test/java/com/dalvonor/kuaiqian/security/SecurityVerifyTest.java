@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 5: with no security question yet, the user is verified (ID, pay password, SMS code) before setting one. */
+/** With no security question yet, the user is verified (ID, pay password, SMS code) before setting one. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityVerifyTest {
     private static final String ID = "110101199001011234";

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.BackendServer;
 
-/** Job 5: the balance screen shows what the stand-in holds for the user. */
+/** The balance screen shows what the stand-in holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
     private BackendServer server;

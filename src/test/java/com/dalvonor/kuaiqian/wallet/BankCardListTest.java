@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 3: the bound cards are listed; picking one, tapping unbind and typing the pay password unbinds it. */
+/** The bound cards are listed; picking one, tapping unbind and typing the pay password unbinds it. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardListTest {
     private BackendServer server;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 1: from the settings tab, card number, then the SMS code to the holder's phone, then the pay password binds it. */
+/** From the settings tab, card number, then the SMS code to the holder's phone, then the pay password binds it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class BindCardTest {

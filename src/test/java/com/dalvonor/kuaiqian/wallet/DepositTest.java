@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 6: recharge from a bound card; the SMS code confirms it and the balance rises. */
+/** Recharge from a bound card; the SMS code confirms it and the balance rises. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTest {
     private static final String PAN = "6222021234567890";

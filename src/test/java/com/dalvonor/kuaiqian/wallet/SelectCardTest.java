@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 4: the deposit screen's card row opens the bound cards; the one picked comes back to it. */
+/** The deposit screen's card row opens the bound cards; the one picked comes back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCardTest {
     private BackendServer server;

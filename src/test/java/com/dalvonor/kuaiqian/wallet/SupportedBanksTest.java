@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job 2: the binding screen's link lists the banks the stand-in supports, for the card type asked. */
+/** The binding screen's link lists the banks the stand-in supports, for the card type asked. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportedBanksTest {
     private BackendServer server;

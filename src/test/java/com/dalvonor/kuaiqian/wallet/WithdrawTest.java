@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
 
-/** Job 7: withdraw part of the balance to the bound card; more than the balance is refused. */
+/** Withdraw part of the balance to the bound card; more than the balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private BackendServer server;
