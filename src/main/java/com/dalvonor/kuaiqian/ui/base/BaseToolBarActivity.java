@@ -70,7 +70,7 @@ public abstract class BaseToolBarActivity extends BaseActivity {
 	/**
 	 * The back arrow of the toolbar lands here; screens that hand a result back override it.
 	 */
-	protected void onToolbarReady() {
+	protected void onToolbarBack() {
 		finish();
 	}
 	

@@ -21,6 +21,6 @@ final class ToolBarBackClickListener implements View.OnClickListener{
 
 	@Override
 	public final void onClick(View v) {
-		toolBarActivity.onToolbarReady();
+		toolBarActivity.onToolbarBack();
 	}
 }

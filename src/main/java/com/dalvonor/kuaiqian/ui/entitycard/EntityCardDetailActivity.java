@@ -161,7 +161,7 @@ public class EntityCardDetailActivity extends BaseToolBarActivity implements
     }
     
     @Override
-    protected final void onToolbarReady() {
+    protected final void onToolbarBack() {
     	finishWithResult();
     }
     
