@@ -509,8 +509,8 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
     }
 
     /**
-     * The static helpers cannot call super, so this instance method gives them the base class
-     * executeTask.
+     * The static helpers cannot call super, so this instance method gives them the base class's
+     * handleNetworkError, which shows the progress and sends the task.
      */
     private void superExecuteTask(BaseRequestTask task) {
         super.handleNetworkError(task);
