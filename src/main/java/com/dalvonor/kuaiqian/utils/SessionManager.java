@@ -60,7 +60,7 @@ public final class SessionManager {
                 PasswordRequest request = RequestBuilder.buildPasswordRequest(
                         UserSession.getInstance2().mobileNumber, refreshToken,
                         RsaCrypto.getPublicKeyBase64());
-                new RefreshTokenTask(request, new AccountCallback(mobileNumber, userInfo)).cancel();
+                new RefreshTokenTask(request, new AccountCallback(mobileNumber, userInfo)).sendOrCancel();
             }
         }
 

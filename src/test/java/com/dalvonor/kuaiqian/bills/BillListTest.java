@@ -57,7 +57,7 @@ public class BillListTest {
         recharge.amt = "5000";
         recharge.payPassword = "123456";
         Backend.Reply reply = new Backend.Reply();
-        new CardPaymentRequest(recharge, reply).cancel();
+        new CardPaymentRequest(recharge, reply).sendOrCancel();
         assertFalse(reply.await().failed);
 
         BillPageActivity activity = open("充值记录", 2);

@@ -70,7 +70,7 @@ public class InvestTest {
     /** What a product page hands on: the product's code and its detail reply (M139). */
     private static Intent product(String productCode) {
         Backend.Reply detail = new Backend.Reply();
-        new ProductDetailQuery(RequestBuilder.buildCommonRequest(UserSession.getInstance2(), productCode), detail).cancel();
+        new ProductDetailQuery(RequestBuilder.buildCommonRequest(UserSession.getInstance2(), productCode), detail).sendOrCancel();
         return new Intent().putExtra("productCode", productCode).putExtra("M139_RESPONSE",
                 (java.io.Serializable) detail.await().model);
     }

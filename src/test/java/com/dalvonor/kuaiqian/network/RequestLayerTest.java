@@ -45,21 +45,21 @@ public class RequestLayerTest {
     private void register(String password) {
         UserInfo user = UserSession.getInstance2();
         Backend.Reply sms = new Backend.Reply();
-        new SmsCodeRequest(RequestBuilder.buildVerifyRequest(user, "1", "0", ""), sms).cancel();
+        new SmsCodeRequest(RequestBuilder.buildVerifyRequest(user, "1", "0", ""), sms).sendOrCancel();
         sms.await();
         assertFalse("sms code refused: " + sms.code, sms.failed);
         String code = server.getSmsCode(PHONE);
         assertNotNull(code);
 
         Backend.Reply registered = new Backend.Reply();
-        new LoginRequest(RequestBuilder.buildSmsRequest(user, password, code, ((SubjectRecord) sms.model).subject, ""), registered).cancel();
+        new LoginRequest(RequestBuilder.buildSmsRequest(user, password, code, ((SubjectRecord) sms.model).subject, ""), registered).sendOrCancel();
         registered.await();
         assertFalse("register refused: " + registered.code, registered.failed);
     }
 
     private Backend.Reply logIn(String password) {
         Backend.Reply reply = new Backend.Reply();
-        new LoginTask(RequestBuilder.buildAppInfoRequest(PHONE, password), reply).cancel();
+        new LoginTask(RequestBuilder.buildAppInfoRequest(PHONE, password), reply).sendOrCancel();
         return reply.await();
     }
 

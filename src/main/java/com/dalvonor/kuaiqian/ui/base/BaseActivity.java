@@ -158,23 +158,24 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 	public final void handleNetworkError(BaseRequestTask module) {
 		if (!destroyed) {
 			showProgress(getString(R.string.client_network_error), false);
-			module.cancel();
+			module.sendOrCancel();
 		}
 	}
 
 	public final void handleRequestError(BaseRequestTask module, int resourceId, boolean cancelable) {
 		if (!destroyed) {
-			// A resourceId of zero or less cancels the request without showing anything.
+			// A resourceId of zero or less shows nothing; the task is still sent (or cancelled, if
+			// it was sent before).
 			if (resourceId > 0)
 				showProgress(getString(resourceId), cancelable);
-			module.cancel();
+			module.sendOrCancel();
 		}
 	}
 
 	public final void handleRequestMessage(BaseRequestTask module, String message) {
 		if (!destroyed) {
 			showProgress(message, false);
-			module.cancel();
+			module.sendOrCancel();
 		}
 	}
 

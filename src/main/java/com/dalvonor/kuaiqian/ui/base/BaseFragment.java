@@ -66,7 +66,7 @@ public abstract class BaseFragment extends Fragment
 		}
 		progressDialog.setMessage(getString(R.string.client_network_error));
 		progressDialog.show();
-		module.cancel();
+		module.sendOrCancel();
 	}
 
 	@Override

@@ -328,7 +328,7 @@ public class HomeActivityGroup extends ActivityGroup {
 
             HeartbeatMessage heartbeatMessage = RequestBuilder.buildSessionRequest(UserSession.getInstance2());
             // 获取提现中的押金列表
-            new WithdrawListRequest(heartbeatMessage, new HomeGroupNetworkCallback(this)).cancel();
+            new WithdrawListRequest(heartbeatMessage, new HomeGroupNetworkCallback(this)).sendOrCancel();
         }
         else {
             // 本地订单查询

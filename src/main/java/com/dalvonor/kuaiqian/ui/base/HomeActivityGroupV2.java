@@ -331,7 +331,7 @@ public class HomeActivityGroupV2 extends ActivityGroup {
 
             HeartbeatMessage heartbeatMessage = RequestBuilder.buildSessionRequest(UserSession.getInstance2());
             // 获取提现中的押金列表
-            new WithdrawListRequest(heartbeatMessage, new HomeGroupV2NetworkCallback(this)).cancel();
+            new WithdrawListRequest(heartbeatMessage, new HomeGroupV2NetworkCallback(this)).sendOrCancel();
         }
         else {
             // 本地订单查询

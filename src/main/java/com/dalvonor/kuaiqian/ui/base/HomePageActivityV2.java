@@ -337,14 +337,14 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 		products.businessType = "1";
 		products.status = "0";
 		bannerRequest = new AtpProductListTask(products, this);
-		bannerRequest.cancel();
+		bannerRequest.sendOrCancel();
 
 		UpdateRequest notices = RequestBuilder.buildUpdateRequest(user, "", "");
 		notices.status = user.profile.memberId;
 		notices.messageType = "";
 		notices.pageNo = "1";
 		noticeRequest = new MessageListRequest(notices, this);
-		noticeRequest.cancel();
+		noticeRequest.sendOrCancel();
 	}
 
 	@Override

@@ -377,7 +377,7 @@ public class WelcomeActivity extends BaseActivity {
                     .buildListRequest(resolution, null);
             imageRequest = new BannerTask(b, this);
 
-            imageRequest.cancel();
+            imageRequest.sendOrCancel();
         } else if (ListIsExist.size() > 0) {
 
             List<DynamicImageRecord> queryAll = DynamicImageDbManager.queryAllDynamicImages();
@@ -398,7 +398,7 @@ public class WelcomeActivity extends BaseActivity {
                     attachments);
             imageRequest = new BannerTask(b, this);
 
-            imageRequest.cancel();
+            imageRequest.sendOrCancel();
         }
 
         final String action = getIntent().getAction();

@@ -90,7 +90,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
     XListView listView;
     /**
      * While true, list loads are sent through handleNetworkError. The first onResponse sets it to
-     * false, and later list loads call cancel() on the new task instead.
+     * false, and later list loads call sendOrCancel() on the new task instead.
      */
     boolean firstLoad = true;
     private ViewFinder headerBar;
@@ -211,7 +211,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         if (firstLoad) {
             handleNetworkError(listRequest);
         } else {
-            listRequest.cancel();
+            listRequest.sendOrCancel();
         }
     }
 
@@ -257,7 +257,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
                     if (firstLoad) {
                         handleNetworkError(investRequest);
                     } else {
-                        investRequest.cancel();
+                        investRequest.sendOrCancel();
                     }
                     break;
                 case 1:
@@ -291,7 +291,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
             if (firstLoad) {
                 handleNetworkError(consumeRequest);
             } else {
-                consumeRequest.cancel();
+                consumeRequest.sendOrCancel();
             }
         } else if ("话费".equals(currentTab)) {
             tabGroup.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
             if (firstLoad) {
                 handleNetworkError(callFeeRequest);
             } else {
-                callFeeRequest.cancel();
+                callFeeRequest.sendOrCancel();
             }
         }
     }
@@ -345,7 +345,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         if (firstLoad) {
             handleNetworkError(recordRequest);
         } else {
-            recordRequest.cancel();
+            recordRequest.sendOrCancel();
         }
     }
 

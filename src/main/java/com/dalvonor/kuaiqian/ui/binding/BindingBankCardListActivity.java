@@ -232,7 +232,7 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
     protected void onDestroy() {
         super.onDestroy();
         if (cardListTask != null) {
-            cardListTask.cancel();
+            cardListTask.sendOrCancel();
         }
     }
 

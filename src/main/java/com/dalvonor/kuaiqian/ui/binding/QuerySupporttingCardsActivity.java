@@ -152,7 +152,7 @@ public class QuerySupporttingCardsActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         if (cardQueryRequest != null) {
-            cardQueryRequest.cancel();
+            cardQueryRequest.sendOrCancel();
         }
     }
 }

@@ -142,7 +142,7 @@ public class CitySelectActivity
     cancelRequest = new CancelRequest();
     cancelRequest.userMebCode = UserSession.getInstance2().profile.memberId;
     cancelRequest.businessType = String.valueOf(mode);
-    new CityListRequest(cancelRequest, this).cancel();
+    new CityListRequest(cancelRequest, this).sendOrCancel();
   }
 
   @Override

@@ -120,7 +120,7 @@ public class CouponActivityInfoDetailedActivity extends BaseActivity
       request.memberId = UserSession.getInstance2().profile.memberId;
       request.activityId = couponId;
       receiveTask = new CouponReceiveTask(request, this);
-      receiveTask.cancel();
+      receiveTask.sendOrCancel();
     }
   }
 

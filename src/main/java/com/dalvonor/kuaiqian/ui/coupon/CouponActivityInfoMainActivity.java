@@ -128,7 +128,7 @@ public class CouponActivityInfoMainActivity
     request.cityCode = cityCode;
     request.pageNo = String.valueOf(pageIndex);
     listTask = new CouponActivityListTask(request, this);
-    listTask.cancel();
+    listTask.sendOrCancel();
   }
 
   @Override

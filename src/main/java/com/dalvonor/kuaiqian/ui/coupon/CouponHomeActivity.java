@@ -76,7 +76,7 @@ public class CouponHomeActivity extends BaseTitleBarActivity {
     request.cityCode = cityCode;
     request.pageNo = "1";
     listTask = new CouponActivityListTask(request, this);
-    listTask.cancel();
+    listTask.sendOrCancel();
   }
 
   @Override

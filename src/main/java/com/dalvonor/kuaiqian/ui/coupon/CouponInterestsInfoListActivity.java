@@ -115,7 +115,7 @@ public class CouponInterestsInfoListActivity extends BaseTitleBarActivity implem
     // factor.
     CouponListParam param = RequestBuilder.buildPrepayRequest(userId, tabType, "" + (pageIndex * 5), null);
     listTask = new CouponListTask(param, this);
-    listTask.cancel();
+    listTask.sendOrCancel();
   }
 
   @Override

@@ -76,7 +76,7 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment {
 
     private void loadOrders(CreditOrderListModel orderModel) {
         orderService = new CreditOrderListRequest(orderModel, this);
-        orderService.cancel();
+        orderService.sendOrCancel();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class CreditOrderOverFragment extends CreditMoreRefreshLazyFragment {
 
     private void loadOrders(CreditOrderListModel orderModel) {
         orderService = new CreditOrderListRequest(orderModel, this);
-        orderService.cancel();
+        orderService.sendOrCancel();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
     private void applyOrderList(CreditOrderListModel newOrderModel)
     {
         orderRequest = new CreditOrderListRequest(newOrderModel, this);
-        orderRequest.cancel();
+        orderRequest.sendOrCancel();
     }
 
     @Override

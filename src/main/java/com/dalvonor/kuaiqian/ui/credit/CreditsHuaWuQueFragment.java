@@ -88,7 +88,7 @@ public class CreditsHuaWuQueFragment extends CreditsRefreshLazyFragment implemen
             initialLoad = false;
             handleNetworkError(queryRequest);
         } else {
-            queryRequest.cancel();
+            queryRequest.sendOrCancel();
         }
     }
 

@@ -299,7 +299,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
         }
         else
         {
-            orderRequest.cancel();
+            orderRequest.sendOrCancel();
         }
     }
 

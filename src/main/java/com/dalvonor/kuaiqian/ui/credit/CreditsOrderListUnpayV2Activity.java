@@ -257,7 +257,7 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements OnL
           if (firstLoad) {
               handleNetworkError(queryRequest);
           } else {
-              queryRequest.cancel();
+              queryRequest.sendOrCancel();
           }
       }
 

@@ -41,7 +41,7 @@ public class CreditsRepaymentHistoryActivity extends BaseActivity implements OnL
         if (firstLoad) {
             handleNetworkError(historyRequest);
         } else {
-            historyRequest.cancel();
+            historyRequest.sendOrCancel();
         }
     }
 

@@ -249,7 +249,7 @@ public class CreditCardBillMainActivity extends BaseToolBarActivity implements V
         // The new request replaces statusRequest. onResponse compares incoming models against this
         // field, so only the newest request is matched.
         statusRequest = new EmailListTask(message, CreditCardBillMainActivity.this);
-        statusRequest.cancel();
+        statusRequest.sendOrCancel();
     }
 
     /**
@@ -269,13 +269,13 @@ public class CreditCardBillMainActivity extends BaseToolBarActivity implements V
         message.text = cardId;
 
         summaryRequest = new CardBillMonthRequest(message, CreditCardBillMainActivity.this);
-        summaryRequest.cancel();
+        summaryRequest.sendOrCancel();
     }
 
     private void requestTotal() {
         RequestMessage message = MessageFactory.createToken(BankStyle.currentUserLabel());
         totalRequest = new CardBillPeriodRequest(message, CreditCardBillMainActivity.this);
-        totalRequest.cancel();
+        totalRequest.sendOrCancel();
     }
 
     @Override
@@ -542,7 +542,7 @@ public class CreditCardBillMainActivity extends BaseToolBarActivity implements V
         loadStatus();
         StatementMessage message = MessageFactory.createResponse(BankStyle.currentUserLabel(), null, null);
         configRequest = new CardListRequest(message, CreditCardBillMainActivity.this);
-        configRequest.cancel();
+        configRequest.sendOrCancel();
         requestBillList();
     }
 

@@ -73,7 +73,7 @@ public class CreditCardBillMonthTotalLineChartActivity extends BaseToolBarActivi
     protected void onDestroy() {
         super.onDestroy();
         if (lineRequest != null) {
-            lineRequest.cancel();
+            lineRequest.sendOrCancel();
         }
     }
 

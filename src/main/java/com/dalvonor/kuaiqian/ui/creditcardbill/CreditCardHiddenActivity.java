@@ -95,7 +95,7 @@ public class CreditCardHiddenActivity extends BaseToolBarActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (hiddenRequest != null) {
-            hiddenRequest.cancel();
+            hiddenRequest.sendOrCancel();
         }
     }
 }

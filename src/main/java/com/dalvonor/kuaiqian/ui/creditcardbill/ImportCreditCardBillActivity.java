@@ -305,10 +305,10 @@ public class ImportCreditCardBillActivity extends BaseToolBarActivity {
         super.onDestroy();
         stopAnimation();
         if (importRequest != null) {
-            importRequest.cancel();
+            importRequest.sendOrCancel();
         }
         if (importStatusRequest != null) {
-            importStatusRequest.cancel();
+            importStatusRequest.sendOrCancel();
         }
     }
 

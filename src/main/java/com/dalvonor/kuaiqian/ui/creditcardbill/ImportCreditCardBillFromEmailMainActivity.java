@@ -162,7 +162,7 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 		super.onDestroy();
 		// Any registration still pending is cancelled when the screen is destroyed.
 		if (request != null){
-			request.cancel();
+			request.sendOrCancel();
 		}
 	}
 

@@ -153,7 +153,7 @@ public class FaceVerifyMainActivity extends BaseActivity implements View.OnClick
 		request.idCardNo = idCardNo;
 		showDefaultProgress();
 		identityRequest = new IdentityVerifyRequest(request, this);
-		identityRequest.cancel();
+		identityRequest.sendOrCancel();
 	}
 
 	/** The ID-card photo step: the capture fragment over the back camera, its result panel hidden. */
@@ -271,7 +271,7 @@ public class FaceVerifyMainActivity extends BaseActivity implements View.OnClick
 		request.photo = Base64.encodeToString(facePhoto, Base64.NO_WRAP);
 		showDefaultProgress();
 		imageRequest = new IdentityImageRequest(request, this);
-		imageRequest.cancel();
+		imageRequest.sendOrCancel();
 	}
 
 	@Override
@@ -307,10 +307,10 @@ public class FaceVerifyMainActivity extends BaseActivity implements View.OnClick
 	@Override
 	protected void onDestroy() {
 		if (identityRequest != null) {
-			identityRequest.cancel();
+			identityRequest.sendOrCancel();
 		}
 		if (imageRequest != null) {
-			imageRequest.cancel();
+			imageRequest.sendOrCancel();
 		}
 		super.onDestroy();
 	}

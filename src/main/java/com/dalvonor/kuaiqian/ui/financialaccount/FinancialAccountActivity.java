@@ -389,11 +389,11 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			loadingDialog.dismiss();
 		DialogUtils.dismiss(agreementDialog);
 		if(accountInfoRequest != null)
-			accountInfoRequest.cancel();
+			accountInfoRequest.sendOrCancel();
 		if(transferCheckRequest != null)
-			transferCheckRequest.cancel();
+			transferCheckRequest.sendOrCancel();
 		if(pageInitRequest != null)
-			pageInitRequest.cancel();
+			pageInitRequest.sendOrCancel();
 	}
 	
 	@Override

@@ -378,7 +378,7 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
         super.onDestroy();
 
         if (detailRequest != null) {
-            detailRequest.cancel();
+            detailRequest.sendOrCancel();
         }
     }
 

@@ -101,7 +101,7 @@ public class FinancialRegularFinishedActivity extends BaseActivity implements Vi
         timeText.removeCallbacks(returnTask);
 
         if (request != null) {
-            request.cancel();
+            request.sendOrCancel();
         }
     }
 }

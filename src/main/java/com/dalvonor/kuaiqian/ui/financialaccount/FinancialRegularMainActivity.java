@@ -237,6 +237,6 @@ public class FinancialRegularMainActivity extends BaseActivity
         queryRequest = new FinancialBalanceTask(request, this);
         // Cleared so the total waits for a fresh balance reply.
         mainLoaded = false;
-        queryRequest.cancel();
+        queryRequest.sendOrCancel();
     }
 }

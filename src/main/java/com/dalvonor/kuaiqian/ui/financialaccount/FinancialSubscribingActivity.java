@@ -83,7 +83,7 @@ public class FinancialSubscribingActivity extends BaseActivity implements AppBar
         if (firstLoad) {
             handleNetworkError(holdingsRequest);
         } else {
-            holdingsRequest.cancel();
+            holdingsRequest.sendOrCancel();
         }
     }
 

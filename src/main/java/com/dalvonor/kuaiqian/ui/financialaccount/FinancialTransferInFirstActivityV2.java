@@ -439,7 +439,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
         // Requires accountInfo.profile to be non-null.
         TextMessage balanceMessage = RequestBuilder.buildAddressRequest(accountInfo.profile.account);
         balanceRequest = new AccountBalanceRequest(balanceMessage, this);
-        balanceRequest.cancel();
+        balanceRequest.sendOrCancel();
 
     }
 

@@ -152,7 +152,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
         // button and tip in onFailure.
         BillQueryModel check = RequestBuilder.buildResendRequest(UserSession.getInstance2(), originalProductCode);
         this.queryLimitRequest = new BillQueryRequest(check, this);
-        queryLimitRequest.cancel();
+        queryLimitRequest.sendOrCancel();
 
         CommonRequest productRequest = RequestBuilder.buildCommonRequest(UserSession.getInstance2(), originalProductCode);
         // The product detail reply fills financialRecord and record139. The confirm button returns
@@ -178,7 +178,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
         // query starts only after the card is known or known to be missing.
         BankCardQueryModel model = RequestBuilder.buildGuestRequest(UserSession.getInstance2());
         bankCardQueryRequest = new BankCardQueryRequest(model, this);
-        bankCardQueryRequest.cancel();
+        bankCardQueryRequest.sendOrCancel();
     }
 
     @Override

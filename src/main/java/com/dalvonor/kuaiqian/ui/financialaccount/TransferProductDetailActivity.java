@@ -73,7 +73,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
     private void refresh() {
         BankCardQueryModel accountInfoQueryRequest = RequestBuilder.buildGuestRequest(UserSession.getInstance2());
         queryRequest = new BankCardQueryRequest(accountInfoQueryRequest, this);
-        queryRequest.cancel();
+        queryRequest.sendOrCancel();
     }
 
     /**
@@ -85,7 +85,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
         StatusQueryModel statusQueryRequest = RequestBuilder.buildStatusQueryRequest(UserSession.getInstance2().userInfo.userId,
                 record139.account.atpProdCode, StatusQueryModel.QUERY_TYPE);
         query = new ProductStatusQuery(statusQueryRequest, this);
-        query.cancel();
+        query.sendOrCancel();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
             // 先查询产品详情，再查询转让状态
             CommonRequest commonRequest = RequestBuilder.buildCommonRequest(UserSession.getInstance2(), financialRecord.productCode);
             limitRequest = new ProductDetailQuery(commonRequest, this);
-            limitRequest.cancel();
+            limitRequest.sendOrCancel();
         }
     }
 

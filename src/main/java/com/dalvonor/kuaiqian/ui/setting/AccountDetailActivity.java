@@ -70,7 +70,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         // dereferenced, so it must be set.
         if (!AppConfig.faceVerified && account != null) {
             final StatusMessage request = RequestBuilder.buildSimpleRequest(account.profile.token);
-            new AccountInfoRequest(request, this).cancel();
+            new AccountInfoRequest(request, this).sendOrCancel();
         }
     }
 
@@ -131,7 +131,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         if (AppConfig.debugMode) {
             final PaymentNotice request = RequestBuilder.buildSimpleTokenRequest(account.profile.token);
             certificateRequest = new MerchantStatusRequest(request, this);
-            certificateRequest.cancel();
+            certificateRequest.sendOrCancel();
         }
     }
 

@@ -113,7 +113,7 @@ public class WithdrawFirstActivityV2 extends BaseActivity implements View.OnClic
         this.withdrawRequest = new BankCardListRequest(countMessage, this);
         // The old messages are cleared so the card list response starts from an empty list.
         this.account.messages.clear();
-        this.withdrawRequest.cancel();
+        this.withdrawRequest.sendOrCancel();
     }
 
     @Override

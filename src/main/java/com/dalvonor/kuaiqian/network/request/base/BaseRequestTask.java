@@ -170,7 +170,7 @@ public abstract class BaseRequestTask {
      * hold (for example in onDestroy) to drop it: a task that was already sent is cancelled
      * instead, so its reply is never delivered.
      */
-    public final void cancel() {
+    public final void sendOrCancel() {
         if (sent) {
             if (listener != null) {
                 listener.cancel();
@@ -181,10 +181,10 @@ public abstract class BaseRequestTask {
     }
 
     /**
-     * Same as {@link #cancel()}: sends a new task, cancels one already sent.
+     * Same as {@link #sendOrCancel()}: sends a new task, cancels one already sent.
      */
     public final void execute() {
-        cancel();
+        sendOrCancel();
     }
 
     /**

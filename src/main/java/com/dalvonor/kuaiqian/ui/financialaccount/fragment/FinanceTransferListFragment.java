@@ -181,7 +181,7 @@ public class FinanceTransferListFragment extends RefreshLazyFragment implements 
     public void onDestroy() {
         super.onDestroy();
         if (transferService != null)
-            transferService.cancel();
+            transferService.sendOrCancel();
     }
 
 }

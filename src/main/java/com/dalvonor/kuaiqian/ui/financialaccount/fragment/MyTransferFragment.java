@@ -119,7 +119,7 @@ public class MyTransferFragment extends LazyFragment {
 	public void onDestroy() {
 		super.onDestroy();
 		if (transferRequest != null) {
-			transferRequest.cancel();
+			transferRequest.sendOrCancel();
 		}
 	}
 

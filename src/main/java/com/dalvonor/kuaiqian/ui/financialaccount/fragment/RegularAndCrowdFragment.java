@@ -182,8 +182,8 @@ public class RegularAndCrowdFragment extends RefreshLazyFragment implements
 	public void onDestroy() {
 		super.onDestroy();
 		if (productRequest != null)
-			productRequest.cancel();
+			productRequest.sendOrCancel();
 		if (detailRequest != null)
-			detailRequest.cancel();
+			detailRequest.sendOrCancel();
 	}
 }

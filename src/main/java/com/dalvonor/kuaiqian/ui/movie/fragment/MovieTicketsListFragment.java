@@ -103,6 +103,6 @@ public class MovieTicketsListFragment extends RefreshLazyFragment {
         CouponListParam param = RequestBuilder.buildPrepayRequest(UserSession.getInstance2().userInfo.userId,
                 status, "0", null);
         listTask = new CouponListTask(param, this);
-        listTask.cancel();
+        listTask.sendOrCancel();
     }
 }

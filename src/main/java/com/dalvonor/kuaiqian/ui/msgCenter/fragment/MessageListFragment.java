@@ -130,7 +130,7 @@ public class MessageListFragment extends RefreshLazyFragment {
         request.messageType = "";
         request.pageNo = String.valueOf(pageIndex);
         messageApi = new MessageListRequest(request, this);
-        messageApi.cancel();
+        messageApi.sendOrCancel();
     }
 
     /**

@@ -189,7 +189,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 				AuthCodeRequest request = RequestBuilder
 						.buildBankCodeRequest(userInfo.profile.accountId);
 				queryRequest = new AuthCodeQuery(request, this);
-				queryRequest.cancel();
+				queryRequest.sendOrCancel();
 			}
 		}
 	}
@@ -202,7 +202,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 		// false means a status query is outstanding; both onResponse overloads set it back to true
 		// when a reply arrives.
 		payResultRequest.enabled = false;
-		payResultRequest.cancel();
+		payResultRequest.sendOrCancel();
 	}
 
 	/**
