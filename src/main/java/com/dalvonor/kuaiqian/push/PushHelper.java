@@ -52,7 +52,7 @@ public class PushHelper
         Notification notification = new Notification.Builder(context)
                 .setContentTitle(title)
                 .setContentText(bundle.getString("message"))
-                .setSmallIcon(2130837833)
+                .setSmallIcon(R.drawable.notify_withdraw_icon)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .build();

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.utils;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.database.UserDao;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserInfo2;
@@ -68,7 +69,7 @@ public final class SessionManager {
 
     public static void notifyLoginRequired() {
 
-        String message = IApplication.getInstance().getString(2131165822);
+        String message = IApplication.getInstance().getString(R.string.login_invalid);
         NameValuePair event = new NameValuePair("R57", message);
         EventBus.getDefault().post(event);
 

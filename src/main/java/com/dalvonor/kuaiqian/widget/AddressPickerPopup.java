@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.withdraw.CitySelectionActivity;
 import com.edog.ELibrary;
 
@@ -46,16 +47,16 @@ public final class AddressPickerPopup
   
   public AddressPickerPopup(Context context, Map addressMap)
   {
-    this.contentView = LayoutInflater.from(context).inflate(2130903419, null);
+    this.contentView = LayoutInflater.from(context).inflate(R.layout.view_province_city_wheel, null);
     setContentView(this.contentView);
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height taken from the content.
     setWidth(-1);
     setHeight(-2);
     this.addressMap = addressMap;
     this.context = context;
-    this.provinceWheel = ((AbstractWheel)this.contentView.findViewById(2131625183));
-    this.cityWheel = ((AbstractWheel)this.contentView.findViewById(2131625184));
-    this.confirmButton = ((Button)this.contentView.findViewById(2131625906));
+    this.provinceWheel = ((AbstractWheel)this.contentView.findViewById(R.id.province));
+    this.cityWheel = ((AbstractWheel)this.contentView.findViewById(R.id.city));
+    this.confirmButton = ((Button)this.contentView.findViewById(R.id.btn_select_ok));
     // provinceKeys is null on a new instance, so the list is always created here and the clear has
     // nothing to remove.
     if (this.provinceKeys == null) {
@@ -77,7 +78,7 @@ public final class AddressPickerPopup
     setFocusable(false);
     setOutsideTouchable(true);
     setTouchInterceptor(new AddressPickerTouchListener(this));
-    setAnimationStyle(2131296609);
+    setAnimationStyle(R.style.popup_wheel_animation);
   }
   
   /** The city wheel follows the province under the province wheel. */

@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.widget;
 import android.content.Context;
 
 import com.edog.ELibrary;
+import com.dalvonor.kuaiqian.R;
 
 /**
  * Uses the same item layout as ProvinceWheelAdapter. AddressPickerPopup's constructor does not
@@ -15,7 +16,7 @@ final class AddressWheelAdapter
   
   protected AddressWheelAdapter(AddressPickerPopup popup, Context context)
   {
-    super(context, 2130903420);
+    super(context, R.layout.view_province_city_wheel_text);
     this.popup = popup;
     b();
   }

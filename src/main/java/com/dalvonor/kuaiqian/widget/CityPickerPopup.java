@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.PayResult;
 import com.edog.ELibrary;
 
@@ -44,18 +45,18 @@ public final class CityPickerPopup
   
   public CityPickerPopup(Context context, Map addressMap)
   {
-    this.contentView = LayoutInflater.from(context).inflate(2130903421, null);
+    this.contentView = LayoutInflater.from(context).inflate(R.layout.view_province_city_wheel_v2, null);
     setContentView(this.contentView);
     setWidth(-1);
     setHeight(-2);
     this.addressMap = addressMap;
     this.context = context;
-    this.provinceWheel = ((AbstractWheel)this.contentView.findViewById(2131625183));
-    this.cityWheel = ((AbstractWheel)this.contentView.findViewById(2131625184));
-    this.confirmButton = ((Button)this.contentView.findViewById(2131625906));
+    this.provinceWheel = ((AbstractWheel)this.contentView.findViewById(R.id.province));
+    this.cityWheel = ((AbstractWheel)this.contentView.findViewById(R.id.city));
+    this.confirmButton = ((Button)this.contentView.findViewById(R.id.btn_select_ok));
     // Cancel and confirm both use this popup as their click listener, so onClick has to tell the
     // two views apart.
-    this.cancelButton = ((Button)this.contentView.findViewById(2131625905));
+    this.cancelButton = ((Button)this.contentView.findViewById(R.id.btn_select_cancel));
     // A new instance has provinceKeys null, so the list is always created before the keys are
     // copied in.
     if (this.provinceKeys == null) {
@@ -78,7 +79,7 @@ public final class CityPickerPopup
     setFocusable(false);
     setOutsideTouchable(true);
     setTouchInterceptor(new CityPickerTouchListener(this));
-    setAnimationStyle(2131296609);
+    setAnimationStyle(R.style.popup_wheel_animation);
   }
   
   /** The city wheel follows the province under the province wheel. */

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.utils.DisplayUtils;
 
 import lib.viewpagerindicator.PageIndicator;
@@ -31,7 +32,7 @@ public class FinanceTabPage extends HorizontalScrollView implements PageIndicato
 
         setHorizontalScrollBarEnabled(false);
 
-        tabContainer = new lib.viewpagerindicator.d(context, 2130772353);
+        tabContainer = new lib.viewpagerindicator.d(context, R.attr.autoCompleteTextViewStyle);
         tabContainer.setBackgroundColor(Color.WHITE);
         addView(tabContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }

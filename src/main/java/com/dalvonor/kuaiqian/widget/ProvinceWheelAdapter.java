@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.widget;
 import android.content.Context;
 
 import com.edog.ELibrary;
+import com.dalvonor.kuaiqian.R;
 
 /**
  * Adapter that AddressPickerPopup installs on its province wheel. It keeps the popup it was
@@ -15,7 +16,7 @@ final class ProvinceWheelAdapter
   
   protected ProvinceWheelAdapter(AddressPickerPopup popup, Context context)
   {
-    super(context, 2130903420);
+    super(context, R.layout.view_province_city_wheel_text);
     this.popup = popup;
     b();
   }

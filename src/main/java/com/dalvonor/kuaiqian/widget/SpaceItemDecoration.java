@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.edog.ELibrary;
+import com.dalvonor.kuaiqian.R;
 
 /**
  * RecyclerView item decoration whose spacing is read once, in pixels, when it is constructed.
@@ -19,7 +20,7 @@ public final class SpaceItemDecoration
   public SpaceItemDecoration(Context context)
   {
     // getDimensionPixelOffset truncates to whole pixels, e.g. 7.5px becomes 7.
-    this.spacing = context.getResources().getDimensionPixelOffset(2131230821);
+    this.spacing = context.getResources().getDimensionPixelOffset(R.dimen.mtrl_btn_text_btn_padding_right);
   }
   
   static

@@ -190,7 +190,7 @@ public class HomeActivityGroup extends ActivityGroup {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903143);
+        setContentView(R.layout.activity_group_home);
 
         // Only the exact value "PATTERN_LOCK" marks a start from the pattern lock; a missing extra
         // counts as false.
@@ -369,7 +369,7 @@ public class HomeActivityGroup extends ActivityGroup {
         // with setLatestEventInfo. Both paths auto-cancel on tap, but only the older one adds
         // lights and all defaults; the newer one uses only the default sound.
         if (Build.VERSION.SDK_INT < 16) {
-            this.notification = new Notification(2130837833, "提现通知", when);
+            this.notification = new Notification(R.drawable.notify_withdraw_icon, "提现通知", when);
             this.notification.setLatestEventInfo(this, title, text, contentIntent);
             // 使用全部默认效果
             this.notification.defaults = Notification.DEFAULT_ALL;
@@ -383,7 +383,7 @@ public class HomeActivityGroup extends ActivityGroup {
                     .setContentTitle(title)
                     .setContentText(text)
                     .setContentIntent(contentIntent)
-                    .setSmallIcon(2130837833)
+                    .setSmallIcon(R.drawable.notify_withdraw_icon)
                     .setWhen(when)
                     .setAutoCancel(true)
                     .build();
@@ -512,7 +512,7 @@ public class HomeActivityGroup extends ActivityGroup {
             progressDialog.setCancelable(false);
         }
 
-        progressDialog.setMessage(getString(2131165281));
+        progressDialog.setMessage(getString(R.string.app_updating));
         progressDialog.show();
     }
 

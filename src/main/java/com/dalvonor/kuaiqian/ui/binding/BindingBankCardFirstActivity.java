@@ -310,7 +310,7 @@ public class BindingBankCardFirstActivity extends BaseActivity implements View.O
                 orderInfo.orderCode = AppConfig.defaultOrderCode;
                 switch (fromer) {
                     case 5:
-                        titleText.setText(getString(2131166284));
+                        titleText.setText(getString(R.string.title_financial_in));
                         break;
 
                     case 6:

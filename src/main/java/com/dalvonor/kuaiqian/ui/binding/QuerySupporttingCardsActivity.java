@@ -50,9 +50,9 @@ public class QuerySupporttingCardsActivity extends BaseActivity
             CardListPage debitPage = new CardListPage(this, "2");
             CardTabItem creditItem = new CardTabItem();
             CardTabItem debitItem = new CardTabItem();
-            creditItem.title = this.getString(2131165446);
+            creditItem.title = this.getString(R.string.credit_card);
             creditItem.content = creditPage;
-            debitItem.title = this.getString(2131165528);
+            debitItem.title = this.getString(R.string.debit_card);
             debitItem.content = debitPage;
             if ("1".equals(this.cardType)) {
                 this.cardTypeItems.add(creditItem);

@@ -76,17 +76,17 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
         TextView titleTextView = (TextView) findViewById(R.id.txt_signUp_title);
         // Any source not listed here keeps the title set in the layout.
         if (source == 7) {
-            titleTextView.setText(getString(2131166317));
+            titleTextView.setText(getString(R.string.title_select_bank_card));
         } else if (source == 11) {
             titleTextView.setText("选择转出至信用卡");
         } else if (source == 6) {
-            titleTextView.setText(getString(2131166317));
+            titleTextView.setText(getString(R.string.title_select_bank_card));
         } else if (source == 5) {
-            titleTextView.setText(getString(2131166318));
+            titleTextView.setText(getString(R.string.title_select_pay_bank_card));
         } else if (source == 8 || source == 13) {
-            titleTextView.setText(getString(2131166280));
+            titleTextView.setText(getString(R.string.title_deposit_channel_type));
         } else if (source == 19) {
-            titleTextView.setText(getString(2131166318));
+            titleTextView.setText(getString(R.string.title_select_pay_bank_card));
         }
         findViewById(R.id.ll_help_signUp).setVisibility(View.GONE);
         backButton = (Button) findViewById(R.id.btn_signUp_back);
@@ -144,11 +144,11 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
         addCardEntry = findViewById(R.id.rl_unionpay_add_card);
         hintView = (TextView) findViewById(R.id.tv_unionpay_add_tip);
         if (source == 11) {
-            hintView.setText(getString(2131165486));
+            hintView.setText(getString(R.string.creditcard_main_add_card));
         } else if (source == 19) {
-            hintView.setText(getString(2131165255));
+            hintView.setText(getString(R.string.add_bank_card));
         } else {
-            hintView.setText(getString(2131165483));
+            hintView.setText(getString(R.string.creditcard_dialog_add_card));
         }
         // Once account or 快利来 is already chosen, the card list and the add-card entry are hidden.
         if (accountMode || demandMode) {
@@ -327,13 +327,13 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
                 .buildRealNameRequest(userInfo);
         cardListRequest = new StatusQueryTask(cancelRequestMessage, this);
         handleRequestMessage(cardListRequest,
-                getString(2131166077));
+                getString(R.string.request_data));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903184);
+        setContentView(R.layout.activity_select_or_add_bank_card);
         // Order matters: reload() fills the fields, init() finds the views and setupViews()
         // attaches listeners to them.
         reload();
@@ -374,7 +374,7 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
                 .buildDefaultQueryRequest(userInfo);
         balanceRequest = new BankCardListRequest(cardMessage, this);
         handleRequestMessage(balanceRequest,
-                getString(2131166077));
+                getString(R.string.request_data));
         if (source == 13) {
             refresh();
         }

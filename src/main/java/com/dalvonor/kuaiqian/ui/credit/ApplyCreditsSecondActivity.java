@@ -100,7 +100,7 @@ public class ApplyCreditsSecondActivity extends BaseActivity implements OnClickL
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
         // The same dimension is applied as the left and right margin only.
-        int margin = (int) activity.getResources().getDimension(2131230838);
+        int margin = (int) activity.getResources().getDimension(R.dimen.mtrl_textinput_box_corner_radius_medium);
         params.setMargins(margin, 0, margin, 0);
     }
 

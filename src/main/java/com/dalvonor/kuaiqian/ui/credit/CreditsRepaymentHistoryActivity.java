@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.AddressInfo;
 import com.dalvonor.kuaiqian.model.request.RateRequest;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
@@ -140,17 +141,17 @@ public class CreditsRepaymentHistoryActivity extends BaseActivity implements OnL
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2130903112);
+        setContentView(R.layout.activity_credits_repayment_history);
         init();
-        titleBar.findTextView(2131624119, "还款历史");
-        titleBar.onClick(2131624117, new RepaymentHistoryClickListener(this));
+        titleBar.findTextView(R.id.tv_title_bar_title, "还款历史");
+        titleBar.onClick(R.id.iv_title_bar_left, new RepaymentHistoryClickListener(this));
         historyAdapter = new RepaymentHistoryAdapter(this, this);
-        listView = (XListView) titleBar.findView(2131624126);
+        listView = (XListView) titleBar.findView(R.id.lv_bill_info_list);
         listView.setPullRefreshEnable(true);
         listView.setPullLoadEnable(false);
         listView.setAdapter(historyAdapter);
         listView.setXListViewListener(this);
-        emptyView =(LinearLayout) titleBar.findView(2131624127);
+        emptyView =(LinearLayout) titleBar.findView(R.id.ll_billpageTip);
         // Runs last because onRefresh uses listView and historyAdapter, which are assigned above.
         onRefresh();
     }

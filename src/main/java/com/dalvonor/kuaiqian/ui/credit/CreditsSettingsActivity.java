@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.request.AgreementRequest;
 import com.dalvonor.kuaiqian.model.request.PayTypeQueryModel;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
@@ -43,7 +44,7 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
      */
     private void redirectToLock(String content) {
         if (LoginValidator.isEmpty(content)) {
-            this.statusText.setText(getString(2131166146));
+            this.statusText.setText(getString(R.string.select_repayment_bank_card));
         } else {
             this.statusText.setText(content);
         }
@@ -60,13 +61,13 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
 
     @Override
     public final void init() {
-        activityHelper.findView(2131624141).setVisibility(View.GONE);
-        backButton = (Button) activityHelper.findView(2131624139);
-        titleText = (TextView) activityHelper.findView(2131624140);
-        bankChoiceLayout = (RelativeLayout) activityHelper.findView(2131624430);
-        autoRepayToggle = (ToggleButton) activityHelper.findView(2131624429);
-        statusText = (TextView) activityHelper.findView(2131624432);
-        agreementText = (TextView) activityHelper.findView(2131624396);
+        activityHelper.findView(R.id.rightButtonId).setVisibility(View.GONE);
+        backButton = (Button) activityHelper.findView(R.id.leftButtonId);
+        titleText = (TextView) activityHelper.findView(R.id.centerTitleId);
+        bankChoiceLayout = (RelativeLayout) activityHelper.findView(R.id.rl_repayment_card);
+        autoRepayToggle = (ToggleButton) activityHelper.findView(R.id.show_orbit_switch_btn);
+        statusText = (TextView) activityHelper.findView(R.id.repayment_card);
+        agreementText = (TextView) activityHelper.findView(R.id.tv_auto_repayment);
     }
 
     @Override
@@ -96,8 +97,8 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
         bankChoiceLayout.setOnClickListener(this);
         autoRepayToggle.setOnCheckedChangeListener(this);
         CommonUtils.setStyledText(this, agreementText,
-                getString(2131165831),
-                getString(2131165259),
+                getString(R.string.look_over_agreement),
+                getString(R.string.agreement_auto_repayment_label),
                 "https://www.payments.example/mobsup/xy/agreement/withholdAuthorization.html");
     }
 
@@ -124,7 +125,7 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
     @Override
     public void onCheckedChanged(CompoundButton toggleButton, boolean isEnable) {
         switch (toggleButton.getId()) {
-            case 2131624429:
+            case R.id.show_orbit_switch_btn:
                 // Enabling sends a request only when settings are loaded, the flag is "N", and
                 // bank card and repayment info are both non-empty. Otherwise the bank row is only
                 // made visible (0 is View.VISIBLE).
@@ -163,10 +164,10 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131624139:
+            case R.id.leftButtonId:
                 finish();
                 return;
-            case 2131624430:
+            case R.id.rl_repayment_card:
                 Intent states = new Intent(this, CreditOrderRepayBankChoice.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "creditSetting");
@@ -187,7 +188,7 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903113);
+        setContentView(R.layout.activity_credits_settings);
         init();
         setupViews();
         reload();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.ViewPagerAdapter;
 import com.dalvonor.kuaiqian.utils.AppLogger;
@@ -29,15 +30,15 @@ public class MainCreditOrderListV2Activity extends BaseToolBarActivity implement
         AppLogger.error("My name's: " + TAG);
         super.init();
 
-        titleText = (TextView) findViewById(2131624140);
-        backButton = (Button) findViewById(2131624139);
-        rightButton = (Button) findViewById(2131624141);
+        titleText = (TextView) findViewById(R.id.centerTitleId);
+        backButton = (Button) findViewById(R.id.leftButtonId);
+        rightButton = (Button) findViewById(R.id.rightButtonId);
         // Only the back button is wired. The right button is hidden.
         rightButton.setVisibility(View.GONE);
-        titleText.setText(2131165961);
+        titleText.setText(R.string.pending_all_order);
 
-        tabLayout = (TabLayout) findViewById(2131624426);
-        viewPager = (ViewPager) findViewById(2131624427);
+        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
 
         // Fragments are added in tab order. The unpaid fragment sets tabController, while the
@@ -69,13 +70,13 @@ public class MainCreditOrderListV2Activity extends BaseToolBarActivity implement
 
     @Override
     protected final int getLayoutId() {
-        return 2130903156;
+        return R.layout.activity_main_credit_order_list_v2;
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131624139:
+            case R.id.leftButtonId:
                 this.finish();
                 break;
             default:

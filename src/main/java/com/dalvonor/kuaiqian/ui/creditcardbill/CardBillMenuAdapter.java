@@ -22,10 +22,10 @@ final class CardBillMenuAdapter extends BaseAdapter {
     public CardBillMenuAdapter(CreditCardBillDetailMenuActivity creditCardBillDetailMenuActivity) {
         this.activity = creditCardBillDetailMenuActivity;
         // The four labels are added in this order, and that order fixes each label's list index.
-        this.menuItems.add(creditCardBillDetailMenuActivity.getString(2131165307));
-        this.menuItems.add(creditCardBillDetailMenuActivity.getString(2131165304));
-        this.menuItems.add(creditCardBillDetailMenuActivity.getString(2131165306));
-        this.menuItems.add(creditCardBillDetailMenuActivity.getString(2131165305));
+        this.menuItems.add(creditCardBillDetailMenuActivity.getString(R.string.bill_menu_refresh_bill));
+        this.menuItems.add(creditCardBillDetailMenuActivity.getString(R.string.bill_menu_delete_bill));
+        this.menuItems.add(creditCardBillDetailMenuActivity.getString(R.string.bill_menu_hide_card));
+        this.menuItems.add(creditCardBillDetailMenuActivity.getString(R.string.bill_menu_delete_card));
     }
 
     @Override

@@ -72,18 +72,18 @@ public class CreditCardAssistantActivity extends BaseToolBarActivity {
         // explicitly before returning. bankCode must be non-null, because it is lower-cased with
         // Locale.US so the image name does not depend on the device language. An empty cardSuffix
         // still leaves the two separating spaces after the bank name.
-        View view = LayoutInflater.from(context).inflate(2130903410, null);
-        ((LinearLayout) view.findViewById(2131625826))
+        View view = LayoutInflater.from(context).inflate(R.layout.view_credit_card_assistant_recommend, null);
+        ((LinearLayout) view.findViewById(R.id.ll_bank_info_credit_card_assistant_recommend))
                 .setBackgroundResource(BankStyle.bankColorRes(info.bankCode));
-        ((ImageView) view.findViewById(2131625827))
+        ((ImageView) view.findViewById(R.id.img_bank_icon_credit_card_assistant_recommend))
                 .setImageBitmap(AssetBitmapLoader.loadAssetBitmap(context,
                         AppConfig.imagePath + "bank_" + info.bankCode.toLowerCase(Locale.US)));
-        ((TextView) view.findViewById(2131625828))
+        ((TextView) view.findViewById(R.id.tv_bank_name_credit_card_assistant_recommend))
                 .setText(new StringBuilder().append(info.bankName).append("  ")
                         .append(LoginValidator.isEmpty(info.cardSuffix) ? "" : info.cardSuffix).toString());
-        ((TextView) view.findViewById(2131625829))
-                .setText(activity.getString(2131165525, MoneyUtil.format(info.amount)));
-        ((TextView) view.findViewById(2131625830)).setText(info.remark);
+        ((TextView) view.findViewById(R.id.tv_deadLine_repay_credit_card_assistant_recommend))
+                .setText(activity.getString(R.string.deadline_repay_credit_card, MoneyUtil.format(info.amount)));
+        ((TextView) view.findViewById(R.id.tv_left_repay_days_credit_card_assistant_recommend)).setText(info.remark);
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         return view;

@@ -94,20 +94,20 @@ public class CreditCardBillMainActivity extends BaseToolBarActivity implements V
         // Only positions 0 and 1 fill in text and image. Any other position returns the inflated
         // page with nothing set, because title stays null.
         String content = null;
-        View view = LayoutInflater.from(context).inflate(2130903412, null);
-        TextView titleView = (TextView) view.findViewById(2131625834);
-        TextView contentView = (TextView) view.findViewById(2131625835);
-        ImageView imageView = (ImageView) view.findViewById(2131625836);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_credit_card_main_without_bill_hint_page, null);
+        TextView titleView = (TextView) view.findViewById(R.id.tv_credit_card_bill_main_tip1);
+        TextView contentView = (TextView) view.findViewById(R.id.tv_credit_card_bill_main_tip2);
+        ImageView imageView = (ImageView) view.findViewById(R.id.img_without_bill_hint_image);
         int imageRes = 0;
         String title;
         if (position == 0) {
-            title = activity.getString(2131165447);
-            content = activity.getString(2131165448);
-            imageRes = 2130837990;
+            title = activity.getString(R.string.credit_card_bill_main_tip_page1_item_1);
+            content = activity.getString(R.string.credit_card_bill_main_tip_page1_item_2);
+            imageRes = R.drawable.credit_card_bill_guide_page1;
         } else if (position == 1) {
-            title = activity.getString(2131165449);
-            content = activity.getString(2131165450);
-            imageRes = 2130837991;
+            title = activity.getString(R.string.credit_card_bill_main_tip_page2_item_1);
+            content = activity.getString(R.string.credit_card_bill_main_tip_page2_item_2);
+            imageRes = R.drawable.credit_card_bill_guide_page2;
         } else {
             title = null;
         }

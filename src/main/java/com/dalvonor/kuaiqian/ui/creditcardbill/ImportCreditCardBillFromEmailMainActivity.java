@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.message.lookup.BatchMessage;
@@ -111,15 +112,15 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 	@Override
 	public final void init() {
 		super.init();
-		helpLinkView = (TextView) findViewById(2131624333);
+		helpLinkView = (TextView) findViewById(R.id.import_bill_support_bank);
 		if (title != null) {
 			setToolbarTitle(title);
 		} else {
-			setSubtitleRes(2131166291);
+			setSubtitleRes(R.string.title_import_bill_from_email);
 		}
 		setToolbarMode(1);
-		emailInput = (EditText) findViewById(2131624336);
-		emailText = (TextView) findViewById(2131624338);
+		emailInput = (EditText) findViewById(R.id.edit_name_import_bill_from_email);
+		emailText = (TextView) findViewById(R.id.tv_email_mng_text);
 		// A preset email is shown read-only in the label, and the editable field is hidden.
 		if (email != null) {
 			emailInput.setVisibility(View.GONE);
@@ -129,28 +130,28 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 			emailText.setVisibility(View.GONE);
 			emailInput.setVisibility(View.VISIBLE);
 		}
-		clearEmailButton = (ImageView) findViewById(2131624337);
-		passwordInput = (EditText) findViewById(2131624341);
-		clearPasswordButton = (ImageView) findViewById(2131624342);
-		container = (LinearLayout) findViewById(2131624343);
-		codeEdit = (EditText) findViewById(2131624344);
-		agreeCheckBox = (CheckBox) findViewById(2131624346);
-		agreementText = (TextView) findViewById(2131624347);
+		clearEmailButton = (ImageView) findViewById(R.id.img_email_address_clear);
+		passwordInput = (EditText) findViewById(R.id.edit_password_import_bill_from_email);
+		clearPasswordButton = (ImageView) findViewById(R.id.img_email_password_clear);
+		container = (LinearLayout) findViewById(R.id.ll_lonely_password_import_credit_card_bill_email);
+		codeEdit = (EditText) findViewById(R.id.edit_lonely_password_import_bill_from_email);
+		agreeCheckBox = (CheckBox) findViewById(R.id.checkbox_import_bill_from_email);
+		agreementText = (TextView) findViewById(R.id.tv_import_bill_from_email);
 		// Everything after the first two characters is the clickable, colored agreement link
-		String agreement = getString(2131165261);
+		String agreement = getString(R.string.agreement_import_bill_from_email);
 		SpannableStringBuilder builder = new SpannableStringBuilder(agreement);
 		// Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The agreement string needs at least two
 		// characters, or setSpan throws.
 		builder.setSpan(new EmailMainAgreementSpan(this, ""), 2, agreement.length(), 18);
-		builder.setSpan(new ForegroundColorSpan(getResources().getColor(2131558443)), 2, agreement.length(), 18);
+		builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.credit_bill_agreement_link)), 2, agreement.length(), 18);
 		agreementText.setText(builder);
 		// ClickableSpan receives clicks only when LinkMovementMethod is set on the TextView.
 		agreementText.setMovementMethod(LinkMovementMethod.getInstance());
-		submitButton = (Button) findViewById(2131624348);
+		submitButton = (Button) findViewById(R.id.btn_confirm_import_bill_from_email);
 		if (isEmailMng) {
-			submitButton.setText(getString(2131165556));
+			submitButton.setText(getString(R.string.email_mng_save));
 		} else {
-			submitButton.setText(getString(2131165397));
+			submitButton.setText(getString(R.string.confirm_import_bill_from_email));
 		}
 		// Submit starts disabled, and this class never enables it itself.
 		super.setButtonEnabled(submitButton, false);
@@ -199,9 +200,9 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 			if (isEmailMng) {
 				AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
 				AlertDialog dialog = dialogBuilder.getDialog();
-				dialogBuilder.setMessage(getString(2131165542));
-				dialogBuilder.setRightButton(2131165346, new EmailMainConfirmClickListener(this, dialog));
-				dialogBuilder.setLeftButton(2131165396, new EmailMainCancelClickListener(this, dialog));
+				dialogBuilder.setMessage(getString(R.string.dialog_msg_import_bill_from_email));
+				dialogBuilder.setRightButton(R.string.cancel, new EmailMainConfirmClickListener(this, dialog));
+				dialogBuilder.setLeftButton(R.string.confirm, new EmailMainCancelClickListener(this, dialog));
 				dialog.show();
 			} else {
 				Intent intent = new Intent(this, ImportCreditCardBillActivity.class);
@@ -223,23 +224,23 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case 2131624333:
-				startActivity(WebViewPageActivity.createIntent(this, getString(2131166260),
+			case R.id.import_bill_support_bank:
+				startActivity(WebViewPageActivity.createIntent(this, getString(R.string.support_email_and_bank_import_bill),
 						"https://www.wallet.example/mobsup/xy/zdzc/email_banks_support.html", true));
 				break;
-			case 2131624337:
+			case R.id.img_email_address_clear:
 				emailInput.setText("");
 				clearEmailButton.setVisibility(View.GONE);
 				break;
-			case 2131624342:
+			case R.id.img_email_password_clear:
 				passwordInput.setText("");
 				clearPasswordButton.setVisibility(View.GONE);
 				break;
-			case 2131624347:
-				startActivity(WebViewPageActivity.createIntent(this, getString(2131165262),
+			case R.id.tv_import_bill_from_email:
+				startActivity(WebViewPageActivity.createIntent(this, getString(R.string.agreement_import_bill_from_email1),
 						"https://www.wallet.example/mobsup/xy/zdzc/email_export_agreement.html ", true));
 				break;
-			case 2131624348:
+			case R.id.btn_confirm_import_bill_from_email:
 				// In management mode with a preset email, the label is the source. Every other
 				// case reads the typed input.
 				if (isEmailMng && !TextUtils.isEmpty(originalEmail)) {
@@ -275,7 +276,7 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 					break;
 				}
 				// This point is reached only when the email fails the pattern.
-				ToastUtil.show(getString(2131166330));
+				ToastUtil.show(getString(R.string.toast_correct_email_address));
 				break;
 			default:
 				break;
@@ -284,7 +285,7 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903104;
+		return R.layout.activity_credit_card_import_bill_from_email_main;
 	}
 
 
@@ -311,13 +312,13 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 							if (resultExtras.getBoolean("changeEmail")) {
 								email = null;
 								isEmailMng = false;
-								title = getString(2131166291);
+								title = getString(R.string.title_import_bill_from_email);
 								setToolbarTitle(title);
 								passwordInput.setText("");
 								agreeCheckBox.setChecked(false);
 								emailText.setVisibility(View.GONE);
 								emailInput.setVisibility(View.VISIBLE);
-								submitButton.setText(getString(2131165397));
+								submitButton.setText(getString(R.string.confirm_import_bill_from_email));
 							}
 							break;
 						default:

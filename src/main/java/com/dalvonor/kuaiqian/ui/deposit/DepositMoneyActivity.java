@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.OrderInfo2;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
@@ -30,20 +31,20 @@ public class DepositMoneyActivity extends BaseTitleBarActivity
 		{
 			button.setClickable(true);
 			// The text color is the same in both states. Only clickability and background differ.
-			button.setTextColor(getResources().getColor(2131558603));
+			button.setTextColor(getResources().getColor(R.color.send_code_countdown_text));
 			button.setBackgroundResource(2130838081);
 		}
 		else
 		{
 			button.setClickable(false);
-			button.setTextColor(getResources().getColor(2131558603));
+			button.setTextColor(getResources().getColor(R.color.send_code_countdown_text));
 			button.setBackgroundColor(getResources().getColor(2131558587));
 		}
 	}
 
 	private void requestBankCards()
 	{
-		handleRequestMessage(requestTask, getString(2131166077));
+		handleRequestMessage(requestTask, getString(R.string.request_data));
 	}
 	
 	private OrderInfo2 createOrderInfo()

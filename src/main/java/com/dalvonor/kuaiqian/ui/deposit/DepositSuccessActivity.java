@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.HomeActivityGroupV2;
 import com.dalvonor.kuaiqian.ui.coupon.BaseTitleBarActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialRegularOrCrowdfundingProInvestActivity2;
@@ -51,7 +52,7 @@ public class DepositSuccessActivity extends BaseTitleBarActivity
 	protected void onCreate(Bundle bundle)
 	{
 		super.onCreate(bundle);
-		setContentView(2130903118);
+		setContentView(R.layout.activity_deposit_success);
 		String fromer = getIntent().getStringExtra("KEY_FROMER");
 		msg = getIntent().getStringExtra("msg");
 		info = getIntent().getStringExtra("info");
@@ -74,31 +75,31 @@ public class DepositSuccessActivity extends BaseTitleBarActivity
 		AppLogger.log("\u8d2d\u4e70\u6210\u529f\u754c\u9762 fromer=" + fromer + "amount=" + amount);
 		if ("KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM".equals(fromer))
 		{
-			((TextView) findViewById(2131624455)).setTextSize(25.0F);
+			((TextView) findViewById(R.id.tv_deposit_flow_success_text)).setTextSize(25.0F);
 			// Repayments show the bare amount plus a unit in larger text. Deposits show a sentence
 			// ending in ¥ and the amount.
-			activityHelper.findTextView(2131624455, amount + "\u5143");
+			activityHelper.findTextView(R.id.tv_deposit_flow_success_text, amount + "\u5143");
 			if ("false".equals(allowRepay))
 			{
-				findViewById(2131624454).setBackgroundResource(2130838108);
-				activityHelper.findTextView(2131624460, msg);
-				findViewById(2131624460).setVisibility(View.VISIBLE);
-				activityHelper.findTextView(2131624461, info);
-				findViewById(2131624461).setVisibility(View.VISIBLE);
+				findViewById(R.id.flow_progress).setBackgroundResource(R.drawable.avd_hide_password_1);
+				activityHelper.findTextView(R.id.tv_deposit_flow_success_text_tip1, msg);
+				findViewById(R.id.tv_deposit_flow_success_text_tip1).setVisibility(View.VISIBLE);
+				activityHelper.findTextView(R.id.tv_deposit_flow_success_text_tip2, info);
+				findViewById(R.id.tv_deposit_flow_success_text_tip2).setVisibility(View.VISIBLE);
 			}
 			else
 			{
-				activityHelper.findTextView(2131624460, msg);
-				activityHelper.findTextView(2131624461, info);
-				findViewById(2131624460).setVisibility(View.VISIBLE);
-				findViewById(2131624461).setVisibility(View.VISIBLE);
+				activityHelper.findTextView(R.id.tv_deposit_flow_success_text_tip1, msg);
+				activityHelper.findTextView(R.id.tv_deposit_flow_success_text_tip2, info);
+				findViewById(R.id.tv_deposit_flow_success_text_tip1).setVisibility(View.VISIBLE);
+				findViewById(R.id.tv_deposit_flow_success_text_tip2).setVisibility(View.VISIBLE);
 			}
 		}
 		else
 		{
-			activityHelper.findTextView(2131624455, "\u60a8\u5df2\u6210\u529f\u5145\u503c \u00a5" + amount);
+			activityHelper.findTextView(R.id.tv_deposit_flow_success_text, "\u60a8\u5df2\u6210\u529f\u5145\u503c \u00a5" + amount);
 		}
-		activityHelper.onClick(2131624193, new DepositSuccessClickListener(this));
+		activityHelper.onClick(R.id.btn_submit, new DepositSuccessClickListener(this));
 	}
 
 	@Override

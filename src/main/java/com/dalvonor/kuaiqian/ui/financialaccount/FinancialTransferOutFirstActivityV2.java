@@ -120,7 +120,7 @@ public class FinancialTransferOutFirstActivityV2 extends BaseActivity implements
         bankIcon = (ImageView) findViewById(R.id.iv_bank_icon);
         balanceText = (TextView) findViewById(R.id.tv_bank_info);
         balanceText.setText(TaskUtils.describeCard(bankInfo));
-        bankIcon.setImageResource(2130837862);
+        bankIcon.setImageResource(R.drawable.icon_financial_transfer_out_bank);
         //设置"快速到账"区域
         fastArriveRow = findViewById(R.id.rl_financial_transfer_out_arrive_real_time);
         fastSupportLink = (TextView) findViewById(R.id.tv_financial_transfer_out_arrive_real_time_suport_bank);

@@ -158,7 +158,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
         // The product detail reply fills financialRecord and record139. The confirm button returns
         // early until record139 is set.
         queryProductDetailRequest = new ProductDetailQuery(productRequest, this);
-        handleRequestError(queryProductDetailRequest, 2131165809, false);
+        handleRequestError(queryProductDetailRequest, R.string.loading_text, false);
         // 查询银行卡信息
         this.queryAccountInfo();
         // 查询用户余额

@@ -101,9 +101,9 @@ public class LifeHomeActivity extends BaseToolBarActivity implements View.OnClic
         if (activity.indicatorDots.length > 1) {
             for (int index = 0; index < activity.indicatorDots.length; index++) {
                 if (index == position) {
-                    activity.indicatorDots[index].setBackgroundResource(2130837975);
+                    activity.indicatorDots[index].setBackgroundResource(R.drawable.indication_selected_drawalbe);
                 } else {
-                    activity.indicatorDots[index].setBackgroundResource(2130837976);
+                    activity.indicatorDots[index].setBackgroundResource(R.drawable.indication_unselect_drawalbe);
                 }
             }
         }

@@ -125,7 +125,7 @@ public class BindingSecondActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         // The layout must be inflated before init looks views up. setupViews and reload then use
         // the views that init found.
-        this.setContentView(2130903224);
+        this.setContentView(R.layout.binding_second_activity);
         this.init();
         this.setupViews();
         this.reload();
@@ -134,7 +134,7 @@ public class BindingSecondActivity extends BaseActivity implements
         ProfileMessage req = RequestBuilder.buildBankRequest(
             UserSession.getInstance2(), "2", sessionFlag, token);
         this.sendCodeRequest = new SmsCodeRequest2(req, this);
-        this.handleRequestMessage(this.sendCodeRequest, this.getString(2131165683));
+        this.handleRequestMessage(this.sendCodeRequest, this.getString(R.string.get_validate_code));
     }
 
     private void finishWithResult() {
@@ -187,7 +187,7 @@ public class BindingSecondActivity extends BaseActivity implements
         // 4 is View.INVISIBLE, so the skip button is hidden but keeps its space in the layout.
         this.skipButton.setVisibility(4);
         this.titleView.setText("绑定手机");
-        hintView.setText(String.format(getString(2131165322),
+        hintView.setText(String.format(getString(R.string.binding_activity_code_tips),
                 AppConfig.hotline));
     }
 
@@ -209,18 +209,18 @@ public class BindingSecondActivity extends BaseActivity implements
         // The first case closes the screen. The second sends a fresh code request with the current
         // flag and token. The third verifies the typed text.
         switch (v.getId()) {
-            case 2131624139:
+            case R.id.leftButtonId:
                 this.finish();
                 break;
-            case 2131625179:
+            case R.id.resend:
                 req = RequestBuilder.buildBankRequest(UserSession.getInstance2(), "2", this.sessionFlag,  this.token);
                 this.sendCodeRequest = new SmsCodeRequest2(req, this);
-                this.handleRequestMessage(this.sendCodeRequest, this.getString(2131165683));
+                this.handleRequestMessage(this.sendCodeRequest, this.getString(R.string.get_validate_code));
                 break;
-            case 2131625180:
+            case R.id.submit:
                 // With no network the verify request is not sent, and only a toast is shown.
                 if (!NetworkUtils.isNetworkAvailable(this)) {
-                    ToastUtil.showLong(this.getString(2131165889));
+                    ToastUtil.showLong(this.getString(R.string.network_not_connected));
                     return;
                 }
                 // The code went to the session's mobile number; the typed text is that code.
@@ -228,7 +228,7 @@ public class BindingSecondActivity extends BaseActivity implements
                     UserSession.getInstance2(), "1", UserSession.getInstance2().mobileNumber, this.token);
                 statusReq.validateCode = this.phoneInput.getText().toString();
                 this.verifyRequest = new EmailVerifyRequest(statusReq, this);
-                this.handleRequestMessage(this.verifyRequest, this.getString(2131165321));
+                this.handleRequestMessage(this.verifyRequest, this.getString(R.string.binding_activity_bind_tips));
                 break;
         }
     }
@@ -249,7 +249,7 @@ public class BindingSecondActivity extends BaseActivity implements
             this.countdownButton.setTextColor(-5855578);
             this.countdownHandler.post(this.countdownTask);
         } else if (this.isMatchingAccount(this.verifyRequest, response)) {
-            new AlertDialog.Builder(this).setMessage(String.format(getString(2131165320), AppConfig.hotline))
+            new AlertDialog.Builder(this).setMessage(String.format(getString(R.string.binding_activity_bind_ok), AppConfig.hotline))
                     .setPositiveButton("知道了", new BindingSecondDialogClickListener(this)).create().show();
         } else if (this.isMatchingAccount(this.bindRequest, response)) {
             // Any other response type for the bind request leaves the screen open.

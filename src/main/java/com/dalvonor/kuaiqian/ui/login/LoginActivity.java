@@ -267,11 +267,11 @@ public class LoginActivity extends BaseActivity implements
         // between open and closed. An empty history always hides it.
         if (hide || historyUsers.size() <= 0) {
             historyVisible = false;
-            historyToggle.setImageResource(2130837573);
+            historyToggle.setImageResource(R.drawable.abc_tab_indicator_material);
             historyLayout.setVisibility(View.GONE);
         } else {
             historyVisible = true;
-            historyToggle.setImageResource(2130837578);
+            historyToggle.setImageResource(R.drawable.abc_text_select_handle_middle_mtrl_dark);
             historyLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseActivity implements
         this.loginResponse = loginResponse;
 
         if (loginResponse.deviceInfo != null && !"1".equals(loginResponse.deviceInfo.status)) {
-            AlertDialog.Builder builder = DialogUtils.createDialogBuilder(this, "", getText(2131165823));
+            AlertDialog.Builder builder = DialogUtils.createDialogBuilder(this, "", getText(R.string.login_merchant_close));
             builder.setPositiveButton(this.getText(R.string.alert_button_ok), null);
             builder.create().show();
         } else {

@@ -185,8 +185,8 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
         // The button is made unclickable before the countdown is posted, so a second tap cannot
         // send another code request while it runs.
         sendCodeButton.setClickable(false);
-        sendCodeButton.setTextColor(getResources().getColor(2131558603));
-        sendCodeButton.setBackgroundResource(2130837710);
+        sendCodeButton.setTextColor(getResources().getColor(R.color.send_code_countdown_text));
+        sendCodeButton.setBackgroundResource(R.drawable.send_code_disabled_bg);
         countdownHandler.post(countdownTask);
     }
 

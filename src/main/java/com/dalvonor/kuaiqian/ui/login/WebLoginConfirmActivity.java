@@ -46,7 +46,7 @@ public class WebLoginConfirmActivity extends BaseActivity implements View.OnClic
 	public final void setupViews() {
 		findViewById(R.id.login_click).setOnClickListener(this);
 		findViewById(R.id.cancel_login_click).setOnClickListener(this);
-		findViewById(2131624781).setOnClickListener(this);
+		findViewById(R.id.back).setOnClickListener(this);
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public class WebLoginConfirmActivity extends BaseActivity implements View.OnClic
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case 2131624781:
+		case R.id.back:
 			finish();
 			break;
 		case R.id.login_click:

@@ -41,7 +41,7 @@ public class MessageCenterActivity extends BaseToolBarActivity implements View.O
         setToolbarIcon(1);
         setSubtitleRes(R.string.message_center);
 
-        viewPager = (ViewPagerWithCallba) findViewById(2131624214);
+        viewPager = (ViewPagerWithCallba) findViewById(R.id.viewPager);
         pagerAdapter  = new ViewPagerAdapter(getSupportFragmentManager());
 
         MessageListFragment msgListFragment = new MessageListFragment();

@@ -125,9 +125,9 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
         ApiRequest request = RequestBuilder.buildPasswordVerify(dialog.accountInfo, dialog.password, "2", "", "", "1");
         dialog.passwordVerifyRequest = new PasswordVerifyRequest(request, dialog);
         if (dialog.entryType != 3 && dialog.entryType != 4) {
-            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(2131166077));
+            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(R.string.request_data));
         } else {
-            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(2131165317));
+            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(R.string.bindbank_request));
         }
     }
     
@@ -206,7 +206,7 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
             request.bankName = bankInfo.bankName;
         }
         paymentTask2 = new PaymentTask2(request, this);
-        superHandleRequestMessage(paymentTask2, getString(2131166077));
+        superHandleRequestMessage(paymentTask2, getString(R.string.request_data));
     }
     
     /** Opens the operation's next step with the caller's extras and the password; this screen closes. */

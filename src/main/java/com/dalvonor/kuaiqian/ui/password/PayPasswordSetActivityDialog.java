@@ -122,9 +122,9 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
         ApiRequest request = RequestBuilder.buildPasswordVerify(dialog.accountInfo, dialog.password, "2", "", "", "1");
         dialog.passwordVerifyRequest = new PasswordVerifyRequest(request, dialog);
         if (dialog.entryType != 3 && dialog.entryType != 4) {
-            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(2131166077));
+            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(R.string.request_data));
         } else {
-            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(2131165317));
+            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(R.string.bindbank_request));
         }
     }
     

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.model.request.SmsRequest;
@@ -86,7 +87,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903174);
+        setContentView(R.layout.activity_register);
         init();
         setupViews();
         reload();
@@ -108,24 +109,24 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public final void init() {
         IApplication.getInstance();
         IApplication.initialize();
-        backButton = (Button) findViewById(2131624139);
-        rightButton = (Button) findViewById(2131624141);
-        titleView = (TextView) findViewById(2131624140);
-        phoneInput = (EditText) findViewById(2131624848);
-        codeInput = (EditText) findViewById(2131624854);
-        passwordInput = (EditText) findViewById(2131624851);
-        submitButton = (Button) findViewById(2131624138);
-        agreeCheckBox = (CheckBox) findViewById(2131624049);
-        sendCodeButton = (Button) findViewById(2131624855);
-        clearPhoneButton = (ImageView) findViewById(2131624849);
-        inviteCodeInput = (EditText) findViewById(2131624852);
+        backButton = (Button) findViewById(R.id.leftButtonId);
+        rightButton = (Button) findViewById(R.id.rightButtonId);
+        titleView = (TextView) findViewById(R.id.centerTitleId);
+        phoneInput = (EditText) findViewById(R.id.editPhoneId);
+        codeInput = (EditText) findViewById(R.id.validateCodeId);
+        passwordInput = (EditText) findViewById(R.id.passwordEditId);
+        submitButton = (Button) findViewById(R.id.nextButtonId);
+        agreeCheckBox = (CheckBox) findViewById(R.id.checkbox);
+        sendCodeButton = (Button) findViewById(R.id.sendButtonId);
+        clearPhoneButton = (ImageView) findViewById(R.id.text_clearId);
+        inviteCodeInput = (EditText) findViewById(R.id.recommendId);
         dialogHelper = new LoadingDialog(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCanceledOnTouchOutside(false);
-        passwordToggleButton = (ImageView) findViewById(2131624858);
-        tipView = (TextView) findViewById(2131624859);
+        passwordToggleButton = (ImageView) findViewById(R.id.iv_checkbox);
+        tipView = (TextView) findViewById(R.id.tv_agrement);
         ProtocolLinkHelper.setupLink(this, tipView);
-        hintView = (TextView) findViewById(2131624856);
+        hintView = (TextView) findViewById(R.id.tvVerifyTip);
     }
 
     /**
@@ -142,7 +143,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 // together with the current smsToken.
                 requestVoiceCode();
             } else {
-                ToastUtil.showShort(getString(2131166073));
+                ToastUtil.showShort(getString(R.string.registered));
                 dismissProgress();
             }
         } else {
@@ -153,7 +154,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 smsToken = subjectResult.subject;
                 sendCodeButton.setText("\u91cd\u65b0\u53d1\u9001");
                 hintView.setVisibility(0);
-                hintView.setText(String.format(getString(2131166072), new Object[]{LoginValidator.maskPhone(phoneNumber)}));
+                hintView.setText(String.format(getString(R.string.register_verify_code_tip), new Object[]{LoginValidator.maskPhone(phoneNumber)}));
                 startCountdown();
                 dismissProgress();
             } else {
@@ -185,7 +186,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         sendCodeButton.setOnClickListener(this);
         clearPhoneButton.setOnClickListener(this);
         passwordInput.setFilters(LoginValidator.createInputFilters());
-        findViewById(2131624853).setOnClickListener(this);
+        findViewById(R.id.getCecommendIdTips).setOnClickListener(this);
         passwordToggleButton.setOnClickListener(this);
         agreeCheckBox.setOnCheckedChangeListener(new RegisterCheckedChangeListener(this));
     }
@@ -198,14 +199,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         phoneInput.addTextChangedListener(new RegisterInputWatcher(this));
         codeInput.addTextChangedListener(new RegisterAccountWatcher(this));
         passwordInput.addTextChangedListener(new RegisterPasswordWatcher(this));
-        passwordToggleButton.setImageResource(showPassword ? 2130837785 : 2130837784);
+        passwordToggleButton.setImageResource(showPassword ? R.drawable.agreement_checked : R.drawable.agreement_unchecked);
     }
 
     @Override
     public void onClick(View v) {
         boolean z = true;
         switch (v.getId()) {
-            case 2131624138:
+            case R.id.nextButtonId:
                 MobclickAgent.onEvent(this, "Zhuce_queren");
                 // Re-reads every field so the checks below see the current text, not values kept
                 // from an earlier read.
@@ -231,26 +232,26 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         UserSession.init(phoneNumber);
                         SmsRequest smsRequest = RequestBuilder.buildSmsRequest(UserSession.getInstance2(), password, verifyCode, smsToken, inviteCode);
                         registerRequest = new LoginRequest(smsRequest, this);
-                        handleRequestError(registerRequest, 2131166074, false);
+                        handleRequestError(registerRequest, R.string.registering, false);
                         return;
                     }
                 } else {
-                    ToastUtil.showShort(getString(2131165923));
+                    ToastUtil.showShort(getString(R.string.password_format_false));
                     return;
                 }
-            case 2131624139:
+            case R.id.leftButtonId:
                 finish();
                 return;
-            case 2131624849:
+            case R.id.text_clearId:
                 phoneInput.setText("");
                 return;
-            case 2131624853:
+            case R.id.getCecommendIdTips:
                 Bundle bundle = IntelligentRobotActivity.buildExtras("\u5982\u4f55\u83b7\u5f97\u9080\u8bf7\u7801");
                 Intent intent1 = new Intent(this, IntelligentRobotActivity.class);
                 intent1.putExtras(bundle);
                 startActivity(intent1);
                 return;
-            case 2131624855:
+            case R.id.sendButtonId:
                 MobclickAgent.onEvent(this, "Zhuce_yanzhengma");
                 // This branch does not call refresh(), so phoneNumber holds whatever the last
                 // refresh() stored.
@@ -262,12 +263,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }
                 ToastUtil.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801");
                 return;
-            case 2131624858:
+            case R.id.iv_checkbox:
                 if (showPassword) {
                     z = false;
                 }
                 this.showPassword = z;
-                passwordToggleButton.setImageResource(showPassword ? 2130837785 : 2130837784);
+                passwordToggleButton.setImageResource(showPassword ? R.drawable.agreement_checked : R.drawable.agreement_unchecked);
                 updateSubmitState();
                 return;
             default:
@@ -290,22 +291,22 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     requestVoiceCode();
                     return;
                 } else {
-                    ToastUtil.showShort(getString(2131166073));
+                    ToastUtil.showShort(getString(R.string.registered));
                     dismissProgress();
                     return;
                 }
             }
         } else if (isMatchingAccount(sendCodeRequest, response)) {
             if ("R49".equals(response.getKey())) {
-                sendCodeButton.setText(2131166070);
+                sendCodeButton.setText(R.string.register_verify_code_resend_btn);
                 startCountdown();
             }
         } else if (isMatchingAccount(registerRequest, response) && "3001".equals(key)) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             dialogBuilder.setTitle(null);
-            dialogBuilder.setMessage(2131166069);
-            dialogBuilder.setPositiveButton(2131165346, new RegisterDialogPositiveListener(this));
-            dialogBuilder.setNegativeButton(2131166070, new RegisterDialogNegativeListener(this));
+            dialogBuilder.setMessage(R.string.register_verify_code_msg);
+            dialogBuilder.setPositiveButton(R.string.cancel, new RegisterDialogPositiveListener(this));
+            dialogBuilder.setNegativeButton(R.string.register_verify_code_resend_btn, new RegisterDialogNegativeListener(this));
             AlertDialog dialog = dialogBuilder.create();
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
@@ -358,7 +359,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         } else {
             countdownSeconds = 59;
             sendCodeButton.setClickable(true);
-            sendCodeButton.setText(2131166070);
+            sendCodeButton.setText(R.string.register_verify_code_resend_btn);
         }
     }
 
@@ -370,7 +371,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     private void requestSmsCode(String phoneNo) {
         checkPhoneRequest = new UserStatusRequest(RequestBuilder.buildDeviceInfoRequest(phoneNo), this);
-        handleRequestError(checkPhoneRequest, 2131165683, false);
+        handleRequestError(checkPhoneRequest, R.string.get_validate_code, false);
     }
 
     private void requestVoiceCode() {
@@ -385,7 +386,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void startCountdown() {
         sendCodeButton.setClickable(false);
         sendCodeButton.setTextColor(-5855578);
-        sendCodeButton.setBackgroundResource(2130837710);
+        sendCodeButton.setBackgroundResource(R.drawable.send_code_disabled_bg);
         handler.post(countdownTask);
     }
 }

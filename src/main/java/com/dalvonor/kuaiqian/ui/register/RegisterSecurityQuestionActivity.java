@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.database.UserDao;
@@ -79,7 +80,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903176);
+        setContentView(R.layout.activity_register_security_question);
         init();
         setupViews();
         reload();
@@ -100,13 +101,13 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
     public final void init() {
         IApplication.getInstance();
         IApplication.initialize();
-        backButton = (Button) findViewById(2131624139);
-        rightButton = (Button) findViewById(2131624141);
-        titleView = (TextView) findViewById(2131624140);
-        questionView = (TextView) findViewById(2131624862);
-        answerInput = (EditText) findViewById(2131624864);
-        submitButton = (Button) findViewById(2131624138);
-        pickerIcon = (ImageView) findViewById(2131624404);
+        backButton = (Button) findViewById(R.id.leftButtonId);
+        rightButton = (Button) findViewById(R.id.rightButtonId);
+        titleView = (TextView) findViewById(R.id.centerTitleId);
+        questionView = (TextView) findViewById(R.id.et_question);
+        answerInput = (EditText) findViewById(R.id.et_answer);
+        submitButton = (Button) findViewById(R.id.nextButtonId);
+        pickerIcon = (ImageView) findViewById(R.id.choose_ico);
         dialogHelper = new LoadingDialog(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -134,7 +135,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
             AppConfig.callbackUrl = "";
             AppInfoRequest appInfoRequest = RequestBuilder.buildAppInfoRequest(phoneNumber, password);
             saveRequest = new LoginTask(appInfoRequest, this);
-            handleRequestError(saveRequest, 2131165829, false);
+            handleRequestError(saveRequest, R.string.loginning, false);
             // The result is set before the login response arrives, so it holds even if the login
             // then fails.
             setResult(-1);
@@ -251,7 +252,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131624138:
+            case R.id.nextButtonId:
                 answer = answerInput.getText().toString();
                 question = questionView.getText().toString();
                 // An answer is accepted only at 3 to 10 characters. Anything else shows a popup,
@@ -263,21 +264,21 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
                     // The dialog is shown before setContentView, because showing it installs the
                     // default alert layout, which would replace content set earlier.
                     dialog.show();
-                    View popupView = LayoutInflater.from(this).inflate(2130903246, null);
+                    View popupView = LayoutInflater.from(this).inflate(R.layout.dialog_base_layout, null);
                     dialog.setContentView(popupView);
-                    popupView.findViewById(2131625234).setVisibility(8);
-                    LinearLayout messageLayout = (LinearLayout) popupView.findViewById(2131625237);
-                    ((TextView) popupView.findViewById(2131625238)).setText(2131166134);
+                    popupView.findViewById(R.id.base_dialog_header_layout).setVisibility(8);
+                    LinearLayout messageLayout = (LinearLayout) popupView.findViewById(R.id.base_dialog_message_layout);
+                    ((TextView) popupView.findViewById(R.id.tv_base_dialog_message)).setText(R.string.security_question_answer_invalid);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
                     params.setMargins(0, 10, 0, 10);
                     messageLayout.setLayoutParams(params);
-                    Button confirmButton = (Button) popupView.findViewById(2131624398);
-                    confirmButton.setText(getResources().getString(2131165546));
-                    confirmButton.setTextColor(getResources().getColor(2131558419));
+                    Button confirmButton = (Button) popupView.findViewById(R.id.btn_confirm);
+                    confirmButton.setText(getResources().getString(R.string.dlg_ok));
+                    confirmButton.setTextColor(getResources().getColor(R.color.popup_button_title));
                     confirmButton.setVisibility(0);
                     confirmButton.setOnClickListener(new RegisterSecurityQuestionClickListener(this, dialog));
-                    popupView.findViewById(2131625240).setVisibility(8);
-                    ((Button) popupView.findViewById(2131625232)).setVisibility(8);
+                    popupView.findViewById(R.id.divider).setVisibility(8);
+                    ((Button) popupView.findViewById(R.id.btn_cancel)).setVisibility(8);
                     return;
                 }
                 // Uses the token stored by the registration response. Type "2" submits an answer,
@@ -286,11 +287,11 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
                 checkRequest = new SecurityQuestionRequest(submitQueryRequest, this);
                 handleNetworkError(checkRequest);
                 return;
-            case 2131624139:
+            case R.id.leftButtonId:
                 finish();
                 return;
-            case 2131624404:
-            case 2131624862:
+            case R.id.choose_ico:
+            case R.id.et_question:
                 startActivityForResult(new Intent(this, SecurityQuestionListActivity.class), 8082);
                 return;
             default:

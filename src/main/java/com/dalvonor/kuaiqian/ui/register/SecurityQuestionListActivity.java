@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.PayRequest;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
@@ -41,7 +42,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903175);
+        setContentView(R.layout.activity_register_question_list);
         init();
         setupViews();
         reload();
@@ -56,10 +57,10 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
     public final void init() {
         IApplication.getInstance();
         IApplication.initialize();
-        backButton = (Button) findViewById(2131624139);
-        rightButton = (Button) findViewById(2131624141);
-        titleView = (TextView) findViewById(2131624140);
-        listView = (ListView) findViewById(2131624860);
+        backButton = (Button) findViewById(R.id.leftButtonId);
+        rightButton = (Button) findViewById(R.id.rightButtonId);
+        titleView = (TextView) findViewById(R.id.centerTitleId);
+        listView = (ListView) findViewById(R.id.security_question_list);
     }
 
     /**
@@ -96,7 +97,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
         isEditMode = "com.dalvonor.kuaiqian.QUESTION_EDIT".equals(getIntent().getAction());
         rightButton.setVisibility(4);
         if (isEditMode) {
-            titleView.setText(2131166138);
+            titleView.setText(R.string.security_question_list);
         } else {
             titleView.setText("\u6ce8\u518c");
         }
@@ -104,7 +105,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
             AppLogger.debug("*****begin request M127*****");
             PayRequest payRequest = RequestBuilder.buildPayRequest("", "", UserSession.getInstance2(), "1", "", "");
             editRequest = new SecurityAnswerRequest(payRequest, this);
-            handleRequestError(editRequest, 2131166132, false);
+            handleRequestError(editRequest, R.string.security_querying_question, false);
             return;
         }
         AppLogger.debug("*****begin request M128*****");
@@ -112,13 +113,13 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
         // "1".
         SubmitQueryRequest submitQueryRequest = RequestBuilder.buildSubmitQueryRequest("", "1", "", "");
         listRequest = new SecurityQuestionRequest(submitQueryRequest, this);
-        handleRequestError(listRequest, 2131166132, false);
+        handleRequestError(listRequest, R.string.security_querying_question, false);
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131624139:
+            case R.id.leftButtonId:
                 finish();
                 return;
             default:

@@ -41,7 +41,7 @@ public class PhotoBrowerActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	public void reload() {
         if (!TextUtils.isEmpty(url)) {
-            Picasso.with(this).load(url).placeholder(2130837997).into(photoView);
+            Picasso.with(this).load(url).placeholder(R.drawable.robot_image_loading).into(photoView);
         }
 	}
 

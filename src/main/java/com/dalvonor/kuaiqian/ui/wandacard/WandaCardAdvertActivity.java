@@ -56,11 +56,11 @@ public class WandaCardAdvertActivity extends BaseToolBarActivity implements Hand
         // always holds the latest dialog.
         if (dialog == null || !dialog.isShowing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage(2131166439);
+            builder.setMessage(R.string.wanda_card_realname_dialog_msg);
             // Cancel is the negative button and confirm is the positive one. Both listeners keep a
             // reference to this activity.
-            builder.setNegativeButton(2131165544, new WandaCardAdvertCancelListener(this));
-            builder.setPositiveButton(2131165546, new WandaCardAdvertOkListener(this));
+            builder.setNegativeButton(R.string.dlg_cancel, new WandaCardAdvertCancelListener(this));
+            builder.setPositiveButton(R.string.dlg_ok, new WandaCardAdvertOkListener(this));
             dialog = builder.create();
             dialog.show();
         }

@@ -11,6 +11,7 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.crypto.RsaCrypto;
 import com.dalvonor.kuaiqian.model.request.PaymentBase;
@@ -84,22 +85,22 @@ public abstract class BaseRequestTask {
         String message;
         String code;
         if (error instanceof NoConnectionError) {
-            message = IApplication.getContext().getString(2131166085);
+            message = IApplication.getContext().getString(R.string.response_no_connection);
             code = "E10006";
         } else if (error instanceof ParseError) {
-            message = IApplication.getContext().getString(2131166086);
+            message = IApplication.getContext().getString(R.string.response_parse_error);
             code = "E10002";
         } else if (error instanceof ServerError) {
-            message = IApplication.getContext().getString(2131166088);
+            message = IApplication.getContext().getString(R.string.response_server_error);
             code = "E10003";
         } else if (error instanceof TimeoutError) {
-            message = IApplication.getContext().getString(2131166089);
+            message = IApplication.getContext().getString(R.string.response_timeout_error);
             code = "E10004";
         } else if (error instanceof AuthFailureError) {
-            message = IApplication.getContext().getString(2131166087);
+            message = IApplication.getContext().getString(R.string.response_reject_error);
             code = "E10005";
         } else {
-            message = IApplication.getContext().getString(2131166084);
+            message = IApplication.getContext().getString(R.string.response_default_error);
             code = "E10000";
         }
         result.setCode(code);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.dalvonor.kuaiqian.R;
 
 /**
  * 卡券列表项视图持有者
@@ -69,21 +70,21 @@ public final class CouponViewHolder {
 		// Every view is looked up once here so that a list row can reuse the holder. A lookup
 		// gives null if the row layout lacks that id, and a cast throws if the id belongs to a
 		// view of another type.
-		titleText = (TextView)this.rootView.findViewById(2131625616);
-		subtitleText = (TextView)this.rootView.findViewById(2131625617);
-		priceText = (TextView)this.rootView.findViewById(2131625636);
-		dateText = (TextView)this.rootView.findViewById(2131625621);
-		statusText = (TextView)this.rootView.findViewById(2131625625);
-		ruleText = (TextView)this.rootView.findViewById(2131625629);
-		countText = (TextView)this.rootView.findViewById(2131625633);
-		detailView = this.rootView.findViewById(2131625622);
-		expandView = this.rootView.findViewById(2131625626);
-		iconContainer = this.rootView.findViewById(2131625630);
-		checkView = this.rootView.findViewById(2131625615);
-		shareView = this.rootView.findViewById(2131625638);
-		footerView = this.rootView.findViewById(2131625634);
-		statusIcon = (ImageView)this.rootView.findViewById(2131625637);
-		logoIcon = (ImageView)this.rootView.findViewById(2131625641);
+		titleText = (TextView)this.rootView.findViewById(R.id.tv_coupon_address);
+		subtitleText = (TextView)this.rootView.findViewById(R.id.tv_coupon_address_distance);
+		priceText = (TextView)this.rootView.findViewById(R.id.tv_coupon_phone);
+		dateText = (TextView)this.rootView.findViewById(R.id.tv_coupon_usernotice_validdate);
+		statusText = (TextView)this.rootView.findViewById(R.id.tv_coupon_usernotice_applytime);
+		ruleText = (TextView)this.rootView.findViewById(R.id.tv_coupon_usernotice_applyrule);
+		countText = (TextView)this.rootView.findViewById(R.id.tv_coupon_usernotice_applyrange);
+		detailView = this.rootView.findViewById(R.id.rl_coupon_applytime_view);
+		expandView = this.rootView.findViewById(R.id.rl_coupon_applyrule_view);
+		iconContainer = this.rootView.findViewById(R.id.rl_coupon_applyrange_view);
+		checkView = this.rootView.findViewById(R.id.ly_address_layout);
+		shareView = this.rootView.findViewById(R.id.ll_coupon_all_valid_shops_layout);
+		footerView = this.rootView.findViewById(R.id.ll_coupon_first_shop_phone_layout);
+		statusIcon = (ImageView)this.rootView.findViewById(R.id.img_coupon_phone_right_arrow);
+		logoIcon = (ImageView)this.rootView.findViewById(R.id.img_coupon_shops_right_arrow);
 	}
 
 	public final void setActionClickListener(View.OnClickListener listener){

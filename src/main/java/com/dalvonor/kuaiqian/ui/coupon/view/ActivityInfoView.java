@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.coupon.Coupon;
 
 /**
@@ -76,14 +77,14 @@ public class ActivityInfoView extends FrameLayout {
 		super(context, attrs, defStyle);
 		// The layout is inflated into this view itself, so the lookups below search its new
 		// children and must come after this call.
-		LayoutInflater.from(context).inflate(2130903339, this);
-		iconView = (ImageView)findViewById(2131625605);
-		titleText = (TextView)findViewById(2131625613);
-		subtitleText = (TextView)findViewById(2131625612);
-		dateText = (TextView)findViewById(2131625608);
-		priceText = (TextView)findViewById(2131625609);
-		badgeView = (ImageView)findViewById(2131625611);
-		amountText = (TextView)findViewById(2131625614);
+		LayoutInflater.from(context).inflate(R.layout.layout_activity_info_view, this);
+		iconView = (ImageView)findViewById(R.id.profile_cover_image);
+		titleText = (TextView)findViewById(R.id.profile_coupon_name_text);
+		subtitleText = (TextView)findViewById(R.id.profile_coupon_details_text);
+		dateText = (TextView)findViewById(R.id.profile_coupon_date_text);
+		priceText = (TextView)findViewById(R.id.profile_coupon_receive_text);
+		badgeView = (ImageView)findViewById(R.id.profile_coupon_image);
+		amountText = (TextView)findViewById(R.id.profile_coupon_date_remind_text);
 	}
 
 	/**

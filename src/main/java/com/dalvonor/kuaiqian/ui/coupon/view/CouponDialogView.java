@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
+import com.dalvonor.kuaiqian.R;
 
 /**
  * 卡券对话框视图
@@ -57,12 +58,12 @@ public final class CouponDialogView {
 	public CouponDialogView(Context context, CouponListAdapter couponlistadapter, TextListAdapter textlistadapter){
 		// Inflating with a null parent means the root's XML layout params are not applied until
 		// the caller attaches rootView.
-		rootView = LayoutInflater.from(context).inflate(2130903348, null);
-		firstList = (ListView)rootView.findViewById(2131625665);
-		secondList = (ListView)rootView.findViewById(2131625666);
+		rootView = LayoutInflater.from(context).inflate(R.layout.layout_popupbtn_listview, null);
+		firstList = (ListView)rootView.findViewById(R.id.parent_lv);
+		secondList = (ListView)rootView.findViewById(R.id.child_lv);
 		firstList.setAdapter(couponlistadapter);
 		secondList.setAdapter(textlistadapter);
 		primaryColor = context.getResources().getColor(2131558582);
-		accentColor = context.getResources().getColor(2131558407);
+		accentColor = context.getResources().getColor(R.color.design_bottom_navigation_shadow_color);
 	}
 }

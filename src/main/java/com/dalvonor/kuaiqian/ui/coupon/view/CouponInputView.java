@@ -28,7 +28,7 @@ public final class CouponInputView {
     public CouponInputView(Context context) {
         super();
         this.context = context;
-        this.rootView = LayoutInflater.from(context).inflate(2130903342, null);
+        this.rootView = LayoutInflater.from(context).inflate(R.layout.layout_coupon_filter_price, null);
         this.amountInput = (EditText) this.rootView.findViewById(R.id.first_edittext);
         this.rateInput = (EditText) this.rootView.findViewById(R.id.second_edittext);
         this.confirmButton = (Button) this.rootView.findViewById(R.id.confirmbutton);
@@ -64,13 +64,13 @@ public final class CouponInputView {
      * The background is reset in both states; only the enabled flag and text color differ.
      */
     static void setButtonEnabled(CouponInputView view, Button button, boolean enabled) {
-        button.setBackgroundResource(2130837657);
+        button.setBackgroundResource(R.drawable.mtrl_snackbar_background);
         if (enabled) {
             button.setEnabled(true);
-            button.setTextColor(view.context.getResources().getColor(2131558603));
+            button.setTextColor(view.context.getResources().getColor(R.color.send_code_countdown_text));
         } else {
             button.setEnabled(false);
-            button.setTextColor(view.context.getResources().getColor(2131558496));
+            button.setTextColor(view.context.getResources().getColor(R.color.app_disabled_view_text_color));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class CouponListView {
 
 	public CouponListView(Context context, ArrayList<String> items) {
 		// With a null parent, the root element's layout attributes are ignored.
-		this.rootView = LayoutInflater.from(context).inflate(2130903341, null);
+		this.rootView = LayoutInflater.from(context).inflate(R.layout.layout_coupon_filter_listview, null);
 		this.items = items;
 		this.listView = ((ListView) this.rootView.findViewById(R.id.list_view));
 		// The adapter keeps this same list, not a copy, and every row comes enabled.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.edog.ELibrary;
 
 import java.util.List;
+import com.dalvonor.kuaiqian.R;
 
 public final class CouponSpinnerAdapter extends ArrayAdapter<String> {
 
@@ -33,14 +34,14 @@ public final class CouponSpinnerAdapter extends ArrayAdapter<String> {
 	public CouponSpinnerAdapter(Context context,
 			List<String> objects, int selectedColor, int normalColor) {
 		// The same row layout also goes to ArrayAdapter, so its default views match itemLayoutId.
-		super(context, 2130903335, objects);
+		super(context, R.layout.item_search_condition, objects);
 
 		this.selectedColor = selectedColor;
 		this.normalColor = normalColor;
 
-		this.itemLayoutId = 2130903335;
+		this.itemLayoutId = R.layout.item_search_condition;
 		// The row's label id in that layout.
-		this.dropDownLayoutId = 2131625585;
+		this.dropDownLayoutId = R.id.tv_search_condition;
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.coupon.Coupon;
 import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 
@@ -89,23 +90,23 @@ public class InterestsInfoView extends FrameLayout {
 	 */
 	public InterestsInfoView(Context context, AttributeSet attrs, int defStyle){
 		super(context, attrs, defStyle);
-		LayoutInflater.from(context).inflate(2130903343, this);
-		voucherIcon = (ImageView)findViewById(2131625605);
+		LayoutInflater.from(context).inflate(R.layout.layout_interests_info_view, this);
+		voucherIcon = (ImageView)findViewById(R.id.profile_cover_image);
 
-		voucherNameText = (TextView)findViewById(2131625652);
+		voucherNameText = (TextView)findViewById(R.id.coupon_rip_name);
 
-		priceText = (TextView)findViewById(2131625655);
+		priceText = (TextView)findViewById(R.id.coupon_original_amt);
 
-		numberText = (TextView)findViewById(2131625656);
+		numberText = (TextView)findViewById(R.id.coupon_voucher_no);
 
-		dateText = (TextView)findViewById(2131625657);
+		dateText = (TextView)findViewById(R.id.couponNo);
 
-		validityText = (TextView)findViewById(2131625658);
+		validityText = (TextView)findViewById(R.id.coupon_valid_date_from_to_str);
 
-		statusText = (TextView)findViewById(2131625659);
+		statusText = (TextView)findViewById(R.id.coupon_valid_date_rest_day);
 		this.numberLabel = "\u52b5\u53f7:";
-		this.validityFormat = context.getString(2131165441);
-		this.discountFormat = context.getString(2131165425);
+		this.validityFormat = context.getString(R.string.coupon_valid_date_withstr);
+		this.discountFormat = context.getString(R.string.coupon_rest_day_withstr);
 
 	}
 
@@ -146,16 +147,16 @@ public class InterestsInfoView extends FrameLayout {
 			} else {
 				statusText.setText("");
 			}
-			voucherIcon.setImageResource(2130837600);
+			voucherIcon.setImageResource(R.drawable.btn_bg_3);
 		} else if ("2".equals(voucherType)) {
 			statusText.setText("");
-			voucherIcon.setImageResource(2130837602);
+			voucherIcon.setImageResource(R.drawable.btn_code_grey);
 		}
 		// This check comes after the type branches. With rule -1 and any type except 2 it sets the
 		// final text and icon, while type 2 keeps its own icon.
 		if (("-1".equals(useRule)) && (!"2".equals(voucherType))) {
 			statusText.setText("");
-			voucherIcon.setImageResource(2130837601);
+			voucherIcon.setImageResource(R.drawable.btn_bg_add_bank_card);
 		}
 		// The listener is set only when isReuse is true. Otherwise any listener set earlier on
 		// this view stays.
@@ -175,13 +176,13 @@ public class InterestsInfoView extends FrameLayout {
 		// the icon unchanged.
 		switch (CouponTypeMap.switchMap[(voucherType - 1)]) {
 		case 1:
-			voucherIcon.setImageResource(2130837600);
+			voucherIcon.setImageResource(R.drawable.btn_bg_3);
 			break;
 		case 2:
-			voucherIcon.setImageResource(2130837602);
+			voucherIcon.setImageResource(R.drawable.btn_code_grey);
 			break;
 		case 3:
-			voucherIcon.setImageResource(2130837601);
+			voucherIcon.setImageResource(R.drawable.btn_bg_add_bank_card);
 			break;
 		default:
 			break;

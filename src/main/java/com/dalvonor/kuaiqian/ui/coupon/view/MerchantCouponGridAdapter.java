@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.coupon.adapter.CouponBaseAdapter;
 import com.edog.ELibrary;
 
@@ -29,9 +30,9 @@ final class MerchantCouponGridAdapter extends CouponBaseAdapter {
 		// getDimension returns density-scaled pixels; the int cast drops the fraction, so 10.5
 		// becomes 10.
 		this.verticalPadding = ((int) context.getResources().getDimension(
-				2131230854));
+				R.dimen.abc_text_size_title_material_toolbar));
 		this.horizontalPadding = ((int) context.getResources().getDimension(
-				2131230848));
+				R.dimen.cardview_default_radius));
 	}
 
 	@Override

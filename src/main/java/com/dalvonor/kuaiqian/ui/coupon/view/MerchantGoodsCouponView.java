@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.widget.MultiListView;
 
 /**
@@ -81,12 +82,12 @@ public class MerchantGoodsCouponView extends FrameLayout {
 		// The layout is inflated into this view, so the lookups below must follow it. goodsList is
 		// cast to MultiListView, and the cast fails if the layout puts another view type at that
 		// id.
-		LayoutInflater.from(context).inflate(2130903313, this);
-		titleText = (TextView)findViewById(2131625488);
-		subtitleText = (TextView)findViewById(2131625489);
-		priceText = (TextView)findViewById(2131625490);
-		dateText = (TextView)findViewById(2131625491);
-		goodsList = (MultiListView)findViewById(2131625493);
-		footerText = (TextView)findViewById(2131625494);
+		LayoutInflater.from(context).inflate(R.layout.item_coupon_merchant_listview, this);
+		titleText = (TextView)findViewById(R.id.coupon_merchant_name);
+		subtitleText = (TextView)findViewById(R.id.coupon_merchant_address);
+		priceText = (TextView)findViewById(R.id.coupon_merchant_cate_name);
+		dateText = (TextView)findViewById(R.id.coupon_merchant_distance);
+		goodsList = (MultiListView)findViewById(R.id.coupon_merchant_goods_listview);
+		footerText = (TextView)findViewById(R.id.coupon_merchant_goods_show_more_tv);
 	}
 }

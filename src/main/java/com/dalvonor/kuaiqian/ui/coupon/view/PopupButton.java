@@ -155,17 +155,17 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 		// The large flag picks one of two layouts, and both must contain the title and arrow ids
 		// looked up below.
 		if (large) {
-			LayoutInflater.from(context).inflate(2130903346, this);
+			LayoutInflater.from(context).inflate(R.layout.layout_popup_button_ltr, this);
 		} else {
-			LayoutInflater.from(context).inflate(2130903345, this);
+			LayoutInflater.from(context).inflate(R.layout.layout_popup_button, this);
 		}
-		titleText = (TextView)findViewById(2131625663);
-		arrowIcon = (ImageView)findViewById(2131624689);
+		titleText = (TextView)findViewById(R.id.tv_text);
+		arrowIcon = (ImageView)findViewById(R.id.iv_icon);
 		this.context = context;
 		if (hasTitleColor) {
 			titleText.setTextColor(titleColor);
 		} else {
-			titleText.setTextColor(getResources().getColor(2131558419));
+			titleText.setTextColor(getResources().getColor(R.color.popup_button_title));
 		}
 		// Saves the paddings the superclass constructor already applied from XML.
 		paddingBottom = getPaddingBottom();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
+import com.dalvonor.kuaiqian.R;
 
 public final class TextListAdapter extends BaseAdapter
 {
@@ -34,8 +35,8 @@ public final class TextListAdapter extends BaseAdapter
         this.items = items;
         this.enabled = enabled;
         // Colors are resolved once here and reused for every row; a null context throws.
-        this.highlightColor = context.getResources().getColor(2131558530);
-        this.textColor = context.getResources().getColor(2131558478);
+        this.highlightColor = context.getResources().getColor(R.color.credit_bill_text_highlight);
+        this.textColor = context.getResources().getColor(R.color.primary_dark_material_dark);
     }
 
     @Override

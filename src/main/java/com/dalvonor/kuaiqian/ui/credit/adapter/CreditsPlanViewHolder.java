@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.ProgressListener;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.AccountViewHolder;
 
@@ -13,7 +14,7 @@ final class CreditsPlanViewHolder extends AccountViewHolder
 	 * Field initializers run after super(view, progresslistener) returns, so name is looked up
 	 * before the views set below.
 	 */
-	TextView name = (TextView)itemView.findViewById(2131625381);
+	TextView name = (TextView)itemView.findViewById(R.id.tv_subMerchant);
 	TextView amount;
 	TextView period;
 	TextView fee;
@@ -26,11 +27,11 @@ final class CreditsPlanViewHolder extends AccountViewHolder
 		super(view, progresslistener);
 		// These lookups, like name's, need itemView to be non-null once super returns, or findViewById
 		// throws a NullPointerException.
-		amount = (TextView)itemView.findViewById(2131625382);
-		period = (TextView)itemView.findViewById(2131624361);
-		fee = (TextView)itemView.findViewById(2131624364);
-		status = (TextView)itemView.findViewById(2131625383);
-		icon = (ImageView)itemView.findViewById(2131625384);
+		amount = (TextView)itemView.findViewById(R.id.tv_txnAmt);
+		period = (TextView)itemView.findViewById(R.id.tv_stages);
+		fee = (TextView)itemView.findViewById(R.id.tv_txnTime);
+		status = (TextView)itemView.findViewById(R.id.txnStatusName);
+		icon = (ImageView)itemView.findViewById(R.id.iv_rightarrow_icon);
 		adapter = creditsrecycleradapter;
 	}
 }

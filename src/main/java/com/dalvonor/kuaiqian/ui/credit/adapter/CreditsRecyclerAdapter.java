@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.CreditOrder;
 import com.dalvonor.kuaiqian.model.ProgressListener;
 import com.dalvonor.kuaiqian.ui.credit.CreditOrderFilter;
@@ -51,7 +52,7 @@ public final class CreditsRecyclerAdapter extends RecyclerView.Adapter
 	{
 		// The view is inflated against the parent to get its layout params, but not attached.
 		// Attaching is left to the caller.
-		View view = LayoutInflater.from(viewgroup.getContext()).inflate(2130903287, viewgroup, false);
+		View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.fragment_credit_order_main_item_regular, viewgroup, false);
 		return new CreditsPlanViewHolder(this, view, plan);
 	}
 
@@ -119,10 +120,10 @@ public final class CreditsRecyclerAdapter extends RecyclerView.Adapter
 		// including empty, gets the other. A null statusText is later shown as the text "null".
 		if ("11".equals(s))
 		{
-			((CreditsPlanViewHolder) (cb1)).status.setTextColor(((CreditsPlanViewHolder) (cb1)).status.getResources().getColor(2131558530));
+			((CreditsPlanViewHolder) (cb1)).status.setTextColor(((CreditsPlanViewHolder) (cb1)).status.getResources().getColor(R.color.credit_bill_text_highlight));
 		} else
 		{
-			((CreditsPlanViewHolder) (cb1)).status.setTextColor(((CreditsPlanViewHolder) (cb1)).status.getResources().getColor(2131558569));
+			((CreditsPlanViewHolder) (cb1)).status.setTextColor(((CreditsPlanViewHolder) (cb1)).status.getResources().getColor(R.color.credit_order_status_text));
 		}
 		((CreditsPlanViewHolder) (cb1)).status.setText((new StringBuilder()).append(creditorder.statusText).toString());
 	}

@@ -37,8 +37,8 @@ public final class BillListAdapter extends BaseAdapter {
         }
 
         this.context = context;
-        normalColor = context.getResources().getColor(2131558434);
-        highlightColor = context.getResources().getColor(2131558530);
+        normalColor = context.getResources().getColor(R.color.credit_bill_text_normal);
+        highlightColor = context.getResources().getColor(R.color.credit_bill_text_highlight);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class CardInfoAdapter extends BaseAdapter {
             progressDialog.setCancelable(true);
         }
         // The message is set on every call, not only when the dialog is first created.
-        progressDialog.setMessage(context.getString(2131166420));
+        progressDialog.setMessage(context.getString(R.string.wait_message));
         progressDialog.show();
         // info must not be null. The position is passed to the callback so the response can be
         // matched to its row.

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.creditcardbill.model.CreditCardBillSummary;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class BankStyle {
-    private static int defaultBankIconRes = 2130837589;
+    private static int defaultBankIconRes = R.drawable.credit_bank_icon_red;
 
     /**
      * Only indices 0 to 7 have an entry, and any other index, including negatives, yields 0. The
@@ -30,38 +31,38 @@ public final class BankStyle {
      * Matching is exact and case-sensitive.
      */
     public static int bankColorRes(String str) {
-        int defaultColorRes = 2131558416;
+        int defaultColorRes = R.color.credit_card_bank_red;
         // Rebuilt on every call. Its grouping of bank codes matches bankIconRes, so a new code has
         // to be added to both.
         HashMap map = new HashMap<>();
-        map.put("ABC", 2131558414);
-        map.put("POST", 2131558414);
-        map.put("PSBC", 2131558414);
-        map.put("BCOM", 2131558415);
-        map.put("CBHB", 2131558415);
-        map.put("CCB", 2131558415);
-        map.put("SRCB", 2131558415);
-        map.put("SPDB", 2131558415);
-        map.put("SHB", 2131558415);
-        map.put("SCB", 2131558415);
-        map.put("JSB", 2131558415);
-        map.put("CDB", 2131558415);
-        map.put("CMBC", 2131558415);
-        map.put("CIB", 2131558415);
-        map.put("BSB", 2131558416);
-        map.put("BSB_2", 2131558416);
-        map.put("BOC", 2131558416);
-        map.put("BEA", 2131558416);
-        map.put("ICBC", 2131558416);
-        map.put("HXB", 2131558416);
-        map.put("GDB", 2131558416);
-        map.put("DLB", 2131558416);
-        map.put("CSRCB", 2131558416);
-        map.put("CMB", 2131558416);
-        map.put("CITIC", 2131558416);
-        map.put("CEB", 2131558417);
-        map.put("PAD", 2131558418);
-        map.put("NBB", 2131558418);
+        map.put("ABC", R.color.credit_card_bank_green);
+        map.put("POST", R.color.credit_card_bank_green);
+        map.put("PSBC", R.color.credit_card_bank_green);
+        map.put("BCOM", R.color.credit_card_bank_blue);
+        map.put("CBHB", R.color.credit_card_bank_blue);
+        map.put("CCB", R.color.credit_card_bank_blue);
+        map.put("SRCB", R.color.credit_card_bank_blue);
+        map.put("SPDB", R.color.credit_card_bank_blue);
+        map.put("SHB", R.color.credit_card_bank_blue);
+        map.put("SCB", R.color.credit_card_bank_blue);
+        map.put("JSB", R.color.credit_card_bank_blue);
+        map.put("CDB", R.color.credit_card_bank_blue);
+        map.put("CMBC", R.color.credit_card_bank_blue);
+        map.put("CIB", R.color.credit_card_bank_blue);
+        map.put("BSB", R.color.credit_card_bank_red);
+        map.put("BSB_2", R.color.credit_card_bank_red);
+        map.put("BOC", R.color.credit_card_bank_red);
+        map.put("BEA", R.color.credit_card_bank_red);
+        map.put("ICBC", R.color.credit_card_bank_red);
+        map.put("HXB", R.color.credit_card_bank_red);
+        map.put("GDB", R.color.credit_card_bank_red);
+        map.put("DLB", R.color.credit_card_bank_red);
+        map.put("CSRCB", R.color.credit_card_bank_red);
+        map.put("CMB", R.color.credit_card_bank_red);
+        map.put("CITIC", R.color.credit_card_bank_red);
+        map.put("CEB", R.color.credit_card_bank_purple);
+        map.put("PAD", R.color.credit_card_bank_orange);
+        map.put("NBB", R.color.credit_card_bank_orange);
         return map.containsKey(str) ? ((Integer) map.get(str)).intValue() : defaultColorRes;
     }
 
@@ -95,48 +96,48 @@ public final class BankStyle {
             for (int i = 0; i < arrayList.size(); i++) {
                 CreditCardBillSummary summary = (CreditCardBillSummary) arrayList.get(i);
                 // A fresh row is inflated without a parent for every summary.
-                LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(context).inflate(2130903411, null);
-                ImageView iconView = (ImageView) itemLayout.findViewById(2131625831);
+                LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.view_credit_card_bill_pie_chart_legend_item, null);
+                ImageView iconView = (ImageView) itemLayout.findViewById(R.id.circle_legend);
                 // icon depends on the row position
                 int iconRes;
                 // Positions 0 through 7 each have their own icon.
                 switch (i) {
                     case 0:
-                        iconRes = 2130837674;
+                        iconRes = R.drawable.circle_legend_0;
                         break;
                     case 1:
-                        iconRes = 2130837678;
+                        iconRes = R.drawable.circle_legend_1;
                         break;
                     case 2:
-                        iconRes = 2130837677;
+                        iconRes = R.drawable.circle_legend_2;
                         break;
                     case 3:
-                        iconRes = 2130837673;
+                        iconRes = R.drawable.circle_legend_3;
                         break;
                     case 4:
-                        iconRes = 2130837672;
+                        iconRes = R.drawable.circle_legend_4;
                         break;
                     case 5:
-                        iconRes = 2130837676;
+                        iconRes = R.drawable.circle_legend_5;
                         break;
                     case 6:
-                        iconRes = 2130837675;
+                        iconRes = R.drawable.circle_legend_6;
                         break;
                     case 7:
-                        iconRes = 2130837671;
+                        iconRes = R.drawable.circle_legend_7;
                         break;
                     default:
                         iconRes = -1;
                         break;
                 }
                 iconView.setImageResource(iconRes);
-                TextView titleView = (TextView) itemLayout.findViewById(2131625832);
+                TextView titleView = (TextView) itemLayout.findViewById(R.id.legend_bank_name);
                 // A null title or amount leaves that view showing its text as inflated. The title is
                 // billDate, the slot CardBillListRequest fills with the row name (CardBill.bankName).
                 if (summary.billDate != null) {
                     titleView.setText(summary.billDate);
                 }
-                TextView amountView = (TextView) itemLayout.findViewById(2131625833);
+                TextView amountView = (TextView) itemLayout.findViewById(R.id.legend_bill_amount);
                 if (summary.billAmount != null) {
                     amountView.setText(com.dalvonor.kuaiqian.ui.login.validation.LoginValidator.formatAmount(summary.billAmount));
                 }
@@ -152,34 +153,34 @@ public final class BankStyle {
      */
     public static int bankIconRes(String str) {
         HashMap map = new HashMap<>();
-        map.put("ABC", 2130837586);
-        map.put("POST", 2130837586);
-        map.put("PSBC", 2130837586);
-        map.put("BCOM", 2130837585);
-        map.put("CBHB", 2130837585);
-        map.put("CCB", 2130837585);
-        map.put("SRCB", 2130837585);
-        map.put("SPDB", 2130837585);
-        map.put("SHB", 2130837585);
-        map.put("SCB", 2130837585);
-        map.put("JSB", 2130837585);
-        map.put("CDB", 2130837585);
-        map.put("CMBC", 2130837585);
-        map.put("CIB", 2130837585);
-        map.put("BSB", 2130837589);
-        map.put("BSB_2", 2130837589);
-        map.put("BOC", 2130837589);
-        map.put("BEA", 2130837589);
-        map.put("ICBC", 2130837589);
-        map.put("HXB", 2130837589);
-        map.put("GDB", 2130837589);
-        map.put("DLB", 2130837589);
-        map.put("CSRCB", 2130837589);
-        map.put("CMB", 2130837589);
-        map.put("CITIC", 2130837589);
-        map.put("CEB", 2130837588);
-        map.put("PAD", 2130837587);
-        map.put("NBB", 2130837587);
+        map.put("ABC", R.drawable.credit_bank_icon_green);
+        map.put("POST", R.drawable.credit_bank_icon_green);
+        map.put("PSBC", R.drawable.credit_bank_icon_green);
+        map.put("BCOM", R.drawable.credit_bank_icon_blue);
+        map.put("CBHB", R.drawable.credit_bank_icon_blue);
+        map.put("CCB", R.drawable.credit_bank_icon_blue);
+        map.put("SRCB", R.drawable.credit_bank_icon_blue);
+        map.put("SPDB", R.drawable.credit_bank_icon_blue);
+        map.put("SHB", R.drawable.credit_bank_icon_blue);
+        map.put("SCB", R.drawable.credit_bank_icon_blue);
+        map.put("JSB", R.drawable.credit_bank_icon_blue);
+        map.put("CDB", R.drawable.credit_bank_icon_blue);
+        map.put("CMBC", R.drawable.credit_bank_icon_blue);
+        map.put("CIB", R.drawable.credit_bank_icon_blue);
+        map.put("BSB", R.drawable.credit_bank_icon_red);
+        map.put("BSB_2", R.drawable.credit_bank_icon_red);
+        map.put("BOC", R.drawable.credit_bank_icon_red);
+        map.put("BEA", R.drawable.credit_bank_icon_red);
+        map.put("ICBC", R.drawable.credit_bank_icon_red);
+        map.put("HXB", R.drawable.credit_bank_icon_red);
+        map.put("GDB", R.drawable.credit_bank_icon_red);
+        map.put("DLB", R.drawable.credit_bank_icon_red);
+        map.put("CSRCB", R.drawable.credit_bank_icon_red);
+        map.put("CMB", R.drawable.credit_bank_icon_red);
+        map.put("CITIC", R.drawable.credit_bank_icon_red);
+        map.put("CEB", R.drawable.credit_bank_icon_purple);
+        map.put("PAD", R.drawable.credit_bank_icon_orange);
+        map.put("NBB", R.drawable.credit_bank_icon_orange);
         return map.containsKey(str) ? ((Integer) map.get(str)).intValue() : defaultBankIconRes;
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.AccountInfo;
 import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
@@ -54,24 +55,24 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
       // Empty or short dates are shown as-is after the label; a null date is shown as an empty
       // value.
       if(TextUtils.isEmpty(date) || date.length() <= 16) {
-         holder.dateText.setText(context.getString(2131166266) + " " + (date == null ? "" : date));
+         holder.dateText.setText(context.getString(R.string.the_next_day_the_arrival_of_revenue) + " " + (date == null ? "" : date));
       } else {
          // A 19-character yyyy-MM-dd HH:mm:ss value keeps its first 10 characters and becomes
          // yyyy/MM/dd.
          String day = date.substring(0, 10);
          String formattedDay = day.replace("-", "/");
-         holder.dateText.setText(context.getString(2131166266) + " " + formattedDay);
+         holder.dateText.setText(context.getString(R.string.the_next_day_the_arrival_of_revenue) + " " + formattedDay);
       }
 
       String status = account.status;
       // Only "1" and "2" set text and color; any other value hides the view.
       if("1".equals(status)) {
          holder.statusText.setVisibility(0);
-         holder.statusText.setText(2131165876);
+         holder.statusText.setText(R.string.my_subscribing_period);
          holder.statusText.setBackgroundColor(-12071752);
       } else if("2".equals(status)) {
          holder.statusText.setVisibility(0);
-         holder.statusText.setText(2131165875);
+         holder.statusText.setText(R.string.my_subscribing_crowd_funding);
          holder.statusText.setBackgroundColor(-701105);
       } else {
          holder.statusText.setVisibility(4);
@@ -107,7 +108,7 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
          holder.logoImage.setVisibility(8);
       }
 
-      holder.actionText.setText(context.getString(2131165868));
+      holder.actionText.setText(context.getString(R.string.my_hold_amount));
    }
 
    @Override
@@ -123,7 +124,7 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
       listener = (AccountListener)parentContext;
       context = parentContext;
       // RecordListAdapter2 inflates the same layout, so both holders' ids must exist in it.
-      View view = LayoutInflater.from(parent.getContext()).inflate(2130903360, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_financial_subscribing_item, parent, false);
       AccountViewHolder2 holder = new AccountViewHolder2(view, (byte)0);
       nameTextSize = holder.nameText.getTextSize();
       return holder;

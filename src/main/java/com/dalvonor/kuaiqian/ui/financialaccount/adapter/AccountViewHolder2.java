@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.dalvonor.kuaiqian.R;
 
 /**
  * Caches one account row's views, looked up once per inflated item.
@@ -26,23 +27,23 @@ public final class AccountViewHolder2 extends RecyclerView.ViewHolder {
       AccountItemClickListener clickListener = new AccountItemClickListener(this);
       itemView.setOnClickListener(clickListener);
       // Each id must exist in the inflated layout, otherwise the field is null and binding fails.
-      TextView name = (TextView)itemView.findViewById(2131625686);
+      TextView name = (TextView)itemView.findViewById(R.id.tv_atpProdName);
       this.nameText = name;
-      TextView label = (TextView)itemView.findViewById(2131624921);
+      TextView label = (TextView)itemView.findViewById(R.id.tv_status);
       this.labelText = label;
-      TextView date = (TextView)itemView.findViewById(2131625697);
+      TextView date = (TextView)itemView.findViewById(R.id.tv_CrtTime);
       this.dateText = date;
-      TextView amount = (TextView)itemView.findViewById(2131625693);
+      TextView amount = (TextView)itemView.findViewById(R.id.tv_Amount);
       this.amountText = amount;
-      TextView status = (TextView)itemView.findViewById(2131625685);
+      TextView status = (TextView)itemView.findViewById(R.id.tv_finProdType);
       this.statusText = status;
-      TextView code = (TextView)itemView.findViewById(2131625687);
+      TextView code = (TextView)itemView.findViewById(R.id.tv_prodCode);
       this.codeText = code;
-      ImageView logo = (ImageView)itemView.findViewById(2131625691);
+      ImageView logo = (ImageView)itemView.findViewById(R.id.iv_product_image);
       this.logoImage = logo;
-      TextView action = (TextView)itemView.findViewById(2131625696);
+      TextView action = (TextView)itemView.findViewById(R.id.tv_Amount_title);
       this.actionText = action;
-      TextView subtitle = (TextView)itemView.findViewById(2131625688);
+      TextView subtitle = (TextView)itemView.findViewById(R.id.canTransferTv);
       this.subtitleText = subtitle;
    }
 

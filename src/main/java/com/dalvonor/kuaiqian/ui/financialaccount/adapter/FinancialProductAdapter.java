@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.model.ProgressListener;
 import com.dalvonor.kuaiqian.ui.financialaccount.BaseFinancialProductDetailActivity;
@@ -67,11 +68,11 @@ public final class FinancialProductAdapter extends RecyclerView.Adapter {
 		// default one.
 		if (category == FinanceProductType.FINANCE_CROWD) {
 			FinancialProductHolder holder = new FinancialProductHolder(this,
-					LayoutInflater.from(context).inflate(2130903293, null), account);
+					LayoutInflater.from(context).inflate(R.layout.fragment_finance_main_item_crowd, null), account);
 			return holder;
 		} else {
 			FinancialProductHolder holder = new FinancialProductHolder(this,
-					LayoutInflater.from(context).inflate(2130903295, null), account);
+					LayoutInflater.from(context).inflate(R.layout.fragment_finance_main_item_regular, null), account);
 			return holder;
 		}
 	}
@@ -102,11 +103,11 @@ public final class FinancialProductAdapter extends RecyclerView.Adapter {
 			// A line break goes before the first '+'. For example, "90d+30d" becomes "90d\n+30d".
 			// The split text uses a different size.
 			descriptionFormat.insert(descriptionFormat.indexOf("+"), "\n");
-			holder.detailView.getPaint().setTextSize(context.getResources().getDimension(2131230868));
+			holder.detailView.getPaint().setTextSize(context.getResources().getDimension(R.dimen.finance_item_detail_split_size));
 
 		} else {
 			holder.detailView.setText(item.description);
-			holder.detailView.getPaint().setTextSize(context.getResources().getDimension(2131230836));
+			holder.detailView.getPaint().setTextSize(context.getResources().getDimension(R.dimen.finance_item_detail_size));
 
 		}
 		// Both branches end here. Text without a '+' is shown as it was.
@@ -115,12 +116,12 @@ public final class FinancialProductAdapter extends RecyclerView.Adapter {
 		if ("0".equals(item.state)) {
 			holder.hintView.setVisibility(View.VISIBLE);
 			holder.altHintView.setVisibility(View.GONE);
-			holder.hintView.setText(context.getString(2131165595, item.amount));
+			holder.hintView.setText(context.getString(R.string.finance_invest_about_to_tip, item.amount));
 			updateActions(holder, false);
 		} else if ("1".equals(item.state)) {
 			holder.hintView.setVisibility(View.VISIBLE);
 			holder.altHintView.setVisibility(View.GONE);
-			holder.hintView.setText(context.getString(2131165596, item.label));
+			holder.hintView.setText(context.getString(R.string.finance_invest_going_tip, item.label));
 			updateActions(holder, true);
 		} else {
 			holder.hintView.setVisibility(View.GONE);
@@ -141,21 +142,21 @@ public final class FinancialProductAdapter extends RecyclerView.Adapter {
 			ImageLoader.loadImageWithContext(holder.iconView, url, context);
 
 			// 提交按钮
-			holder.buttonView.setText(2131165597);
+			holder.buttonView.setText(R.string.finance_period);
 			// 收益率
-			holder.labelView.setText(2131165579);
+			holder.labelView.setText(R.string.expected_annual_gross_income);
 
 			// Runs after the defaults above. Codes containing "ZCWD" replace the button, rate,
 			// label and detail text and the detail size.
 			if (!LoginValidator.isEmpty(item.code) && item.code.contains("ZCWD")) {
-				holder.buttonView.setText(2131166454);
+				holder.buttonView.setText(R.string.wanda_time_limited);
 				holder.rateView.setText("最高" + item.highest);
-				holder.labelView.setText(2131166457);
+				holder.labelView.setText(R.string.wanda_total_return_rate_title);
 				// 详情 正文
-				holder.detailView.setText(2131166458);
+				holder.detailView.setText(R.string.wanda_total_return_rate_value);
 
 				// 正文字体大小
-				holder.detailView.getPaint().setTextSize(context.getResources().getDimension(2131230941));
+				holder.detailView.getPaint().setTextSize(context.getResources().getDimension(R.dimen.finance_item_detail_wanda_size));
 
 			}
 		} else {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.ProgressListener;
 
 /**
@@ -34,28 +35,28 @@ final class FinancialProductHolder extends AccountViewHolder {
 		super(view, account);
 		owner = adapter;
 		// 容器
-		this.container = (RelativeLayout) view.findViewById(2131625421);
-		balanceView = (TextView) view.findViewById(2131625428);
+		this.container = (RelativeLayout) view.findViewById(R.id.rl_root);
+		balanceView = (TextView) view.findViewById(R.id.tv_flag);
 		// 子标题
-		subtitleView = (TextView) view.findViewById(2131625429);
+		subtitleView = (TextView) view.findViewById(R.id.tv_productName);
 		// product
-		productView = (TextView) view.findViewById(2131625422);
+		productView = (TextView) view.findViewById(R.id.tv_productSequence);
 		// 状态标识
-		hintView = (TextView) view.findViewById(2131625430);
+		hintView = (TextView) view.findViewById(R.id.tv_deadLine);
 		// 锁定状态标识
-		altHintView = (TextView) view.findViewById(2131625431);
+		altHintView = (TextView) view.findViewById(R.id.tv_state);
 		// 收益率
-		labelView = (TextView) view.findViewById(2131625425);
+		labelView = (TextView) view.findViewById(R.id.rate_title);
 		// 详情
-		detailView = (TextView) view.findViewById(2131625358);
+		detailView = (TextView) view.findViewById(R.id.tv_fixed_frofit);
 		// 提交按钮
-		buttonView = (TextView) view.findViewById(2131625426);
+		buttonView = (TextView) view.findViewById(R.id.time_limited_title);
 
 		// 收益率
-		rateView = (TextView) view.findViewById(2131625359);
+		rateView = (TextView) view.findViewById(R.id.tv_fixed_period);
 		// 起售金额
-		limitView = (TextView) view.findViewById(2131625360);
+		limitView = (TextView) view.findViewById(R.id.tv_fixed_min_money);
 
-		this.iconView = (ImageView) view.findViewById(2131625423);
+		this.iconView = (ImageView) view.findViewById(R.id.product_pic);
 	}
 }

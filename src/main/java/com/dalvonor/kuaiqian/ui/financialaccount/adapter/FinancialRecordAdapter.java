@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.model.ProgressListener;
 import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
@@ -50,7 +51,7 @@ public final class FinancialRecordAdapter extends RecyclerView.Adapter {
 
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Inflated with a null root, so the layout's root layout_* attributes are not applied.
-		FinancialRecordHolder holder = new FinancialRecordHolder(this, LayoutInflater.from(context).inflate(2130903296, null), account);
+		FinancialRecordHolder holder = new FinancialRecordHolder(this, LayoutInflater.from(context).inflate(R.layout.fragment_finance_main_item_transfer, null), account);
 		return holder;
 	}
 
@@ -74,14 +75,14 @@ public final class FinancialRecordAdapter extends RecyclerView.Adapter {
 		// 收益率
 		h.rateView.setText(LoginValidator.calculateRate(r.rate,"10000")+"%");
 		// 起售金额
-		h.limitView.setText(context.getString(2131166371, LoginValidator.isEmpty(r.limit) ? "--" : r.limit+context.getString(2131165522)));
+		h.limitView.setText(context.getString(R.string.transfer_interest_time_to, LoginValidator.isEmpty(r.limit) ? "--" : r.limit+context.getString(R.string.day)));
 		// 产品期限
-		h.detailView.setText(context.getString(2131166370, r.term));
+		h.detailView.setText(context.getString(R.string.transfer_expect_rate, r.term));
 		// 产品类型
 		if (FinanceProductType.FINANCE_REGULAR.value.equals(r.type)) {
-			h.titleView.setText(2131165593);
+			h.titleView.setText(R.string.finance_fix_period);
 		} else if (FinanceProductType.FINANCE_CROWD.value.equals(r.type)) {
-			h.titleView.setText(2131165505);
+			h.titleView.setText(R.string.crowd_funding_title);
 		}
 	}
 }

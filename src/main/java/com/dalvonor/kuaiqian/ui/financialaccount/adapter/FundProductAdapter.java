@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.CardInfo;
 import com.edog.ELibrary;
 
@@ -37,7 +38,7 @@ public final class FundProductAdapter extends BaseAdapter {
         // string resource.
         CardInfo item = new CardInfo();
         item.bankCode = "002";
-        item.bankName = this.context.getString(2131165660);
+        item.bankName = this.context.getString(R.string.financial_regular_title_1);
         item.cardNo = "";
         item.expiry = "5.4%";
         item.holderName = "31";

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.Notice;
 
 import com.dalvonor.kuaiqian.utils.DisplayUtils;
@@ -30,8 +31,8 @@ public final class ItemWidthAdapter extends BaseAdapter {
       ArrayList list = new ArrayList();
       this.items = list;
       this.context = context;
-      int sideMargin = this.context.getResources().getDimensionPixelOffset(2131230849);
-      int spacing = this.context.getResources().getDimensionPixelOffset(2131230853);
+      int sideMargin = this.context.getResources().getDimensionPixelOffset(R.dimen.proceeds_row_side_margin);
+      int spacing = this.context.getResources().getDimensionPixelOffset(R.dimen.proceeds_row_spacing);
       int[] screenSize = DisplayUtils.getScreenSize(this.context);
       // screen width minus both side margins and the spacing
       float width = (float)(screenSize[0] - sideMargin * 2 - spacing);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
@@ -47,10 +48,10 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
       // Status comes from the type field and uses the same texts and colors as the account list;
       // other values clear it.
       if("1".equals(type)) {
-         holder.statusText.setText(2131165876);
+         holder.statusText.setText(R.string.my_subscribing_period);
          holder.statusText.setBackgroundColor(-12071752);
       } else if("2".equals(type)) {
-         holder.statusText.setText(2131165875);
+         holder.statusText.setText(R.string.my_subscribing_crowd_funding);
          holder.statusText.setBackgroundColor(-701105);
       } else {
          holder.statusText.setText("");
@@ -66,14 +67,14 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
          String shortDate = date.substring(0, 16);
          String formattedDate = shortDate.replace("-", "/");
          StringBuilder withDate = dateBuilder.append(formattedDate);
-         String suffix = context.getString(2131165658);
+         String suffix = context.getString(R.string.financial_regular_buy);
          String dateLine = withDate.append(suffix).toString();
          dateView.setText(dateLine);
       } else {
          TextView dateView = holder.dateText;
          // A short date is used unformatted, and a null one is shown as empty.
          StringBuilder withDate = (new StringBuilder()).append(date == null ? "" : date);
-         String suffix = context.getString(2131165658);
+         String suffix = context.getString(R.string.financial_regular_buy);
          String dateLine = withDate.append(suffix).toString();
          dateView.setText(dateLine);
       }
@@ -110,7 +111,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
       String rate = record.returnRateExp;
       // A null rate is appended as "null" before the suffix.
       StringBuilder withRate = infoBuilder.append(rate);
-      String rateSuffix = context.getString(2131166254);
+      String rateSuffix = context.getString(R.string.subscribing_finish);
       String infoLine = withRate.append(rateSuffix).toString();
       infoView.setText(infoLine);
    }
@@ -127,7 +128,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
       // The host must implement OnItemClickListener or this cast throws.
       listener = (OnItemClickListener)parentContext;
       context = parentContext;
-      View view = LayoutInflater.from(parent.getContext()).inflate(2130903360, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_financial_subscribing_item, parent, false);
       RecordViewHolder holder = new RecordViewHolder(view, (byte)0);
       nameTextSize = holder.nameText.getTextSize();
       return holder;

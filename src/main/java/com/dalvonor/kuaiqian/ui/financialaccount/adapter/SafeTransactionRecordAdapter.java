@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.AppLogger;
@@ -41,7 +42,7 @@ public final class SafeTransactionRecordAdapter extends RecyclerView.Adapter {
 		// Static and overwritten with the parent's context on every view creation.
 		context = parent.getContext();
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		View view = inflater.inflate(2130903406, parent, false);
+		View view = inflater.inflate(R.layout.transfer_history_item, parent, false);
 		SafeTransactionRecordHolder myViewHolder = new SafeTransactionRecordHolder(view);
 		return myViewHolder;
 	}

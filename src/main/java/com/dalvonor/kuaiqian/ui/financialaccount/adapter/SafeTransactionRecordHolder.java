@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.dalvonor.kuaiqian.R;
 
 /**
  * Same view ids as TransactionRecordHolder, since both adapters inflate the same row layout.
@@ -17,9 +18,9 @@ public final class SafeTransactionRecordHolder extends RecyclerView.ViewHolder {
 		super(view);
 		view.setOnClickListener(new SafeTransactionRecordClickListener(this));
 		// 找控件
-		nameView = (TextView) view.findViewById(2131625715);
-		dateView = (TextView) view.findViewById(2131625716);
-		amountView = (TextView) view.findViewById(2131625717);
-		statusView = (TextView) view.findViewById(2131625718);
+		nameView = (TextView) view.findViewById(R.id.transferNameTv);
+		dateView = (TextView) view.findViewById(R.id.transferTimeTv);
+		amountView = (TextView) view.findViewById(R.id.transferAmountTv);
+		statusView = (TextView) view.findViewById(R.id.transferStatusTv);
 	}
 }

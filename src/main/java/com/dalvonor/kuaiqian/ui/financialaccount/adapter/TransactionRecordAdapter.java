@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.DateUtils;
@@ -45,7 +46,7 @@ public final class TransactionRecordAdapter extends RecyclerView.Adapter {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		// Passing the parent with attachToRoot false applies the parent's layout params without
 		// adding the view to it.
-		View view = inflater.inflate(2130903406, parent, false);
+		View view = inflater.inflate(R.layout.transfer_history_item, parent, false);
 		TransactionRecordHolder myViewHolder = new TransactionRecordHolder(view);
 		return myViewHolder;
 	}

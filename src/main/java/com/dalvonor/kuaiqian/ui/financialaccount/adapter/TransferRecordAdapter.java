@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.FinancialRecord;
 import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.utils.DateUtils;
@@ -39,7 +40,7 @@ public final class TransferRecordAdapter extends RecyclerView.Adapter {
       FinancialRecord record = (FinancialRecord)records.get(position);
       TextView titleView = holder.titleText;
       StringBuilder titleBuilder = new StringBuilder();
-      String label = context.getString(2131166376);
+      String label = context.getString(R.string.transfer_with_middle_line);
       // The title is the label, one space, then the product name.
       StringBuilder withLabel = titleBuilder.append(label).append(" ");
       String productName = record.productName;
@@ -101,7 +102,7 @@ public final class TransferRecordAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context parentContext = parent.getContext();
       context = parentContext.getApplicationContext();
-      View view = LayoutInflater.from(parent.getContext()).inflate(2130903365, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_transfer_item, parent, false);
       return new TransferRecordViewHolder(view, (byte)0);
    }
    static {

@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.ui.financialaccount.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.dalvonor.kuaiqian.R;
 
 /**
  * Caches the title, date, amount and status views of one transfer row.
@@ -19,13 +20,13 @@ public final class TransferRecordViewHolder extends RecyclerView.ViewHolder {
       TransferRecordClickListener clickListener = new TransferRecordClickListener(this);
       // Every row click goes to TransferRecordClickListener, which keeps this holder.
       itemView.setOnClickListener(clickListener);
-      TextView title = (TextView)itemView.findViewById(2131625715);
+      TextView title = (TextView)itemView.findViewById(R.id.transferNameTv);
       this.titleText = title;
-      TextView date = (TextView)itemView.findViewById(2131625716);
+      TextView date = (TextView)itemView.findViewById(R.id.transferTimeTv);
       this.dateText = date;
-      TextView amount = (TextView)itemView.findViewById(2131625717);
+      TextView amount = (TextView)itemView.findViewById(R.id.transferAmountTv);
       this.amountText = amount;
-      TextView status = (TextView)itemView.findViewById(2131625718);
+      TextView status = (TextView)itemView.findViewById(R.id.transferStatusTv);
       this.statusText = status;
    }
 

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.ui.base.BaseFragment;
@@ -66,7 +67,7 @@ public class FinancialOutCreditFragment extends BaseFragment implements View.OnC
         switch (v.getId()) {
             // With no credit card yet, open the binding flow with cardType "1", fromer 11 and
             // businessType 1. With any card, open the picker for a result using request code 0.
-            case 2131625438: {
+            case R.id.rl_financial_out_credit_bankinfo: {
                 if (bankCard == null) {
                     Intent intent = new Intent(getActivity(), BindingBankCardFirstActivity.class);
                     args.putString("cardType", "1");
@@ -84,18 +85,18 @@ public class FinancialOutCreditFragment extends BaseFragment implements View.OnC
                 startActivityForResult(intent, 0);
                 break;
             }
-            case 2131625442:
+            case R.id.tv_financial_out_credit_arrive_link:
                 startActivity(WebViewPageActivity.createIntent(getActivity(), "\u8fd8\u6b3e\u9650\u989d\u8868",
                         "https://www.wallet.example/mobsup/banktip/repaymentLimit.html", false));
                 break;
-            case 2131625446:
+            case R.id.img_financial_out_credit_amount_clear:
                 // Clearing the text also notifies the attached text watcher, as any setText does.
                 amountEdit.setText("");
                 clearButton.setVisibility(View.GONE);
                 break;
             // Checks run in order, and the first failure shows a toast: empty, not above 0, above
             // balance, then the CMB cap. The password dialog opens only when all of them pass.
-            case 2131625448: {
+            case R.id.btn_financial_out_credit_confirm: {
                 boolean valid;
                 if (TextUtils.isEmpty(amount)) {
                     ToastUtil.show("\u8f6c\u51fa\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a\uff01");
@@ -151,15 +152,15 @@ public class FinancialOutCreditFragment extends BaseFragment implements View.OnC
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // Inflated with a null parent, so layout params on the layout's root element are not
         // applied here.
-        rootView = LayoutInflater.from(getActivity()).inflate(2130903297, null);
-        bankCardView = rootView.findViewById(2131625438);
-        bankIcon = (ImageView) rootView.findViewById(2131625439);
-        bankNameText = (TextView) rootView.findViewById(2131625440);
-        limitText = (TextView) rootView.findViewById(2131625442);
-        balanceText = (TextView) rootView.findViewById(2131625443);
-        amountEdit = (EditText) rootView.findViewById(2131625445);
-        clearButton = (ImageView) rootView.findViewById(2131625446);
-        submitButton = (Button) rootView.findViewById(2131625448);
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_financial_out_credit, null);
+        bankCardView = rootView.findViewById(R.id.rl_financial_out_credit_bankinfo);
+        bankIcon = (ImageView) rootView.findViewById(R.id.img_financial_out_credit_bankicon);
+        bankNameText = (TextView) rootView.findViewById(R.id.tv_financial_out_credit_bankname);
+        limitText = (TextView) rootView.findViewById(R.id.tv_financial_out_credit_arrive_link);
+        balanceText = (TextView) rootView.findViewById(R.id.tv_financial_out_credit_operate_amount);
+        amountEdit = (EditText) rootView.findViewById(R.id.et_financial_out_credit_amount);
+        clearButton = (ImageView) rootView.findViewById(R.id.img_financial_out_credit_amount_clear);
+        submitButton = (Button) rootView.findViewById(R.id.btn_financial_out_credit_confirm);
         return rootView;
     }
 
@@ -222,7 +223,7 @@ public class FinancialOutCreditFragment extends BaseFragment implements View.OnC
                         AppConfig.bankIconPath + "bank_" + bankCard.bankCode.toLowerCase(Locale.US)));
             } else {
                 amountEdit.setEnabled(false);
-                bankNameText.setText(getActivity().getResources().getString(2131165486));
+                bankNameText.setText(getActivity().getResources().getString(R.string.creditcard_main_add_card));
                 bankIcon.setImageResource(2130837752);
             }
         }

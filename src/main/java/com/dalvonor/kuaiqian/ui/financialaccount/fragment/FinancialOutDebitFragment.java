@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.BankCard;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
@@ -91,7 +92,7 @@ public class FinancialOutDebitFragment extends BaseFragment implements View.OnCl
         switch (v.getId()) {
             // With no debit card yet, open the binding flow with cardType "2", fromer 6 and
             // businessType 1. With any card, open the picker for a result using request code 0.
-            case 2131624644: {
+            case R.id.rl_financial_out_debit_bankinfo: {
                 if (bankCard == null) {
                     Intent intent = new Intent(getActivity(), BindingBankCardFirstActivity.class);
                     args.putString("cardType", "2");
@@ -111,7 +112,7 @@ public class FinancialOutDebitFragment extends BaseFragment implements View.OnCl
             }
             // Tapping a row checks its box and unchecks the other. Tapping the row that is already
             // checked changes nothing, so row taps never leave both boxes unchecked.
-            case 2131624648:
+            case R.id.rl_financial_out_debit_quick_arrive:
                 if (!fastArriveBox.isChecked()) {
                     fastArriveBox.setChecked(true);
                     normalArriveBox.setChecked(false);
@@ -119,24 +120,24 @@ public class FinancialOutDebitFragment extends BaseFragment implements View.OnCl
                 break;
             // On this screen the limit text has a click listener. It opens a web page titled from
             // a string resource.
-            case 2131624651:
-                startActivity(WebViewPageActivity.createIntent(getActivity(), getString(2131165649),
+            case R.id.tv_financial_out_debit_quick_arrive_link:
+                startActivity(WebViewPageActivity.createIntent(getActivity(), getString(R.string.financial_out_quick_arrive_bank_list),
                         "https://www.wallet.example/mobsup/banktip/bankFastSupport.html", false));
                 break;
-            case 2131624653:
+            case R.id.rl_financial_out_debit_normal_arrive:
                 if (!normalArriveBox.isChecked()) {
                     fastArriveBox.setChecked(false);
                     normalArriveBox.setChecked(true);
                 }
                 break;
-            case 2131624662:
+            case R.id.img_financial_out_debit_amount_clear:
                 // Clearing the text also notifies the attached text watcher.
                 amountEdit.setText("");
                 clearButton.setVisibility(View.GONE);
                 break;
             // Checks run in the same order as on the credit screen: empty, not above 0, then above
             // balance. Fast arrival adds its own caps after these; normal arrival adds none.
-            case 2131624663:
+            case R.id.btn_financial_out_debit_confirm:
                 if (TextUtils.isEmpty(amount)) {
                     ToastUtil.show("\u8f6c\u51fa\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a\uff01");
                 } else {
@@ -195,19 +196,19 @@ public class FinancialOutDebitFragment extends BaseFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // Inflated with a null parent, so layout params on the layout's root element are not
         // applied here.
-        rootView = LayoutInflater.from(getActivity()).inflate(2130903298, null);
-        bankCardView = rootView.findViewById(2131624644);
-        bankIcon = (ImageView) rootView.findViewById(2131624645);
-        bankNameText = (TextView) rootView.findViewById(2131624646);
-        fastArriveView = rootView.findViewById(2131624648);
-        limitText = (TextView) rootView.findViewById(2131624651);
-        fastArriveBox = (CheckBox) rootView.findViewById(2131624652);
-        normalArriveView = rootView.findViewById(2131624653);
-        normalArriveBox = (CheckBox) rootView.findViewById(2131624657);
-        balanceText = (TextView) rootView.findViewById(2131624658);
-        amountEdit = (EditText) rootView.findViewById(2131624661);
-        submitButton = (Button) rootView.findViewById(2131624663);
-        clearButton = (ImageView) rootView.findViewById(2131624662);
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_financial_out_debit, null);
+        bankCardView = rootView.findViewById(R.id.rl_financial_out_debit_bankinfo);
+        bankIcon = (ImageView) rootView.findViewById(R.id.img_financial_out_debit_bankicon);
+        bankNameText = (TextView) rootView.findViewById(R.id.tv_financial_out_debit_bankname);
+        fastArriveView = rootView.findViewById(R.id.rl_financial_out_debit_quick_arrive);
+        limitText = (TextView) rootView.findViewById(R.id.tv_financial_out_debit_quick_arrive_link);
+        fastArriveBox = (CheckBox) rootView.findViewById(R.id.cb_financial_out_debit_quick);
+        normalArriveView = rootView.findViewById(R.id.rl_financial_out_debit_normal_arrive);
+        normalArriveBox = (CheckBox) rootView.findViewById(R.id.cb_financial_out_debit_normal);
+        balanceText = (TextView) rootView.findViewById(R.id.tv_financial_out_debit_operate_amount);
+        amountEdit = (EditText) rootView.findViewById(R.id.et_financial_out_debit_amount);
+        submitButton = (Button) rootView.findViewById(R.id.btn_financial_out_debit_confirm);
+        clearButton = (ImageView) rootView.findViewById(R.id.img_financial_out_debit_amount_clear);
         return rootView;
     }
 
@@ -270,7 +271,7 @@ public class FinancialOutDebitFragment extends BaseFragment implements View.OnCl
                 bankIcon.setImageBitmap(AssetBitmapLoader.loadAssetBitmap(getActivity(),
                         AppConfig.bankIconPath + "bank_" + bankCard.bankCode.toLowerCase(Locale.US)));
             } else {
-                bankNameText.setText(getActivity().getResources().getString(2131165483));
+                bankNameText.setText(getActivity().getResources().getString(R.string.creditcard_dialog_add_card));
                 bankIcon.setImageResource(2130837752);
                 amountEdit.setEnabled(false);
             }

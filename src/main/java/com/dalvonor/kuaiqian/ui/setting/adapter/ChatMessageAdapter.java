@@ -13,6 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.PaymentOption;
 import com.squareup.picasso.Picasso;
 
@@ -82,13 +83,13 @@ public final class ChatMessageAdapter extends BaseAdapter {
             // A quantity of 2 gets its own layout whatever its selectedIndex is, and its label is
             // later set as plain text.
             if (item.quantity == 2) {
-                contentView = LayoutInflater.from(context).inflate(2130903390, null);
-                holder.text = (TextView) contentView.findViewById(2131625576);
+                contentView = LayoutInflater.from(context).inflate(R.layout.setting_intelligent_robot_item_textright, null);
+                holder.text = (TextView) contentView.findViewById(R.id.tv_content);
             } else {
                 switch (item.selectedIndex) {
                 case 0:
-                    contentView = LayoutInflater.from(context).inflate(2130903389, null);
-                    holder.text = (TextView) contentView.findViewById(2131625576);
+                    contentView = LayoutInflater.from(context).inflate(R.layout.setting_intelligent_robot_item_textleft, null);
+                    holder.text = (TextView) contentView.findViewById(R.id.tv_content);
                     holder.text.setMovementMethod(LinkMovementMethod.getInstance());
                     break;
 
@@ -97,13 +98,13 @@ public final class ChatMessageAdapter extends BaseAdapter {
                     break;
 
                 case 2:
-                    contentView = LayoutInflater.from(context).inflate(2130903388, null);
-                    holder.image = (ImageView) contentView.findViewById(2131625770);
+                    contentView = LayoutInflater.from(context).inflate(R.layout.setting_intelligent_robot_item_imgleft, null);
+                    holder.image = (ImageView) contentView.findViewById(R.id.iv_content);
                     break;
                 }
             }
             if (contentView != null) {
-                holder.avatar = (ImageView) contentView.findViewById(2131624689);
+                holder.avatar = (ImageView) contentView.findViewById(R.id.iv_icon);
                 contentView.setTag(holder);
             }
         } else {
@@ -115,15 +116,15 @@ public final class ChatMessageAdapter extends BaseAdapter {
         // row's previous background in place.
         switch (item.quantity) {
         case 1:
-            tagHolder.avatar.setBackgroundResource(2130837897);
+            tagHolder.avatar.setBackgroundResource(R.drawable.robot_avatar_xiaokuai);
             break;
 
         case 3:
-            tagHolder.avatar.setBackgroundResource(2130837764);
+            tagHolder.avatar.setBackgroundResource(R.drawable.robot_avatar_agent);
             break;
 
         case 2:
-            tagHolder.avatar.setBackgroundResource(2130837928);
+            tagHolder.avatar.setBackgroundResource(R.drawable.robot_avatar_user);
             break;
         }
         boolean flag = false;
@@ -172,7 +173,7 @@ public final class ChatMessageAdapter extends BaseAdapter {
             case 2:
                 // For image rows, label is the image location Picasso loads. The placeholder shows
                 // until the image arrives.
-                Picasso.with(context).load(item.label).placeholder(2130837997).into(tagHolder.image);
+                Picasso.with(context).load(item.label).placeholder(R.drawable.robot_image_loading).into(tagHolder.image);
                 // A new listener is made on every bind, so a recycled view acts on its current
                 // item.
                 tagHolder.image.setOnClickListener(new MessageClickListener(this, item));

@@ -38,7 +38,7 @@ public final class OptionAdapter extends BaseAdapter {
         this.context = context;
         listener = onoptionselectedlistener;
         // Read once at construction. context must be non-null here because it is dereferenced.
-        dimension = context.getResources().getDimensionPixelSize(2131230796);
+        dimension = context.getResources().getDimensionPixelSize(R.dimen.option_row_min_height);
     }
 
     /**

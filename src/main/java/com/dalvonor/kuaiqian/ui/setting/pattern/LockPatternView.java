@@ -126,12 +126,12 @@ public class LockPatternView extends View {
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeJoin(Paint.Join.ROUND);
         linePaint.setStrokeCap(Paint.Cap.ROUND);
-        bitmapCircle = loadBitmap(2130837613);
-        bitmapCircleSelected = loadBitmap(2130837613);
-        bitmapCircleError = loadBitmap(2130838107);
-        bitmapArrow = loadBitmap(2130837612);
-        bitmapArrowSelected = loadBitmap(2130838018);
-        bitmapArrowError = loadBitmap(2130838019);
+        bitmapCircle = loadBitmap(R.drawable.gesture_node_normal);
+        bitmapCircleSelected = loadBitmap(R.drawable.gesture_node_normal);
+        bitmapCircleError = loadBitmap(R.drawable.gesture_node_error);
+        bitmapArrow = loadBitmap(R.drawable.gesture_arrow_normal);
+        bitmapArrowSelected = loadBitmap(R.drawable.gesture_arrow_selected);
+        bitmapArrowError = loadBitmap(R.drawable.gesture_arrow_error);
         // bitmapWidth and bitmapHeight end as the largest width and height among these five.
         // bitmapArrowError is not measured.
         Bitmap[] bitmaps = new Bitmap[5];

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.database.UserDao;
 import com.dalvonor.kuaiqian.model.UserInfo2;
 import com.dalvonor.kuaiqian.model.UserSession;
@@ -75,8 +76,8 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
      * Records the error dialog's button as the last click and returns that id.
      */
     static int access$3400(PatternLockActivity activity) {
-        activity.lastClickedId = 2131624074;
-        return 2131624074;
+        activity.lastClickedId = R.id.confirm;
+        return R.id.confirm;
     }
 
     private void refresh() {
@@ -94,16 +95,16 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void showErrorDialog() {
-        final View view = LayoutInflater.from(this).inflate(2130903376, null);
-        view.findViewById(2131624074).setOnClickListener(new PatternLockFourthClickListener(this));
+        final View view = LayoutInflater.from(this).inflate(R.layout.pattern_lock_wrong_dialog, null);
+        view.findViewById(R.id.confirm).setOnClickListener(new PatternLockFourthClickListener(this));
         DialogUtils.createViewDialog(this, view);
     }
 
     @Override
     public final void init() {
-        patternView = (LockPatternView) findViewById(2131624785);
-        accountText = (TextView) findViewById(2131624783);
-        hintText = (TextView) findViewById(2131624784);
+        patternView = (LockPatternView) findViewById(R.id.lock_pattern);
+        accountText = (TextView) findViewById(R.id.user_account);
+        hintText = (TextView) findViewById(R.id.pattern_lock_tip);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
             remainingAttempts--;
             if (remainingAttempts > 0) {
                 // The string resource takes the remaining count as its single format argument.
-                String errorText = String.format(getResources().getString(2131165944), new Object[]{
+                String errorText = String.format(getResources().getString(R.string.pattern_wrong), new Object[]{
                         Integer.valueOf(remainingAttempts)
                 });
                 hintText.setTextColor(Color.RED);
@@ -163,8 +164,8 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void setupViews() {
-        (findViewById(2131624786)).setOnClickListener(this);
-        (findViewById(2131624787)).setOnClickListener(this);
+        (findViewById(R.id.pattern_lock_forget)).setOnClickListener(this);
+        (findViewById(R.id.pattern_lock_user_switch)).setOnClickListener(this);
     }
 
     @Override
@@ -208,10 +209,10 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
             isSettingAction = "com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION".equals(getIntent().getAction());
             if (isCloseAction || isSettingAction) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                findViewById(2131624786).setVisibility(8);
-                findViewById(2131624787).setVisibility(8);
-                findViewById(2131624352).setVisibility(0);
-                findViewById(2131624781).setOnClickListener(new PatternLockFirstClickListener(this));
+                findViewById(R.id.pattern_lock_forget).setVisibility(8);
+                findViewById(R.id.pattern_lock_user_switch).setVisibility(8);
+                findViewById(R.id.titlebar).setVisibility(0);
+                findViewById(R.id.back).setOnClickListener(new PatternLockFirstClickListener(this));
             }
             Bundle extras = getIntent().getExtras();
             // The push payload is handed on only when the push extra is true.
@@ -263,27 +264,27 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
         default:
             break;
 
-        case 2131624786: {
+        case R.id.pattern_lock_forget: {
             // Theme 3 is AlertDialog.THEME_HOLO_LIGHT.
             AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
-            View dialogView = LayoutInflater.from(this).inflate(2130903246, null);
-            dialogView.findViewById(2131625234).setVisibility(8);
-            RelativeLayout bottomLayout = (RelativeLayout) dialogView.findViewById(2131625234);
-            TextView messageText = (TextView) dialogView.findViewById(2131625238);
-            Button confirmBtn = (Button) dialogView.findViewById(2131625232);
-            Button cancelBtn = (Button) dialogView.findViewById(2131624398);
-            dialogView.findViewById(2131625240).setVisibility(0);
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_base_layout, null);
+            dialogView.findViewById(R.id.base_dialog_header_layout).setVisibility(8);
+            RelativeLayout bottomLayout = (RelativeLayout) dialogView.findViewById(R.id.base_dialog_header_layout);
+            TextView messageText = (TextView) dialogView.findViewById(R.id.tv_base_dialog_message);
+            Button confirmBtn = (Button) dialogView.findViewById(R.id.btn_cancel);
+            Button cancelBtn = (Button) dialogView.findViewById(R.id.btn_confirm);
+            dialogView.findViewById(R.id.divider).setVisibility(0);
             bottomLayout.setVisibility(8);
-            messageText.setText(2131165932);
+            messageText.setText(R.string.pattern_lock_forget_message);
             confirmBtn.setOnClickListener(new PatternLockSecondClickListener(this));
-            cancelBtn.setText(2131165933);
+            cancelBtn.setText(R.string.pattern_lock_forget_relogin_cmd);
             cancelBtn.setOnClickListener(new PatternLockThirdClickListener(this));
             // Kept in a field that access$3100 reads and access$3200 clears.
             dialog = builder.setView(dialogView).create();
             dialog.show();
             break;
         }
-        case 2131624787: {
+        case R.id.pattern_lock_user_switch: {
             goToLogin();
             break;
         }
@@ -293,7 +294,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2130903160);
+        setContentView(R.layout.activity_pattern_lock);
         CommonUtils.dismissProgress(this);
         // init must run before reload and setupViews, which use the views it finds.
         init();
