@@ -394,10 +394,10 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
                 listView.setPullLoadEnable(false);
                 if (1 == pageNo) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
                 // Same test as pageNo == 1.
                 if ("1".equals(pageNo + "")) {
                     investAdapter.clearItems();
@@ -432,10 +432,10 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
             if (TextUtils.isEmpty(total) || "0".equals(total)) {
                 listView.setPullLoadEnable(false);
                 if (1 == pageNo) {
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
                 if ("1".equals(pageNo + "")) {
                     chargeAdapter.clearItems();
                 }
@@ -464,10 +464,10 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
             if (CommonUtils.isEmptyCollection(list)) {
                 listView.setPullLoadEnable(false);
                 if (1 == pageNo) {
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
                 if ("1".equals(pageNo + "")) {
                     consumeAdapter.clearItems();
                 }
@@ -501,10 +501,10 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
                 if (CommonUtils.isEmptyCollection(list)) {
                     listView.setPullLoadEnable(false);
                     if (1 == pageNo) {
-                        emptyView.setVisibility(0);
+                        emptyView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                     if ("1".equals(pageNo + "")) {
                         withdrawAdapter.clearItems();
                     }
@@ -547,10 +547,10 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
             if (CommonUtils.isEmptyCollection(list)) {
                 listView.setPullLoadEnable(false);
                 if (1 == pageNo) {
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
                 if ("1".equals(pageNo + "")) {
                     callFeeAdapter.clearItems();
                 }
@@ -607,7 +607,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         // This code is treated as "no data": the empty view shows on any page, and whichever
         // indicator is active is stopped.
         if ("0208".equals(errcode)) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             if ("1".equals(pageNo + "")) {
                 listView.stopRefresh();
                 listView.setRefreshTime(dateFormat.format(System.currentTimeMillis()));
@@ -618,7 +618,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         } else if (isMatchingAccount(callFeeRequest, response)) {
             listView.setPullLoadEnable(false);
             if (1 == pageNo) {
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
             }
         } else {
             // Any other error shows the message and closes the page.

@@ -130,7 +130,7 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
                 // bank card and repayment info are both non-empty. Otherwise the bank row is only
                 // made visible (0 is View.VISIBLE).
                 if (isEnable) {
-                    bankChoiceLayout.setVisibility(0);
+                    bankChoiceLayout.setVisibility(View.VISIBLE);
                     if (settingsInfo != null && "N".equals(withholdFlag)) {
                         String bankCard = settingsInfo.msg;
                         String repayInfo = settingsInfo.cardId;
@@ -152,7 +152,7 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
                     AgreementRequest param = RequestBuilder.buildAgreementRequest("N", "");
                     updateSettingsRequest = new CardBindRequest(param, this);
                     handleNetworkError(updateSettingsRequest);
-                    bankChoiceLayout.setVisibility(8);
+                    bankChoiceLayout.setVisibility(View.GONE);
                     withholdFlag = "N";
                     return;
                 }

@@ -185,7 +185,7 @@ public class BindingSecondActivity extends BaseActivity implements
         this.loadingDialog = new LoadingDialog(this);
         this.progressDialog = new ProgressDialog(this);
         // 4 is View.INVISIBLE, so the skip button is hidden but keeps its space in the layout.
-        this.skipButton.setVisibility(4);
+        this.skipButton.setVisibility(View.INVISIBLE);
         this.titleView.setText("绑定手机");
         hintView.setText(String.format(getString(R.string.binding_activity_code_tips),
                 AppConfig.hotline));

@@ -13,6 +13,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -603,7 +604,7 @@ public class LoginActivity extends BaseActivity implements
                     }
                     UserSession.markRefresh();
                     Intent intent = new Intent(this, HomeActivityGroupV2.class);
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.setAction("com.dalvonor.kuaiqian.ACTION_APP_GRAY_UPDATE");
                     startActivity(intent);
                     finish();
@@ -927,7 +928,7 @@ public class LoginActivity extends BaseActivity implements
         handlePushIntent();
 
         if (AppUtils.isFirstLaunch(getApplication())) {
-            getWindow().addFlags(8192);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 

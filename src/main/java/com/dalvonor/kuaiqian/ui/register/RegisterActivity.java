@@ -153,7 +153,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 // This subject becomes the token that submit requires. A later send replaces it.
                 smsToken = subjectResult.subject;
                 sendCodeButton.setText("\u91cd\u65b0\u53d1\u9001");
-                hintView.setVisibility(0);
+                hintView.setVisibility(View.VISIBLE);
                 hintView.setText(String.format(getString(R.string.register_verify_code_tip), new Object[]{LoginValidator.maskPhone(phoneNumber)}));
                 startCountdown();
                 dismissProgress();
@@ -193,7 +193,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void reload() {
-        rightButton.setVisibility(4);
+        rightButton.setVisibility(View.INVISIBLE);
         titleView.setText("\u6ce8\u518c");
         submitButton.setEnabled(false);
         phoneInput.addTextChangedListener(new RegisterInputWatcher(this));

@@ -170,7 +170,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
                         saveUsernameHistory(loginResponse);
                     } else {
                         Intent intent = new Intent(this, HomeActivityGroupV2.class);
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.setAction("com.dalvonor.kuaiqian.ACTION_APP_GRAY_UPDATE");
                         startActivity(intent);
                         finish();
@@ -179,7 +179,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
             } else {
                 super.onResponse(key, response);
                 Intent intent2 = new Intent(this, LoginActivity.class);
-                intent2.addFlags(335544320);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent2);
             }
         }
@@ -208,7 +208,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
                 if (resultCode == -1) {
                     IApplication.getPreferences().edit().putString("loginactivity", "new").commit();
                     Intent homeIntent = new Intent(this, PatternSettingActivity.class);
-                    homeIntent.setFlags(268468224);
+                    homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(homeIntent);
                     finish();
                     return;
@@ -231,7 +231,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 
     @Override
     public final void reload() {
-        rightButton.setVisibility(4);
+        rightButton.setVisibility(View.INVISIBLE);
         titleView.setText("\u8bbe\u7f6e\u5b89\u5168\u95ee\u9898");
         submitButton.setEnabled(false);
         // If the extras are missing or either value is empty, the screen closes. finish() only
@@ -266,7 +266,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
                     dialog.show();
                     View popupView = LayoutInflater.from(this).inflate(R.layout.dialog_base_layout, null);
                     dialog.setContentView(popupView);
-                    popupView.findViewById(R.id.base_dialog_header_layout).setVisibility(8);
+                    popupView.findViewById(R.id.base_dialog_header_layout).setVisibility(View.GONE);
                     LinearLayout messageLayout = (LinearLayout) popupView.findViewById(R.id.base_dialog_message_layout);
                     ((TextView) popupView.findViewById(R.id.tv_base_dialog_message)).setText(R.string.security_question_answer_invalid);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
@@ -275,10 +275,10 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
                     Button confirmButton = (Button) popupView.findViewById(R.id.btn_confirm);
                     confirmButton.setText(getResources().getString(R.string.dlg_ok));
                     confirmButton.setTextColor(getResources().getColor(R.color.popup_button_title));
-                    confirmButton.setVisibility(0);
+                    confirmButton.setVisibility(View.VISIBLE);
                     confirmButton.setOnClickListener(new RegisterSecurityQuestionClickListener(this, dialog));
-                    popupView.findViewById(R.id.divider).setVisibility(8);
-                    ((Button) popupView.findViewById(R.id.btn_cancel)).setVisibility(8);
+                    popupView.findViewById(R.id.divider).setVisibility(View.GONE);
+                    ((Button) popupView.findViewById(R.id.btn_cancel)).setVisibility(View.GONE);
                     return;
                 }
                 // Uses the token stored by the registration response. Type "2" submits an answer,

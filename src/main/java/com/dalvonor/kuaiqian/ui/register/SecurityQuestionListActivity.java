@@ -95,7 +95,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
         // The action alone decides both the title and which request is sent. Both requests show
         // the same progress message.
         isEditMode = "com.dalvonor.kuaiqian.QUESTION_EDIT".equals(getIntent().getAction());
-        rightButton.setVisibility(4);
+        rightButton.setVisibility(View.INVISIBLE);
         if (isEditMode) {
             titleView.setText(R.string.security_question_list);
         } else {

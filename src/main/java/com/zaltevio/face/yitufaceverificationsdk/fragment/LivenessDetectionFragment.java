@@ -542,8 +542,8 @@ public class LivenessDetectionFragment extends Fragment implements MessageListen
         vholder.reset();
         // The value 4 is View.INVISIBLE, so the intro view keeps its layout space but shows only
         // the hint text.
-        vholder.countDownBar.setVisibility(4);
-        vholder.actionImage.setVisibility(4);
+        vholder.countDownBar.setVisibility(View.INVISIBLE);
+        vholder.actionImage.setVisibility(View.INVISIBLE);
         vholder.running = true;
         vholder.paused = true;
         // The first action update starts 700 ms after the view is created.

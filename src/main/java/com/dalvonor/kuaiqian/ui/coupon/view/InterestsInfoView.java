@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.ui.coupon.view;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -127,7 +128,7 @@ public class InterestsInfoView extends FrameLayout {
 			priceText.setText(new StringBuilder()
 					.append(LoginValidator.formatAmount(interestsinfo.amount)).append("元").toString());
 			// 删除线
-			priceText.getPaint().setFlags(16);
+			priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 		}
 		numberText.setText(numberLabel);
 		dateText.setText(interestsinfo.voucherCode);

@@ -67,15 +67,15 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
       String status = account.status;
       // Only "1" and "2" set text and color; any other value hides the view.
       if("1".equals(status)) {
-         holder.statusText.setVisibility(0);
+         holder.statusText.setVisibility(View.VISIBLE);
          holder.statusText.setText(R.string.my_subscribing_period);
          holder.statusText.setBackgroundColor(-12071752);
       } else if("2".equals(status)) {
-         holder.statusText.setVisibility(0);
+         holder.statusText.setVisibility(View.VISIBLE);
          holder.statusText.setText(R.string.my_subscribing_crowd_funding);
          holder.statusText.setBackgroundColor(-701105);
       } else {
-         holder.statusText.setVisibility(4);
+         holder.statusText.setVisibility(View.INVISIBLE);
       }
 
       String balance = account.balance;
@@ -102,10 +102,10 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter {
       // Needs more than four characters, so a code of exactly ZCWD hides the logo; 0 is VISIBLE
       // and 8 is GONE.
       if(account.productCode != null && account.productCode.length() > 4 && account.productCode.substring(0, 4).equals("ZCWD")) {
-         holder.logoImage.setVisibility(0);
+         holder.logoImage.setVisibility(View.VISIBLE);
          ImageLoader.loadImageWithContext(holder.logoImage, logoUrl, context);
       } else {
-         holder.logoImage.setVisibility(8);
+         holder.logoImage.setVisibility(View.GONE);
       }
 
       holder.actionText.setText(context.getString(R.string.my_hold_amount));

@@ -100,10 +100,10 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter {
       // Same logo rule as the account list: only codes longer than four characters starting with
       // ZCWD show it.
       if(record.atpProdCode != null && record.atpProdCode.length() > 4 && record.atpProdCode.substring(0, 4).equals("ZCWD")) {
-         holder.logoImage.setVisibility(0);
+         holder.logoImage.setVisibility(View.VISIBLE);
          ImageLoader.loadImageWithContext(holder.logoImage, logoUrl, context);
       } else {
-         holder.logoImage.setVisibility(8);
+         holder.logoImage.setVisibility(View.GONE);
       }
 
       TextView infoView = holder.infoText;

@@ -90,7 +90,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
         Intent intent = new Intent(this, LoginActivity.class);
         // 335577088 is 0x14008000, which is NEW_TASK, CLEAR_TOP and CLEAR_TASK, so login replaces
         // the whole back stack.
-        intent.addFlags(335577088);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -134,8 +134,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
                     StatusStore.setStatusP("0");
                     UserSession.markRefresh();
                     Intent homeIntent = new Intent(this, HomeActivityGroupV2.class);
-                    // 0x10008000 is FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK.
-                    homeIntent.setFlags(0x10008000);
+                    homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     homeIntent.putExtra("KEY_FROMER", "PATTERN_LOCK");
                     startActivity(homeIntent);
                     finish();
@@ -209,9 +208,9 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
             isSettingAction = "com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION".equals(getIntent().getAction());
             if (isCloseAction || isSettingAction) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                findViewById(R.id.pattern_lock_forget).setVisibility(8);
-                findViewById(R.id.pattern_lock_user_switch).setVisibility(8);
-                findViewById(R.id.titlebar).setVisibility(0);
+                findViewById(R.id.pattern_lock_forget).setVisibility(View.GONE);
+                findViewById(R.id.pattern_lock_user_switch).setVisibility(View.GONE);
+                findViewById(R.id.titlebar).setVisibility(View.VISIBLE);
                 findViewById(R.id.back).setOnClickListener(new PatternLockFirstClickListener(this));
             }
             Bundle extras = getIntent().getExtras();
@@ -231,7 +230,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
             UserSession.markRefresh();
             UserSession.markRefresh();
             Intent homeIntent = new Intent(this, HomeActivityGroupV2.class);
-            homeIntent.setFlags(0x10008000);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(homeIntent);
             finish();
             break;
@@ -268,13 +267,13 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
             // Theme 3 is AlertDialog.THEME_HOLO_LIGHT.
             AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_base_layout, null);
-            dialogView.findViewById(R.id.base_dialog_header_layout).setVisibility(8);
+            dialogView.findViewById(R.id.base_dialog_header_layout).setVisibility(View.GONE);
             RelativeLayout bottomLayout = (RelativeLayout) dialogView.findViewById(R.id.base_dialog_header_layout);
             TextView messageText = (TextView) dialogView.findViewById(R.id.tv_base_dialog_message);
             Button confirmBtn = (Button) dialogView.findViewById(R.id.btn_cancel);
             Button cancelBtn = (Button) dialogView.findViewById(R.id.btn_confirm);
-            dialogView.findViewById(R.id.divider).setVisibility(0);
-            bottomLayout.setVisibility(8);
+            dialogView.findViewById(R.id.divider).setVisibility(View.VISIBLE);
+            bottomLayout.setVisibility(View.GONE);
             messageText.setText(R.string.pattern_lock_forget_message);
             confirmBtn.setOnClickListener(new PatternLockSecondClickListener(this));
             cancelBtn.setText(R.string.pattern_lock_forget_relogin_cmd);
