@@ -152,17 +152,17 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 	}
 
 	/**
-	 * The error text is shown in a non-cancelable progress dialog that stays open, and the request
-	 * is cancelled.
+	 * Shows the client_network_error text in a non-cancelable progress dialog, which the reply's
+	 * onResponse dismisses, and sends the task (a task sent before is cancelled instead).
 	 */
-	public final void handleNetworkError(BaseRequestTask module) {
+	public final void sendWithProgress(BaseRequestTask module) {
 		if (!destroyed) {
 			showProgress(getString(R.string.client_network_error), false);
 			module.sendOrCancel();
 		}
 	}
 
-	public final void handleRequestError(BaseRequestTask module, int resourceId, boolean cancelable) {
+	public final void sendWithProgress(BaseRequestTask module, int resourceId, boolean cancelable) {
 		if (!destroyed) {
 			// A resourceId of zero or less shows nothing; the task is still sent (or cancelled, if
 			// it was sent before).
@@ -172,7 +172,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Response
 		}
 	}
 
-	public final void handleRequestMessage(BaseRequestTask module, String message) {
+	public final void sendWithProgress(BaseRequestTask module, String message) {
 		if (!destroyed) {
 			showProgress(message, false);
 			module.sendOrCancel();

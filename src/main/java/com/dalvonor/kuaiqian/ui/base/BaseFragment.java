@@ -55,9 +55,10 @@ public abstract class BaseFragment extends Fragment
 	}
 
 	/**
-	 * The error text is shown in a progress dialog that stays open, and the request is cancelled.
+	 * Shows the client_network_error text in a progress dialog, which the reply's onResponse
+	 * dismisses, and sends the task (a task sent before is cancelled instead).
 	 */
-	public final void handleNetworkError(BaseRequestTask module) {
+	public final void sendWithProgress(BaseRequestTask module) {
 		if (getHostContext() == null)
 			return;
 		if (progressDialog == null) {

@@ -211,7 +211,7 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 				UserSession.getInstance(), "1");
 		// Kept in a field so onResponse can tell this task's reply apart from others.
 		this.balanceRequest = new UserStatusTask(request, this);
-		handleNetworkError(this.balanceRequest);
+		sendWithProgress(this.balanceRequest);
 	}
 
 	void onBottomBannerClick(int position) {

@@ -303,7 +303,7 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 		String id = homeData.merchantId;
 		if ("deposit".equals(id)) {
 			depositRequest = new UserStatusTask(RequestFactory.buildCheckStatusRequest(UserSession.getInstance(), "1"), this);
-			handleRequestMessage(depositRequest, getString(R.string.client_network_error));
+			sendWithProgress(depositRequest, getString(R.string.client_network_error));
 		} else if ("withdraw".equals(id)) {
 			startActivity(new Intent(this, WithdrawFirstActivityV2.class));
 		} else if ("mobile".equals(id)) {
@@ -311,7 +311,7 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 			request.id = "mobile";
 			request.userMebCode = UserSession.getInstance().profile.memberId;
 			rechargeRequest = new TxnFlagTask(request, this);
-			handleRequestMessage(rechargeRequest, getString(R.string.client_network_error));
+			sendWithProgress(rechargeRequest, getString(R.string.client_network_error));
 		} else if ("message".equals(id)) {
 			startActivity(new Intent(this, MessageCenterActivity.class));
 		} else if ("creditcard".equals(id)) {
@@ -390,7 +390,7 @@ public class HomePageActivityV2 extends BaseTitleBarActivity implements
 			request.text = user.profile.memberId;
 			request.detail = "";
 			presenter = new CardListRequest(request, this);
-			handleRequestMessage(presenter, getString(R.string.client_network_error));
+			sendWithProgress(presenter, getString(R.string.client_network_error));
 		}
 	}
 

@@ -89,7 +89,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
     private RadioGroup tabGroup;
     XListView listView;
     /**
-     * While true, list loads are sent through handleNetworkError. The first onResponse sets it to
+     * While true, list loads are sent through sendWithProgress. The first onResponse sets it to
      * false, and later list loads call sendOrCancel() on the new task instead.
      */
     boolean firstLoad = true;
@@ -209,7 +209,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         request = RequestBuilder.fillUserRequest(session, request);
         listRequest = new WalletBillRequest(request, this);
         if (firstLoad) {
-            handleNetworkError(listRequest);
+            sendWithProgress(listRequest);
         } else {
             listRequest.sendOrCancel();
         }
@@ -255,7 +255,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
                     request = RequestBuilder.fillCommonFields(session, request);
                     investRequest = new FinaprodListTask(request, this);
                     if (firstLoad) {
-                        handleNetworkError(investRequest);
+                        sendWithProgress(investRequest);
                     } else {
                         investRequest.sendOrCancel();
                     }
@@ -289,7 +289,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
 
             consumeRequest = new TxnListTask(settleRequest, this);
             if (firstLoad) {
-                handleNetworkError(consumeRequest);
+                sendWithProgress(consumeRequest);
             } else {
                 consumeRequest.sendOrCancel();
             }
@@ -307,7 +307,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
 
             callFeeRequest = new TxnHistoryTask(callRequest, this);
             if (firstLoad) {
-                handleNetworkError(callFeeRequest);
+                sendWithProgress(callFeeRequest);
             } else {
                 callFeeRequest.sendOrCancel();
             }
@@ -321,7 +321,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         // Only the order number is sent. The other two fields are blank.
         OrderDetailRequest request = RequestBuilder.buildOrderDetailRequest(item.orderNo, "", "");
         orderDetailRequest = new OrderDetailTask(request, this);
-        handleNetworkError(orderDetailRequest);
+        sendWithProgress(orderDetailRequest);
     }
 
     /**
@@ -330,7 +330,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
     void loadPhoneOrderDetail(String orderNo) {
         PhoneOrderDetailRequest request = RequestBuilder.buildPhoneOrderDetailRequest(orderNo);
         refundDetailRequest = new PhoneOrderDetailTask(request, this);
-        handleNetworkError(refundDetailRequest);
+        sendWithProgress(refundDetailRequest);
     }
 
     /**
@@ -343,7 +343,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         request.tradeType = String.valueOf(this.typeIndex);
         recordRequest = new ProductHoldingsRequest(request, this);
         if (firstLoad) {
-            handleNetworkError(recordRequest);
+            sendWithProgress(recordRequest);
         } else {
             recordRequest.sendOrCancel();
         }
@@ -753,7 +753,7 @@ public class BillPageActivity extends BaseActivity implements OnListViewListener
         emptyView = (LinearLayout) headerBar.findView(R.id.bill_empty);
         setupViews();
         // Initial load: pageNo becomes 1 and firstLoad is still true, so the request goes through
-        // handleNetworkError.
+        // sendWithProgress.
         onRefresh();
     }
 }

@@ -197,7 +197,7 @@ public class BindingBankCardFirstActivity extends BaseActivity implements View.O
             } else {
                 TokenCheckRequest request = RequestBuilder.buildTokenCheckRequest(user);
                 bankListTask = new AuthBankListRequest(request, this);
-                handleNetworkError(bankListTask);
+                sendWithProgress(bankListTask);
             }
         } else if (isMatchingAccount(bankListTask, model)) {
             QuadTextRecord json = (QuadTextRecord) model;
@@ -403,7 +403,7 @@ public class BindingBankCardFirstActivity extends BaseActivity implements View.O
                 // The result is handled in onResponse, matched against queryTask.
                 ErrorMessage request = RequestBuilder.buildStatusRequest(user, cardNoDigits);
                 queryTask = new BankQueryRequest(request, this);
-                handleNetworkError(queryTask);
+                sendWithProgress(queryTask);
 
         }
     }

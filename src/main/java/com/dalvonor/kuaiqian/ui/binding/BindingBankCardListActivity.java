@@ -209,7 +209,7 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
     @Override
     public final void reload() {
         cardListTask = new BankCardListRequest(RequestBuilder.buildDefaultQueryRequest(user), this);
-        handleRequestMessage(cardListTask, getString(R.string.prompt_show_fetching_bank_card_info));
+        sendWithProgress(cardListTask, getString(R.string.prompt_show_fetching_bank_card_info));
     }
 
     @Override

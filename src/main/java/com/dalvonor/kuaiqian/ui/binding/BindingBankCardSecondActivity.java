@@ -487,12 +487,12 @@ public class BindingBankCardSecondActivity extends BaseActivity implements View.
 		            ProfileMessage m = RequestBuilder.buildBankBindRequest(
 		                    userProfile, phone, "23", "0", token);
 		            smsCodeRequest = new SmsCodeRequest2(m,this);
-		            handleNetworkError(smsCodeRequest);
+		            sendWithProgress(smsCodeRequest);
 		        }
 	        	else {
 					BankCardBindModel m = RequestBuilder.buildSubmitRequest(userProfile, "" + this.businessType, bankCard, orderInfo, "1");
 					cardSmsRequest = new BankCardBindRequest2(m,this);
-		            handleNetworkError(cardSmsRequest);
+		            sendWithProgress(cardSmsRequest);
 	        	}
 	        }
 	        else
@@ -631,7 +631,7 @@ public class BindingBankCardSecondActivity extends BaseActivity implements View.
 		if(rebind) {
 			BindRequestModel l = RequestBuilder.buildProductRequest(userProfile, bankCard);
 			bindRequest = new BindCardRequest(l,this);
-			handleNetworkError(bindRequest);
+			sendWithProgress(bindRequest);
 		}
 		
 		this.handler = new Handler();

@@ -145,7 +145,7 @@ public class QuerySupporttingCardsActivity extends BaseActivity
         reload();
         setupViews();
         cardQueryRequest = new AuthBankListRequest(RequestBuilder.buildTokenCheckRequest(UserSession.getInstance2()), this);
-        handleRequestMessage(cardQueryRequest, getString(R.string.request_data));
+        sendWithProgress(cardQueryRequest, getString(R.string.request_data));
     }
 
     @Override

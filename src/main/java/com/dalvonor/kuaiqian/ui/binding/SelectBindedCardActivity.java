@@ -229,7 +229,7 @@ public class SelectBindedCardActivity extends BaseActivity implements
 		if (this.userInfo != null) {
 			AuthRequest request = RequestBuilder.buildAuthRequest(userInfo.profile.loginKey, "1");
 			queryTask = new BankCardListTask(request, this);
-			handleRequestError(queryTask, R.string.querying, false);
+			sendWithProgress(queryTask, R.string.querying, false);
 		}
 	}
 

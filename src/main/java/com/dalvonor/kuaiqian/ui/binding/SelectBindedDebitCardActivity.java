@@ -208,7 +208,7 @@ public class SelectBindedDebitCardActivity extends BaseActivity implements View.
 		if (userInfo != null) {
 			CountMessage request = RequestBuilder.buildDefaultQueryRequest(userInfo);
 			queryTask = new BankCardListRequest(request, this);
-			handleRequestMessage(queryTask, getString(R.string.querying));
+			sendWithProgress(queryTask, getString(R.string.querying));
 		} else {
 			updateListHeight();
 			resultContainer.setVisibility(View.VISIBLE);

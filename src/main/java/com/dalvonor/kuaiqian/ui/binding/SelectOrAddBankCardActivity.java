@@ -76,7 +76,7 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements View.On
 	private void refresh() {
 		BindInfoRequest request = RequestBuilder.buildRealNameRequest(user);
 		bindInfoTask = new StatusQueryTask(request, this);
-		handleRequestMessage(bindInfoTask, (getString(R.string.loading)));
+		sendWithProgress(bindInfoTask, (getString(R.string.loading)));
 	}
 
 	/** {@inheritDoc} */
@@ -206,7 +206,7 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements View.On
 			}
 			CountMessage request = RequestBuilder.buildDefaultQueryRequest(user);
 			balanceTask = new BankCardListRequest(request, this);
-			handleRequestMessage(balanceTask, (getString(R.string.loading)));
+			sendWithProgress(balanceTask, (getString(R.string.loading)));
 		}
 
 		// The span covers only the amount. The prefix "快利来余额(" is 6 characters, so "12.00" is

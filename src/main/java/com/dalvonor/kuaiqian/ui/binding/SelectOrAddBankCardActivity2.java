@@ -326,7 +326,7 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
         CountMessage cancelRequestMessage = RequestBuilder
                 .buildRealNameRequest(userInfo);
         cardListRequest = new StatusQueryTask(cancelRequestMessage, this);
-        handleRequestMessage(cardListRequest,
+        sendWithProgress(cardListRequest,
                 getString(R.string.request_data));
     }
 
@@ -373,7 +373,7 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
         DefaultQueryMessage cardMessage = RequestBuilder
                 .buildDefaultQueryRequest(userInfo);
         balanceRequest = new BankCardListRequest(cardMessage, this);
-        handleRequestMessage(balanceRequest,
+        sendWithProgress(balanceRequest,
                 getString(R.string.request_data));
         if (source == 13) {
             refresh();

@@ -85,7 +85,7 @@ public class CouponInterestsInfoDetailedActivity
     param.userMebCode = UserSession.getInstance2().profile.memberId;
     param.idRipMapp = couponId;
     detailTask = new CouponDetailTask(param, this);
-    handleRequestError(detailTask, R.string.common_loading_data_without_dot, true);
+    sendWithProgress(detailTask, R.string.common_loading_data_without_dot, true);
   }
 
   @Override

@@ -98,7 +98,7 @@ public class ApplyCreditsThirdActivity extends BaseActivity implements OnClickLi
             // The application is in; its status is asked for before the flow closes.
             ToastUtil.showShort(((NameValueRecord) baseModel).msg);
             bankService = new ApplyStatusQueryRequest(new ApplyStatusQueryModel(), this);
-            handleNetworkError(bankService);
+            sendWithProgress(bankService);
         } else if (isMatchingAccount(bankService, baseModel)) {
             Intent data = new Intent();
             data.putExtra("status", ((ApplyStatusQueryResult) baseModel).status);
@@ -146,7 +146,7 @@ public class ApplyCreditsThirdActivity extends BaseActivity implements OnClickLi
             request.contactRelation = relation;
             request.contactPhone = contactPhone;
             creditService = new UpdateProfileRequest(request, this);
-            handleNetworkError(creditService);
+            sendWithProgress(creditService);
         }
     }
 }

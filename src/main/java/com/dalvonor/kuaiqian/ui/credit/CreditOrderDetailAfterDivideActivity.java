@@ -307,7 +307,7 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity {
         request.tradeId = orderNo;
         request.txnAcctNo = extras.getString("txnAcctNo");
         detailService = new RepayBillDetailRequest(request, this);
-        handleNetworkError(detailService);
+        sendWithProgress(detailService);
     }
 
     /**

@@ -98,7 +98,7 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements OnClickL
      */
     private void loadBanks() {
         bankRequest = new PayTypeQueryRequest(RequestBuilder.buildPayTypeQuery(), this);
-        handleNetworkError(bankRequest);
+        sendWithProgress(bankRequest);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements OnClickL
         }
         if ("creditSetting".equals(extras.getString("from"))) {
             bankQuery = new CardBindRequest(RequestBuilder.buildAgreementRequest("Y", selectedBank.key), this);
-            handleRequestMessage(bankQuery, "正在设置，请稍后...");
+            sendWithProgress(bankQuery, "正在设置，请稍后...");
         } else {
             Intent data = new Intent();
             data.putExtra("bank", selectedBank);

@@ -263,7 +263,7 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
         orderNoView.setText(orders.size() + "笔");
         loading = true;
         orderRequest = new BalanceQueryRequest(RequestBuilder.buildFileListRequest(String.valueOf(businessType), orders), this);
-        handleNetworkError(orderRequest);
+        sendWithProgress(orderRequest);
     }
 
 }

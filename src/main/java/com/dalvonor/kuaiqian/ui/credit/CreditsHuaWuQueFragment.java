@@ -86,7 +86,7 @@ public class CreditsHuaWuQueFragment extends CreditsRefreshLazyFragment implemen
         queryRequest = new ApplyStatusQueryRequest(new ApplyStatusQueryModel(), this);
         if (initialLoad) {
             initialLoad = false;
-            handleNetworkError(queryRequest);
+            sendWithProgress(queryRequest);
         } else {
             queryRequest.sendOrCancel();
         }

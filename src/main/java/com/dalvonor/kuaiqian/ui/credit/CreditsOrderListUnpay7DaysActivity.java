@@ -295,7 +295,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements 
         orderRequest = new RepayOrderListRequest(param, this);
         if (loading)
         {
-            handleNetworkError(orderRequest);
+            sendWithProgress(orderRequest);
         }
         else
         {

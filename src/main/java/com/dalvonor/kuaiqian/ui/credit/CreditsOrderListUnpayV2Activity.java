@@ -255,7 +255,7 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements OnL
                   String.valueOf(pageIndex), String.valueOf(pageSize));
           queryRequest = new RepayOrderListRequest(param, this);
           if (firstLoad) {
-              handleNetworkError(queryRequest);
+              sendWithProgress(queryRequest);
           } else {
               queryRequest.sendOrCancel();
           }

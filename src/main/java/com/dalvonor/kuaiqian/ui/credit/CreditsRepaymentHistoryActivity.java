@@ -40,7 +40,7 @@ public class CreditsRepaymentHistoryActivity extends BaseActivity implements OnL
         RateRequest param = RequestBuilder.buildRateRequest(String.valueOf(page), "20");
         historyRequest = new RepayRecordRequest(param, this);
         if (firstLoad) {
-            handleNetworkError(historyRequest);
+            sendWithProgress(historyRequest);
         } else {
             historyRequest.sendOrCancel();
         }

@@ -56,7 +56,7 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
     private void refresh() {
         PayTypeQueryModel param = RequestBuilder.buildPayTypeQuery();
         querySettingsRequest = new PayTypeQueryRequest(param, this);
-        handleNetworkError(querySettingsRequest);
+        sendWithProgress(querySettingsRequest);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
                         if (LoginValidator.isAllNotEmpty(new String[]{bankCard, repayInfo})) {
                             AgreementRequest param = RequestBuilder.buildAgreementRequest("Y", repayInfo);
                             updateSettingsRequest = new CardBindRequest(param, this);
-                            handleRequestMessage(updateSettingsRequest, "正在设置，请稍后...");
+                            sendWithProgress(updateSettingsRequest, "正在设置，请稍后...");
                             // The flag is set locally as soon as the request is sent, without
                             // waiting for its reply.
                             withholdFlag = "Y";
@@ -151,7 +151,7 @@ public class CreditsSettingsActivity extends BaseActivity implements View.OnClic
                     // (8 is View.GONE).
                     AgreementRequest param = RequestBuilder.buildAgreementRequest("N", "");
                     updateSettingsRequest = new CardBindRequest(param, this);
-                    handleNetworkError(updateSettingsRequest);
+                    sendWithProgress(updateSettingsRequest);
                     bankChoiceLayout.setVisibility(View.GONE);
                     withholdFlag = "N";
                     return;

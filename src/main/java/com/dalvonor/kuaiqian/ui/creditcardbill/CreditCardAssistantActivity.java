@@ -211,7 +211,7 @@ public class CreditCardAssistantActivity extends BaseToolBarActivity {
         message.detail = "1";
         message.pageSize = "10";
         billRequest = new CardBillListTask(message, this);
-        handleNetworkError(billRequest);
+        sendWithProgress(billRequest);
         QueryMessage query = new QueryMessage();
         query.text = BankStyle.currentUserLabel();
         cardRequest = new FinancialBalanceTask(query, this);

@@ -510,9 +510,9 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
 
     /**
      * The static helpers cannot call super, so this instance method gives them the base class's
-     * handleNetworkError, which shows the progress and sends the task.
+     * sendWithProgress, which shows the progress and sends the task.
      */
     private void superExecuteTask(BaseRequestTask task) {
-        super.handleNetworkError(task);
+        super.sendWithProgress(task);
     }
 }

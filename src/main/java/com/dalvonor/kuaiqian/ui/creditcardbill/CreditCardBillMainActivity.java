@@ -129,7 +129,7 @@ public class CreditCardBillMainActivity extends BaseToolBarActivity implements V
         // onResponse.
         CardHideMessage message = MessageFactory.createHideMessage(BankStyle.currentUserLabel(), cardId, "HIDDEN");
         activity.cardListRequest = new CardOperateRequest(message, new CardBillMainHideListener(activity));
-        activity.handleNetworkError(activity.cardListRequest);
+        activity.sendWithProgress(activity.cardListRequest);
     }
 
     static void startBillListRequest(CreditCardBillMainActivity activity) {
@@ -259,7 +259,7 @@ public class CreditCardBillMainActivity extends BaseToolBarActivity implements V
     private void requestBillList() {
         TokenMessage message = MessageFactory.createSession(BankStyle.currentUserLabel(), "0");
         billListRequest = new CardBillListRequest(message, CreditCardBillMainActivity.this);
-        handleNetworkError(billListRequest);
+        sendWithProgress(billListRequest);
     }
 
     private void requestSummary() {

@@ -108,6 +108,6 @@ public class CreditCardBillMngMailBoxActivity extends BaseToolBarActivity {
         // The list is read again on every return, so a mailbox added or re-imported shows up.
         TerminalMessage message = MessageFactory.createReceipt(BankStyle.currentUserLabel(), null, null);
         mailRequest = new EmailListTask(message, this);
-        handleNetworkError(mailRequest);
+        sendWithProgress(mailRequest);
     }
 }

@@ -80,7 +80,7 @@ public class CreditCardBillMonthTotalPieChartActivity extends BaseToolBarActivit
         TokenMessage message = MessageFactory.createSession(BankStyle.currentUserLabel(), "0");
         message.detail = month;
         monthBillRequest = new CardBillListRequest(message, this);
-        handleNetworkError(monthBillRequest);
+        sendWithProgress(monthBillRequest);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CreditCardHiddenActivity extends BaseToolBarActivity {
         hiddenListView.setAdapter(hiddenAdapter);
         StatementMessage message = MessageFactory.createResponse(BankStyle.currentUserLabel(), null, null);
         hiddenRequest = new CardListRequest(message, this);
-        handleNetworkError(hiddenRequest);
+        sendWithProgress(hiddenRequest);
     }
 
     @Override

@@ -271,7 +271,7 @@ public class ImportCreditCardBillFromEmailMainActivity extends BaseToolBarActivi
 						// Each submit replaces request, and handleResponse matches replies against
 						// this field.
 						request = new RegisterTask(message, this);
-						super.handleNetworkError(request);
+						super.sendWithProgress(request);
 					}
 					break;
 				}

@@ -44,7 +44,7 @@ public class DepositMoneyActivity extends BaseTitleBarActivity
 
 	private void requestBankCards()
 	{
-		handleRequestMessage(requestTask, getString(R.string.request_data));
+		sendWithProgress(requestTask, getString(R.string.request_data));
 	}
 	
 	private OrderInfo2 createOrderInfo()

@@ -333,7 +333,7 @@ public class DepositMoneyActivityV2 extends BaseActivity
         if(bankInfo == null)
         {
             requestTask = new BankCardListRequest(RequestBuilder.buildDefaultQueryRequest(UserSession.getInstance2()), this);
-            handleRequestMessage(requestTask, getString(com.dalvonor.kuaiqian.R.string.waiting_doing));
+            sendWithProgress(requestTask, getString(com.dalvonor.kuaiqian.R.string.waiting_doing));
         }
         // init before setupViews, because listeners are attached to the views that init looks up.
         init();

@@ -124,7 +124,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
             request.cardType = bankCard.cardType;
             request.cardId = bankCard.cardId;
             activity.quickPayTask = new QuickPayTask(request, activity);
-            activity.handleRequestMessage(activity.quickPayTask, activity.getString(R.string.request_data));
+            activity.sendWithProgress(activity.quickPayTask, activity.getString(R.string.request_data));
         }
     }
 
@@ -148,7 +148,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         request.cardType = bankCard.cardType;
         request.cardId = bankCard.cardId;
         activity.cardPayTask = new CardPayTask(request, activity);
-        activity.handleRequestMessage(activity.cardPayTask, activity.getString(R.string.request_data));
+        activity.sendWithProgress(activity.cardPayTask, activity.getString(R.string.request_data));
     }
 
     /**
@@ -161,7 +161,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
             PayConfirmRequest request = RequestFactory.createPayConfirmRequest(userInfo, payOrderNo, payCode, amount,
                     validCode, token);
             activity.payConfirmTask = new PayConfirmTask(request, activity);
-            activity.handleRequestMessage(activity.payConfirmTask, activity.getString(R.string.set_password_request));
+            activity.sendWithProgress(activity.payConfirmTask, activity.getString(R.string.set_password_request));
         }
     }
 
@@ -190,7 +190,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         request.accountId = activity.payuseinfo.account.accountId;
         request.payCardType = bankCard.cardType;
         activity.bindCardTask = new BindCardTask(request, activity);
-        activity.handleRequestMessage(activity.bindCardTask, activity.getString(R.string.get_validate_code));
+        activity.sendWithProgress(activity.bindCardTask, activity.getString(R.string.get_validate_code));
     }
 
     /**
@@ -208,7 +208,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
             RepayRequest request = RequestFactory.createRepayRequest(businessType, activity.reid, payType, validCode,
                     activity.repayToken, amount, orders);
             activity.repayTask = new RepayTask(request, activity);
-            activity.handleRequestMessage(activity.repayTask, activity.getString(R.string.request_data));
+            activity.sendWithProgress(activity.repayTask, activity.getString(R.string.request_data));
         }
     }
 
@@ -243,7 +243,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
                     activity.extras.getString("password"), activity.editCodeText.getText().toString().trim(),
                     activity.paycodeid);
             activity.verifyCodeTask = new VerifyCodeTask(request, activity);
-            activity.handleRequestMessage(activity.verifyCodeTask, activity.getString(R.string.request_data));
+            activity.sendWithProgress(activity.verifyCodeTask, activity.getString(R.string.request_data));
         }
     }
 
@@ -298,7 +298,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
     static void requestSmsCode(DepositValidateCodeActivity activity) {
         SmsCodeRequest request = RequestFactory.createSmsCodeRequest(activity.payuseinfo, "5", "0", activity.paycodeid);
         activity.smsCodeTask = new SmsCodeTask(request, activity);
-        activity.handleRequestMessage(activity.smsCodeTask, activity.getString(R.string.get_validate_code));
+        activity.sendWithProgress(activity.smsCodeTask, activity.getString(R.string.get_validate_code));
     }
 
     static ViewFinder getHelper(DepositValidateCodeActivity activity) {
@@ -309,7 +309,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity {
         RepayQueryRequest request = RequestFactory.createRepayQueryRequest(activity.extras.getString("payType"),
                 "" + activity.randomnum);
         activity.repayQueryTask = new RepayQueryTask(request, activity);
-        activity.handleRequestMessage(activity.repayQueryTask, activity.getString(R.string.get_validate_code));
+        activity.sendWithProgress(activity.repayQueryTask, activity.getString(R.string.get_validate_code));
     }
 
     static String getRepayToken(DepositValidateCodeActivity activity) {

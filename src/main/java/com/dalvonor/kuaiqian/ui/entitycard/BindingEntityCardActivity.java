@@ -163,7 +163,7 @@ public class BindingEntityCardActivity extends BaseActivity implements View.OnCl
     	request.userMebCode = UserSession.getInstance().profile.memberId;
     	request.pan = refresh();
     	request.bindStatus = "1";
-    	handleRequestMessage(new BindCardRequest(request, this), getString(R.string.binding_entity_card));
+    	sendWithProgress(new BindCardRequest(request, this), getString(R.string.binding_entity_card));
     }
 
     

@@ -223,7 +223,7 @@ public class EntityCardDetailActivity extends BaseToolBarActivity implements
 	    				String status = entityCard.isEnabled() ? "1" : "0";
 	    				CardStatusUpdateModel statusModel = RequestBuilder.buildRegisterRequest(userInfo, entityCard.merchantName, status); 
 	    				switchTask = new CardStatusUpdateRequest(statusModel, this);
-	    				handleRequestMessage(switchTask, "切换中");
+	    				sendWithProgress(switchTask, "切换中");
 	    			}
 	    			break;
 	    		case 2:
@@ -234,7 +234,7 @@ public class EntityCardDetailActivity extends BaseToolBarActivity implements
 	    				cardBinding.status = userInfo2.profile.memberId;
 	    				cardBinding.pan = entityCard.merchantName;
 	    				unbindTask = new CardBindingRequest(cardBinding, this);
-	    				handleNetworkError(unbindTask);
+	    				sendWithProgress(unbindTask);
 	    			}
 	    			break;
 	    	}

@@ -128,7 +128,7 @@ public class EntityCardListActivity extends BaseToolBarActivity implements
     		// BindCardListRequest sends the member code from status.
     		bindCardList.status = userInfo.profile.memberId;
     		queryTask = new BindCardListRequest(bindCardList, this);
-            handleNetworkError(queryTask);
+            sendWithProgress(queryTask);
             return;
     	}
     }

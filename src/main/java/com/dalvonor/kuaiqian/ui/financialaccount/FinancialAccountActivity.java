@@ -441,7 +441,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			}
 			else {
 				accountInfoRequest = new FinancialBalanceTask(RequestBuilder.buildHeaderRequest(cachedAccount), this);
-				handleRequestError(accountInfoRequest, R.string.choose_loading_info, true);
+				sendWithProgress(accountInfoRequest, R.string.choose_loading_info, true);
 			}
 		}
 	}

@@ -186,7 +186,7 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
         request.endDate = today;
 
         listRequest = new ProductQueryTask(request, this);
-        handleRequestError(listRequest, R.string.loading_progress_tip, false);
+        sendWithProgress(listRequest, R.string.loading_progress_tip, false);
 
         if (!"-1".equals(totalProceeds)) {
             return;

@@ -141,7 +141,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity extends BaseActivit
             }
         }
         productRequest = new AccountBalanceRequest(RequestBuilder.buildBalanceQuery(account.profile.memberId), this);
-        handleRequestError(productRequest, R.string.loading, true);
+        sendWithProgress(productRequest, R.string.loading, true);
     }
 
     /**
@@ -173,7 +173,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity extends BaseActivit
     /** May the user deposit (M193, businessType 1)? The reply opens the deposit or says why not. */
     private void submitOrder() {
         submitRequest = new UserStatusTask(RequestBuilder.buildCheckStatusRequest(account, "1"), this);
-        handleRequestError(submitRequest, R.string.loading, false);
+        sendWithProgress(submitRequest, R.string.loading, false);
     }
 
     @Override

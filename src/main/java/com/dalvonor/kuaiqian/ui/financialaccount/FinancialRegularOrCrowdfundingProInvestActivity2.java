@@ -224,7 +224,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity2 extends BaseActivi
         QueryMessage query = RequestBuilder.buildHeaderRequest(account);
         query.detail = productId;
         accountRequest = new FinancialBalanceTask(query, this);
-        handleRequestError(accountRequest, R.string.loading, true);
+        sendWithProgress(accountRequest, R.string.loading, true);
     }
 
     /**

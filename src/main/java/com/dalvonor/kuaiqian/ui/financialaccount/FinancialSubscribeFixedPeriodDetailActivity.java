@@ -69,7 +69,7 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
             // Type "4" is cancelled by order id alone.
             CancelOrderMessage message = RequestBuilder.buildCancelOrderRequest(account, orderInfo.orderId);
             cancelRequest = new OrderStatusQueryRequest(message, this);
-            handleNetworkError(cancelRequest);
+            sendWithProgress(cancelRequest);
         } else if (orderInfo.orderType.equals("5")) {
             LogUtil.debug("认购撤销1");
             LogUtil.debug("开始174--orderId=" + orderInfo.orderId);
@@ -77,7 +77,7 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
             RevokeOrderMessage message = RequestBuilder.buildRevokeOrderRequest(account, orderInfo.orderId,
                     orderInfo.amount);
             revokeRequest = new OrderProductQueryRequest(message, this);
-            handleNetworkError(revokeRequest);
+            sendWithProgress(revokeRequest);
             LogUtil.debug("结束174");
         }
     }

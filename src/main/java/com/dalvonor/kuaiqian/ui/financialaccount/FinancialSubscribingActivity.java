@@ -81,7 +81,7 @@ public class FinancialSubscribingActivity extends BaseActivity implements AppBar
         holdingsRequest = new ProductHoldingsRequest(request, this);
         loading = true;
         if (firstLoad) {
-            handleNetworkError(holdingsRequest);
+            sendWithProgress(holdingsRequest);
         } else {
             holdingsRequest.sendOrCancel();
         }

@@ -201,7 +201,7 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
         request.balance = LoginValidator.normalizeAmount(amount);
         request.isCheckAgreement = agreementCheck;
         transferTask = new TransferTask(request, this);
-        handleRequestError(transferTask, R.string.progress_dialog_common_wait_content, false);
+        sendWithProgress(transferTask, R.string.progress_dialog_common_wait_content, false);
     }
 
     //加载请求
@@ -344,7 +344,7 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
             AgreementStatusRequest builtRequest = RequestBuilder.buildVersionRequest
                     (userInfo);
             agreementTask = new AgreementStatusTask(builtRequest, this);
-            handleRequestError(agreementTask, R.string.text_check_service_agreement_status, false);
+            sendWithProgress(agreementTask, R.string.text_check_service_agreement_status, false);
         }
         // The wallet balance; its reply goes on to load the card list.
         balanceRequest = new AccountBalanceRequest(RequestBuilder.buildAddressRequest(userInfo.profile.memberId), this);

@@ -372,7 +372,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
                     // Cleared before the request so stale messages are not read before the reply
                     // replaces them.
                     accountInfo.messages.clear();
-                    handleRequestError(transferRequest, R.string.progress_dialog_common_wait_content, false);
+                    sendWithProgress(transferRequest, R.string.progress_dialog_common_wait_content, false);
                 }
                 break;
             case R.id.bank_creat_joining_agreement:
@@ -403,7 +403,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
             request.amt = amount;
             request.balance = LoginValidator.normalizeAmount(balanceValue);
             orderRequest = new ProductOrderRequest(request, this);
-            handleRequestError(orderRequest, R.string.progress_dialog_common_wait_content, false);
+            sendWithProgress(orderRequest, R.string.progress_dialog_common_wait_content, false);
         }
     }
 
@@ -431,7 +431,7 @@ public class FinancialTransferInFirstActivityV2 extends BaseActivity implements 
         // 查询项目协议状态
         AgreementStatusRequest request = RequestBuilder.buildVersionRequest(accountInfo);
         bankAccountRequest = new AgreementStatusTask(request, this);
-        handleRequestError(bankAccountRequest, R.string.progress_dialog_common_wait_content, false);
+        sendWithProgress(bankAccountRequest, R.string.progress_dialog_common_wait_content, false);
 
         if (fromer == 9) {
             balanceText.setVisibility(View.VISIBLE);

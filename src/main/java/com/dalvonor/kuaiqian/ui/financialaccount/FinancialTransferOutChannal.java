@@ -236,7 +236,7 @@ public class FinancialTransferOutChannal extends BaseActivity implements View.On
 		setupViews();
 		CountMessage countMessage = RequestBuilder.buildDefaultQueryRequest(accountInfo);
 		balanceRequest = new BankCardListRequest(countMessage, this);
-		super.handleRequestMessage(balanceRequest, getString(R.string.progress_dialog_common_wait_content));
+		super.sendWithProgress(balanceRequest, getString(R.string.progress_dialog_common_wait_content));
 
 	}
 

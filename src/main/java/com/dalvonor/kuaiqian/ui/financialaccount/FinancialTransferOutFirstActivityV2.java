@@ -79,7 +79,7 @@ public class FinancialTransferOutFirstActivityV2 extends BaseActivity implements
             request.balance = LoginValidator.normalizeAmount(amount);
             request.accountToBalanceTypeCode = String.valueOf(extras.getInt("financialOutArriveType", 1));
             transferTask = new TransferTask(request, this);
-            handleRequestError(transferTask, R.string.progress_dialog_common_wait_content, false);
+            sendWithProgress(transferTask, R.string.progress_dialog_common_wait_content, false);
         }
     }
 

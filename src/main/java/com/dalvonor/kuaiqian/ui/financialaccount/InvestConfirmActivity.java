@@ -202,7 +202,7 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
         params.amt = LoginValidator.normalizeAmount(amount);
         params.balance = LoginValidator.normalizeAmount(orderAmount);
         clearingTypeSupportTask = new PaymentRequest(params, this);
-        handleRequestError(clearingTypeSupportTask, R.string.progress_dialog_common_wait_content, false);
+        sendWithProgress(clearingTypeSupportTask, R.string.progress_dialog_common_wait_content, false);
     }
 
     // 关闭已显示的对话框

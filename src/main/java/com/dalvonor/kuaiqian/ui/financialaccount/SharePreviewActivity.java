@@ -62,7 +62,7 @@ public class SharePreviewActivity extends BaseToolBarActivity implements Handler
         // The request is kept in a field and started through the base activity. Its result comes
         // back through onResponse.
         shareTask = new ShareRequest(params, this);
-        handleNetworkError(shareTask);
+        sendWithProgress(shareTask);
     }
 
     /** Platform answers come back through here (msg.obj = the platform's name). */

@@ -150,7 +150,7 @@ public class TransferApplyConfirmActivity extends BaseActivity implements
             request.fee = fee();
             request.transFeeRate = transferInfo.transFeeRate;
             applyTask = new ProductBalanceTask(request, this);
-            handleRequestError(applyTask, R.string.loading, false);
+            sendWithProgress(applyTask, R.string.loading, false);
         }
     }
 

@@ -158,7 +158,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
         // The product detail reply fills financialRecord and record139. The confirm button returns
         // early until record139 is set.
         queryProductDetailRequest = new ProductDetailQuery(productRequest, this);
-        handleRequestError(queryProductDetailRequest, R.string.loading_text, false);
+        sendWithProgress(queryProductDetailRequest, R.string.loading_text, false);
         // 查询银行卡信息
         this.queryAccountInfo();
         // 查询用户余额
@@ -166,7 +166,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
         // The balance reply sets operableBalance. It stays null until then, and it is passed on to
         // the card selection and edit pages.
         financialBalanceTask = new FinancialBalanceTask(balanceRequest, this);
-        handleRequestError(financialBalanceTask, R.string.loading, false);
+        sendWithProgress(financialBalanceTask, R.string.loading, false);
 
     }
 
@@ -352,7 +352,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
         CertificateRequest productRequest = RequestBuilder.buildCertificateRequest(UserSession.getInstance2(), originalProductCode);
         listClearingType = new ClearingTypeQueryRequest(productRequest, this);
 
-        handleRequestError(listClearingType, R.string.loading, false);
+        sendWithProgress(listClearingType, R.string.loading, false);
     }
     @Override
     public void onClick(View v) {
@@ -419,7 +419,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
 
                     AgreementStatusRequest sign = RequestBuilder.buildAmountRequest(UserSession.getInstance2());
                     agreementStatusTask = new AgreementStatusTask(sign, this);
-                    handleRequestError(agreementStatusTask, R.string.loading, false);
+                    sendWithProgress(agreementStatusTask, R.string.loading, false);
 
                 } else {
                     openTransferEdit();
@@ -496,7 +496,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements
                     String clearingType = plusInvest;
                     ClearingTypeSetModel setModel = RequestBuilder.buildClearingTypeSetRequest(UserSession.getInstance2(), this.originalProductCode, clearingType);
                     clearingTypeSetRequest = new ClearingTypeSetRequest(setModel, this);
-                    handleNetworkError(clearingTypeSetRequest);
+                    sendWithProgress(clearingTypeSetRequest);
                     break;
                 }
                 default:

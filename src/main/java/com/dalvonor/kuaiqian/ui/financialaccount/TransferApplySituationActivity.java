@@ -51,7 +51,7 @@ public class TransferApplySituationActivity extends BaseActivity implements OnCl
         // The cancel is keyed by the record's transferId.
         CancelTransferModel model = RequestBuilder.buildCancelTransferRequest(UserSession.getInstance2(), transferInfo.transferId);
         cancelTransferRequest = new CancelTransferRequest(model, this);
-        handleRequestError(cancelTransferRequest, R.string.loading_text, false);
+        sendWithProgress(cancelTransferRequest, R.string.loading_text, false);
     }
 
     @Override

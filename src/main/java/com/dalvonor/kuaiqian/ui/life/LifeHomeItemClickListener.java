@@ -34,7 +34,7 @@ final class LifeHomeItemClickListener implements AdapterView.OnItemClickListener
         TxnFlagRequest request = new TxnFlagRequest();
         request.id = item.merchantId;
         request.userMebCode = UserSession.getInstance().profile.memberId;
-        activity.handleRequestMessage(LifeHomeActivity.setRequest(activity, new TxnFlagTask(request, activity)),
+        activity.sendWithProgress(LifeHomeActivity.setRequest(activity, new TxnFlagTask(request, activity)),
                 activity.getString(R.string.client_network_error));
     }
 }

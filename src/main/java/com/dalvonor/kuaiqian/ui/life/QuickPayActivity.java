@@ -94,7 +94,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
         UserInfo userInfo = UserSession.getInstance2();
         CarrierQueryRequest request = RequestBuilder.buildCarrierQueryRequest(userInfo, userInfo.mobile);
         payRequest = new MemberUserTask(request, this);
-        handleRequestMessage(payRequest, getString(R.string.request_data));
+        sendWithProgress(payRequest, getString(R.string.request_data));
     }
 
     @Override

@@ -117,7 +117,7 @@ public class BindingSecondActivity extends BaseActivity implements
         EmailVerifyModel accountReq = RequestBuilder.buildAccountInfoRequest(
             UserSession.getInstance2().accountInfo.accountId);
         activity.bindRequest = new AccountInfoRequest(accountReq, activity);
-        activity.handleNetworkError(activity.bindRequest);
+        activity.sendWithProgress(activity.bindRequest);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class BindingSecondActivity extends BaseActivity implements
         ProfileMessage req = RequestBuilder.buildBankRequest(
             UserSession.getInstance2(), "2", sessionFlag, token);
         this.sendCodeRequest = new SmsCodeRequest2(req, this);
-        this.handleRequestMessage(this.sendCodeRequest, this.getString(R.string.get_validate_code));
+        this.sendWithProgress(this.sendCodeRequest, this.getString(R.string.get_validate_code));
     }
 
     private void finishWithResult() {
@@ -215,7 +215,7 @@ public class BindingSecondActivity extends BaseActivity implements
             case R.id.resend:
                 req = RequestBuilder.buildBankRequest(UserSession.getInstance2(), "2", this.sessionFlag,  this.token);
                 this.sendCodeRequest = new SmsCodeRequest2(req, this);
-                this.handleRequestMessage(this.sendCodeRequest, this.getString(R.string.get_validate_code));
+                this.sendWithProgress(this.sendCodeRequest, this.getString(R.string.get_validate_code));
                 break;
             case R.id.submit:
                 // With no network the verify request is not sent, and only a toast is shown.
@@ -228,7 +228,7 @@ public class BindingSecondActivity extends BaseActivity implements
                     UserSession.getInstance2(), "1", UserSession.getInstance2().mobileNumber, this.token);
                 statusReq.validateCode = this.phoneInput.getText().toString();
                 this.verifyRequest = new EmailVerifyRequest(statusReq, this);
-                this.handleRequestMessage(this.verifyRequest, this.getString(R.string.binding_activity_bind_tips));
+                this.sendWithProgress(this.verifyRequest, this.getString(R.string.binding_activity_bind_tips));
                 break;
         }
     }

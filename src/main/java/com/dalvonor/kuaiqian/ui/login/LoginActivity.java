@@ -421,7 +421,7 @@ public class LoginActivity extends BaseActivity implements
             AppInfoRequest request = RequestBuilder.buildAppInfoRequest(userName, password);
             // 发送登录请求
             loginTask = new LoginTask(request, this);
-            handleRequestMessage(loginTask, getString(R.string.login_prompt));
+            sendWithProgress(loginTask, getString(R.string.login_prompt));
         }
         return isRunmpp;
     }

@@ -191,7 +191,7 @@ public class LoginAuthenticationActivity extends BaseActivity implements View.On
             case R.id.resend:
                 // The code goes to the mobile number of the session the login reply opened.
                 sendRequest = new SmsCodeRequest2(RequestBuilder.buildBankRequest(currentUser, "8", selectedType, sessionToken), this);
-                handleRequestMessage(sendRequest, getString(R.string.sms_code_loading));
+                sendWithProgress(sendRequest, getString(R.string.sms_code_loading));
                 break;
             case R.id.confirm:
                 if ("SecurityQuestionAuthentication".equals(getIntent().getAction())) {
@@ -202,7 +202,7 @@ public class LoginAuthenticationActivity extends BaseActivity implements View.On
                     }
                     loginRequest = new SecurityAnswerRequest(RequestBuilder.buildPayRequest(answer, tipView.getText().toString(),
                             currentUser, "4", "", ""), this);
-                    handleRequestMessage(loginRequest, getString(R.string.login_loading));
+                    sendWithProgress(loginRequest, getString(R.string.login_loading));
                 } else {
                     String code = codeInput.getText().toString().trim();
                     if (TextUtils.isEmpty(sessionToken)) {
@@ -215,7 +215,7 @@ public class LoginAuthenticationActivity extends BaseActivity implements View.On
                     }
                     verifyRequest = new PhoneVerifyTask(RequestBuilder.buildOrderRequest(currentUser.profile.memberId,
                             currentUser.mobileNumber, code, sessionToken), this);
-                    handleRequestMessage(verifyRequest, getString(R.string.login_loading));
+                    sendWithProgress(verifyRequest, getString(R.string.login_loading));
                 }
                 break;
             case R.id.cancel:

@@ -229,7 +229,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
                 OrderQueryRequest requestData = RequestBuilder.buildOrderRequest(userInfo.profile.customerId, userInfo.mobileNumber, codeInput
                         .getText().toString(), token);
                 tokenRequest = new PhoneVerifyTask(requestData, this);
-                handleRequestMessage(tokenRequest, getString(R.string.login_loading));
+                sendWithProgress(tokenRequest, getString(R.string.login_loading));
             } else if ("reset_payment_pwd_action".equals(action)) {
                 // The code and token are handed to the next screen through the static fields
                 // AppConfig.appVersion and AppConfig.language, not through the intent.
@@ -281,13 +281,13 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
                 if (!"first_login_validate_action".equals(action) || userInfo.isVerified()) {
                     CloseMessage requestData = RequestBuilder.buildTokenRequest(userInfo.phoneNumber, passwordInput.getText().toString());
                     verifyPasswordRequest = new UserInfoTask(requestData, this);
-                    handleRequestMessage(verifyPasswordRequest, getString(R.string.login_loading));
+                    sendWithProgress(verifyPasswordRequest, getString(R.string.login_loading));
                 } else {
                     if ("first_login_validate_action".equals(action)) {
                         OrderQueryRequest requestData = RequestBuilder.buildOrderRequest(userInfo.profile.customerId, userInfo.mobileNumber,
                                 codeInput.getText().toString(), token);
                         tokenRequest = new PhoneVerifyTask(requestData, this);
-                        handleRequestMessage(tokenRequest, getString(R.string.login_loading));
+                        sendWithProgress(tokenRequest, getString(R.string.login_loading));
                     }
                 }
             }
@@ -299,7 +299,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
                 if (userInfo.isVerified()) {
                     CloseMessage requestData = RequestBuilder.buildTokenRequest(userInfo.phoneNumber, passwordInput.getText().toString());
                     verifyPasswordRequest = new UserInfoTask(requestData, this);
-                    handleRequestMessage(verifyPasswordRequest, getString(R.string.login_loading));
+                    sendWithProgress(verifyPasswordRequest, getString(R.string.login_loading));
                 } else {
                     openUpdatePassword();
                 }
@@ -400,7 +400,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
             }
             SubmitQueryRequest requestData = RequestBuilder.buildSubmitQueryRequest(userInfo.accountStatus, "5", "", "");
             securityRequest = new SecurityQuestionRequest(requestData, this);
-            handleRequestMessage(securityRequest, getString(R.string.loading_acquire_security_question));
+            sendWithProgress(securityRequest, getString(R.string.loading_acquire_security_question));
             // hint_tv0 stays hidden until a "5" question response makes it visible.
             findViewById(R.id.hint_tv0).setVisibility(View.INVISIBLE);
         } else if ("first_login_validate_action".equals(action)) {
@@ -413,7 +413,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
             // uploading, fetch the question with "5".
             PayRequest requestData = RequestBuilder.buildPayRequest("", "", userInfo, "5", "", "");
             accountRequest = new SecurityAnswerRequest(requestData, this);
-            handleRequestMessage(accountRequest, getString(R.string.loading_acquire_security_question));
+            sendWithProgress(accountRequest, getString(R.string.loading_acquire_security_question));
         }
     }
 
@@ -509,7 +509,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
                     SmsCodeModel requestData = RequestBuilder.buildVerifyRequest(userInfo, "4",
                             selectedType, token);
                     passwordRequest = new SmsCodeRequest(requestData, this);
-                    handleRequestMessage(passwordRequest, getString(R.string.sms_code_loading));
+                    sendWithProgress(passwordRequest, getString(R.string.sms_code_loading));
                     return;
                 }
                 // 首次登录，设置登录密码，设置支付密码
@@ -524,7 +524,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
                 }
                 ProfileMessage profileData = RequestBuilder.buildBankRequest(userInfo, operation, selectedType, token);
                 codeRequest = new SmsCodeRequest2(profileData, this);
-                handleRequestMessage(codeRequest, getString(R.string.sms_code_loading));
+                sendWithProgress(codeRequest, getString(R.string.sms_code_loading));
                 break;
             case R.id.submit:
                 // No token means no SMS code was ever obtained, so nothing is submitted.
@@ -537,12 +537,12 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
                         SubmitQueryRequest requestData = RequestBuilder.buildSubmitQueryRequest(userInfo.accountStatus, "4",
                                 "", answerInput.getText().toString());
                         securityRequest = new SecurityQuestionRequest(requestData, this);
-                        handleRequestMessage(securityRequest, getString(R.string.login_loading));
+                        sendWithProgress(securityRequest, getString(R.string.login_loading));
                     } else {
                         if (userInfo.isVerified()) {
                             CloseMessage requestData = RequestBuilder.buildTokenRequest(userInfo.phoneNumber, passwordInput.getText().toString());
                             verifyPasswordRequest = new UserInfoTask(requestData, this);
-                            handleRequestMessage(verifyPasswordRequest, getString(R.string.login_loading));
+                            sendWithProgress(verifyPasswordRequest, getString(R.string.login_loading));
                         } else {
                             openUpdatePassword();
                         }
@@ -555,26 +555,26 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
                         PayRequest requestData = RequestBuilder.buildPayRequest(answerInput.getText().toString(), questionView.getText().toString(),
                                 userInfo, "4", "", "");
                         accountRequest = new SecurityAnswerRequest(requestData, this);
-                        handleRequestMessage(accountRequest, getString(R.string.login_loading));
+                        sendWithProgress(accountRequest, getString(R.string.login_loading));
                     } else {
                         if (!userInfo.isVerified()) {
                             if ("first_login_validate_action".equals(action)) {
                                 OrderQueryRequest requestData = RequestBuilder.buildOrderRequest(userInfo.profile.customerId, userInfo.mobileNumber,
                                         codeInput.getText().toString(), token);
                                 tokenRequest = new PhoneVerifyTask(requestData, this);
-                                handleNetworkError(tokenRequest);
+                                sendWithProgress(tokenRequest);
                             }
                         } else {
                             CloseMessage requestData = RequestBuilder.buildTokenRequest(userInfo.phoneNumber, passwordInput.getText().toString());
                             verifyPasswordRequest = new UserInfoTask(requestData, this);
-                            handleRequestMessage(verifyPasswordRequest, getString(R.string.login_loading));
+                            sendWithProgress(verifyPasswordRequest, getString(R.string.login_loading));
                         }
                     }
                 } else {
                     PayRequest requestData = RequestBuilder.buildPayRequest(answerInput.getText().toString(), questionView.getText().toString(),
                             userInfo, "4", "", "");
                     accountRequest = new SecurityAnswerRequest(requestData, this);
-                    handleRequestMessage(accountRequest, getString(R.string.login_loading));
+                    sendWithProgress(accountRequest, getString(R.string.login_loading));
                 }
                 break;
             default:
@@ -616,12 +616,12 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
             }
             SubmitQueryRequest requestData = RequestBuilder.buildSubmitQueryRequest(userInfo.accountStatus, "5", "", "");
             securityRequest = new SecurityQuestionRequest(requestData, this);
-            handleRequestMessage(securityRequest, getString(R.string.loading_acquire_security_question));
+            sendWithProgress(securityRequest, getString(R.string.loading_acquire_security_question));
             findViewById(R.id.hint_tv0).setVisibility(View.INVISIBLE);
         }else {
             PayRequest requestData = RequestBuilder.buildPayRequest("", "", userInfo, "5", "", "");
             accountRequest = new SecurityAnswerRequest(requestData, this);
-            handleRequestMessage(accountRequest, getString(R.string.loading_acquire_security_question));
+            sendWithProgress(accountRequest, getString(R.string.loading_acquire_security_question));
         }
     }
 }

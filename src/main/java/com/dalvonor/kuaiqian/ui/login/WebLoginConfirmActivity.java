@@ -76,7 +76,7 @@ public class WebLoginConfirmActivity extends BaseActivity implements View.OnClic
 		// The session is read at click time, not when the screen opens.
 		UserInfo userInfo = UserSession.getInstance2();
 		LocationRequest requestData = RequestBuilder.buildLocationRequest(qrCode, userInfo, optFlag);
-		handleRequestMessage(new QrCodeTask(requestData, this), message);
+		sendWithProgress(new QrCodeTask(requestData, this), message);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class WebLoginScanActivity extends BaseActivity {
 					
 					UserInfo userInfo = UserSession.getInstance();
 					LocationRequest locationRequest = RequestBuilder.buildLocationRequest(qrCode, userInfo, "01");	
-					handleRequestMessage(new QrCodeTask(locationRequest, this), getString(R.string.web_login_encrption));	
+					sendWithProgress(new QrCodeTask(locationRequest, this), getString(R.string.web_login_encrption));	
 					
 				}else{
 					ToastUtil.showShort(R.string.web_login_invalid_qr_code);

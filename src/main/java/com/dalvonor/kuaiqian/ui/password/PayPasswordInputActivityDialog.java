@@ -402,6 +402,6 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
     }
     
     private void superHandleRequestMessage(BaseRequestTask request, String message) {
-        super.handleRequestMessage(request, message);
+        super.sendWithProgress(request, message);
     }
 }

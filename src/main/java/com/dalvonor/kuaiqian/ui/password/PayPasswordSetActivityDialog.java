@@ -342,6 +342,6 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
     private Handler messageHandler = new SetDialogHandler(this);
     
     private void superHandleRequestMessage(BaseRequestTask request, String message) {
-        super.handleRequestMessage(request, message);
+        super.sendWithProgress(request, message);
     }
 }

@@ -161,7 +161,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
         if (userInfo != null) {
             AuthRequest authRequest = RequestBuilder.buildBankCardList(userInfo.profile.id, "1");
             cardRequest = new BankCardListTask(authRequest, this);
-            handleRequestError(cardRequest, R.string.loading, false);
+            sendWithProgress(cardRequest, R.string.loading, false);
         }
     }
     
@@ -178,7 +178,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
                     cardData.payPassword = password;
                     cardData.optionType = payType.code;
                     payRequest = new PayAuthQuery(cardData, this);
-                    handleRequestError(payRequest, R.string.loading, false);
+                    sendWithProgress(payRequest, R.string.loading, false);
                 }
                 break;
             default:
@@ -401,7 +401,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
                 if (!TextUtils.isEmpty(password) && password.length() == 6) {
                     ApiRequest request = RequestBuilder.buildPasswordVerify(userInfo, password, "2", "", "", "1");
                     passwordRequest = new PasswordVerifyRequest(request, this);
-                    super.handleRequestMessage(passwordRequest, getString(R.string.loading));
+                    super.sendWithProgress(passwordRequest, getString(R.string.loading));
                 }
                 break;
         }
@@ -457,7 +457,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
         if (TextUtils.isEmpty(balanceText)) {
             final TextMessage message = RequestBuilder.buildBalanceQuery(UserSession.getInstance2().profile.id);
             balanceRequest = new AccountBalanceRequest(message, this);
-            super.handleRequestMessage(balanceRequest, getString(R.string.loading));
+            super.sendWithProgress(balanceRequest, getString(R.string.loading));
         } else {
             requestBankInfo();
         }

@@ -111,7 +111,7 @@ public class PayPwdVerifyActivityDialog extends BaseTitleBarActivity {
         // The task is kept in a field so later callbacks can reach the request in flight.
         verifyTask = new PasswordVerifyRequest(params, this);
         // The message comes from a raw resource id, so it must match the generated resource table.
-        handleRequestMessage(verifyTask, getString(R.string.verifying));
+        sendWithProgress(verifyTask, getString(R.string.verifying));
     }
 
     @Override

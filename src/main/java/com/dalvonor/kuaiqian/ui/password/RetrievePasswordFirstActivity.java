@@ -212,7 +212,7 @@ public class RetrievePasswordFirstActivity extends BaseActivity implements View.
 			}
 			UserSession.init(phoneNumber);
 			UserStatusRequest userStatusRequest = new UserStatusRequest(RequestBuilder.buildDeviceInfoRequest(phoneNumber), this);
-			this.handleRequestError(userStatusRequest, R.string.sending_code, false);
+			this.sendWithProgress(userStatusRequest, R.string.sending_code, false);
 			// no break: the input is cleared as well
 		case R.id.delete_icon:
 			// Clearing the field fires the text watcher, which hides the clear icon and disables

@@ -132,7 +132,7 @@ public class DefaultPayment extends BaseActivity implements View.OnClickListener
     selectedIndex = selectedIndex != -1 ? selectedIndex : 0;
     request.bankCards = selectedIndex < items.size() ? Collections.singletonList(items.get(selectedIndex)) : new ArrayList();
     paymentRequest = new BankCardListTask(request, this);
-    handleRequestError(paymentRequest, R.string.loading, false);
+    sendWithProgress(paymentRequest, R.string.loading, false);
   }
 
   @Override
@@ -163,7 +163,7 @@ public class DefaultPayment extends BaseActivity implements View.OnClickListener
       return;
     }
     paymentRequest = new BankCardListTask(RequestBuilder.buildBankCardList(userInfo.profile.accountId, "1"), this);
-    handleRequestError(paymentRequest, R.string.loading, false);
+    sendWithProgress(paymentRequest, R.string.loading, false);
   }
 
   @Override

@@ -78,7 +78,7 @@ public class PaySettings extends BaseActivity implements View.OnClickListener {
             return;
         }
         paymentRequest = new BankCardListTask(RequestBuilder.buildBankCardList(userInfo.profile.accountId, "1"), this);
-        handleRequestError(paymentRequest, R.string.loading, false);
+        sendWithProgress(paymentRequest, R.string.loading, false);
     }
 
     /**

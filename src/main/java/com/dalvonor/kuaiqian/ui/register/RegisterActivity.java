@@ -232,7 +232,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         UserSession.init(phoneNumber);
                         SmsRequest smsRequest = RequestBuilder.buildSmsRequest(UserSession.getInstance2(), password, verifyCode, smsToken, inviteCode);
                         registerRequest = new LoginRequest(smsRequest, this);
-                        handleRequestError(registerRequest, R.string.registering, false);
+                        sendWithProgress(registerRequest, R.string.registering, false);
                         return;
                     }
                 } else {
@@ -371,7 +371,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     private void requestSmsCode(String phoneNo) {
         checkPhoneRequest = new UserStatusRequest(RequestBuilder.buildDeviceInfoRequest(phoneNo), this);
-        handleRequestError(checkPhoneRequest, R.string.get_validate_code, false);
+        sendWithProgress(checkPhoneRequest, R.string.get_validate_code, false);
     }
 
     private void requestVoiceCode() {

@@ -135,7 +135,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
             AppConfig.callbackUrl = "";
             AppInfoRequest appInfoRequest = RequestBuilder.buildAppInfoRequest(phoneNumber, password);
             saveRequest = new LoginTask(appInfoRequest, this);
-            handleRequestError(saveRequest, R.string.loginning, false);
+            sendWithProgress(saveRequest, R.string.loginning, false);
             // The result is set before the login response arrives, so it holds even if the login
             // then fails.
             setResult(-1);
@@ -285,7 +285,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
                 // while the list screen uses "1".
                 SubmitQueryRequest submitQueryRequest = RequestBuilder.buildSubmitQueryRequest(UserSession.getInstance2().token, "2", question, answer);
                 checkRequest = new SecurityQuestionRequest(submitQueryRequest, this);
-                handleNetworkError(checkRequest);
+                sendWithProgress(checkRequest);
                 return;
             case R.id.leftButtonId:
                 finish();

@@ -105,7 +105,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
             AppLogger.debug("*****begin request M127*****");
             PayRequest payRequest = RequestBuilder.buildPayRequest("", "", UserSession.getInstance2(), "1", "", "");
             editRequest = new SecurityAnswerRequest(payRequest, this);
-            handleRequestError(editRequest, R.string.security_querying_question, false);
+            sendWithProgress(editRequest, R.string.security_querying_question, false);
             return;
         }
         AppLogger.debug("*****begin request M128*****");
@@ -113,7 +113,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
         // "1".
         SubmitQueryRequest submitQueryRequest = RequestBuilder.buildSubmitQueryRequest("", "1", "", "");
         listRequest = new SecurityQuestionRequest(submitQueryRequest, this);
-        handleRequestError(listRequest, R.string.security_querying_question, false);
+        sendWithProgress(listRequest, R.string.security_querying_question, false);
     }
 
     @Override

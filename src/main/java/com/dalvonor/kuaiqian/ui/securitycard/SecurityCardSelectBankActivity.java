@@ -50,7 +50,7 @@ public class SecurityCardSelectBankActivity extends NewBaseActivity implements V
 	/** The user's bound cards (BankCardListRequest). */
 	private void loadBankList() {
 		request = new BankCardListRequest(RequestBuilder.buildDefaultQueryRequest(session), this);
-		handleRequestMessage(request, getString(R.string.prompt_show_fetching_bank_card_info));
+		sendWithProgress(request, getString(R.string.prompt_show_fetching_bank_card_info));
 	}
 
 	/** A row was tapped: it becomes the pick, and confirm is enabled. */

@@ -179,7 +179,7 @@ public class SecurityCardSettingsActivity extends NewBaseActivity implements Vie
 			bind.businessType = "1";
 			bind.pan = data.getStringExtra("cardCode");
 			request = new PanBindTask(bind, this);
-			handleRequestMessage(request, getString(R.string.bindbank_request));
+			sendWithProgress(request, getString(R.string.bindbank_request));
 		}
 	}
 

@@ -125,7 +125,7 @@ public class BindingEmailActivity extends BaseActivity implements View.OnClickLi
             baseRequest.detail = email;
             PingMessage request = RequestBuilder.buildHistoryRequest(account, email);
             verifyRequest = new TransferRequest(request, this);
-            handleNetworkError(verifyRequest);
+            sendWithProgress(verifyRequest);
         } else if (isMatchingAccount(verifyRequest, response)) {
             linkSent = true;
             // Confirm stays disabled while the countdown runs, so the link is not requested twice.
@@ -196,7 +196,7 @@ public class BindingEmailActivity extends BaseActivity implements View.OnClickLi
                     EmailVerifyModel emailVerifyModel = RequestBuilder.buildRechargeCheckRequest(account, "2", "", "");
                     emailVerifyModel.email = email;
                     sendEmailRequest = new EmailVerifyRequest(emailVerifyModel, this);
-                    handleNetworkError(sendEmailRequest);
+                    sendWithProgress(sendEmailRequest);
                 } else {
                     ToastUtil.showShort("您的邮箱地址不符合规则");
                 }

@@ -54,7 +54,7 @@ public class EntryPayPasswordAgainActivity extends BaseActivity implements View.
      * for setting a pay password.
      */
     static void submitRequest(EntryPayPasswordAgainActivity activity, BaseRequestTask request) {
-        activity.handleRequestError(request, R.string.progress_set_pay_password, false);
+        activity.sendWithProgress(request, R.string.progress_set_pay_password, false);
     }
 
     static Boolean isModify(EntryPayPasswordAgainActivity activity) {

@@ -191,10 +191,10 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
                         .buildTokenCheckRequest(UserSession
                                 .getInstance2()), this);
 
-        // Shortcut goes through handleRequestError with the network tip; the normal path sends
+        // Shortcut goes through sendWithProgress with the network tip; the normal path sends
         // directly.
         if ("shortcut".equals(action)) {
-            handleRequestError(bankInfoRequest, R.string.toast_netConnectTip2,
+            sendWithProgress(bankInfoRequest, R.string.toast_netConnectTip2,
                     false);
         } else {
             bankInfoRequest.send();
@@ -356,7 +356,7 @@ public class RealNameAuthFirstActivity extends BaseActivity implements
                 ErrorMessage requestModel = RequestBuilder.buildStatusRequest(
                         UserSession.getInstance2(), inputCardNumber);
                 queryRequest = new BankQueryRequest(requestModel, this);
-                handleRequestError(queryRequest, R.string.toast_netConnectTip2,
+                sendWithProgress(queryRequest, R.string.toast_netConnectTip2,
                         false);
             }
             break;

@@ -333,7 +333,7 @@ public class RealNameAuthSecondActivity extends BaseActivity implements View.OnC
 					userModel, bankInfo.phone, "22", "0", smsToken);
 
 			smsRequest = new SmsCodeRequest2(message, this);
-			handleRequestError(smsRequest, R.string.networker_loading_hint, false);
+			sendWithProgress(smsRequest, R.string.networker_loading_hint, false);
 			break;
 		case R.id.btn_sign_confirm:
 
@@ -451,7 +451,7 @@ public class RealNameAuthSecondActivity extends BaseActivity implements View.OnC
 						RequestBuilder.buildDetailRequest(
 								userModel, bankInfo, smsCode, smsToken,
 								"shortcut".equals(action) ? "2" : "1"), this);
-				handleRequestError(bindRequest, R.string.networker_loading_hint, false);
+				sendWithProgress(bindRequest, R.string.networker_loading_hint, false);
 			}
 			break;
 		case R.id.clear_name_icon:

@@ -161,7 +161,7 @@ public class SafeCenterActivity extends BaseActivity implements
 				products.userMebCode = UserSession.getInstance2().profile.accountId;
 				products.businessType = "1";
 				request = new AtpProductListTask(products, this);
-				handleRequestError(request, R.string.page_loading, false);
+				sendWithProgress(request, R.string.page_loading, false);
 				return;
 			default:
 				return;

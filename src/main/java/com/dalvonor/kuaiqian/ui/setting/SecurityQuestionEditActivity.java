@@ -147,7 +147,7 @@ public class SecurityQuestionEditActivity extends BaseActivity implements
 	private void save(String question, String answer, String type, int message) {
 		saveRequest = new SecurityAnswerRequest(RequestBuilder.buildPayRequest(answer, question, userModel, type,
 				getIntent().getStringExtra("verifyCode"), getIntent().getStringExtra("token")), this);
-		handleRequestMessage(saveRequest, getString(message));
+		sendWithProgress(saveRequest, getString(message));
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public class SecurityQuestionEditActivity extends BaseActivity implements
 	public final void reload() {
 		SubmitQueryRequest request = RequestBuilder.buildSubmitQueryRequest(userModel.profile.memberId, "5", "", "");
 		queryRequest = new SecurityQuestionRequest(request, this);
-		handleRequestMessage(queryRequest, getString(R.string.security_querying_question));
+		sendWithProgress(queryRequest, getString(R.string.security_querying_question));
 	}
 
 	/** 8082: the question picked; it becomes the first (creating) or the new one (editing). */
@@ -221,7 +221,7 @@ public class SecurityQuestionEditActivity extends BaseActivity implements
 				// The current answer is checked first; the "4" reply saves the new question.
 				SubmitQueryRequest request = RequestBuilder.buildSubmitQueryRequest(userModel.profile.memberId, "4", questionOneId, answerOne);
 				queryRequest = new SecurityQuestionRequest(request, this);
-				handleRequestMessage(queryRequest, getString(R.string.security_verifying));
+				sendWithProgress(queryRequest, getString(R.string.security_verifying));
 			}
 			break;
 		default:

@@ -217,7 +217,7 @@ public class SecurityVerifyActivity extends BaseActivity implements
 		case R.id.send_verify_code:
 			// Business type "7": the code that allows setting the security question.
 			smsRequest = new SmsCodeRequest2(RequestBuilder.buildBankRequest(userInfo, "7", "", ""), this);
-			handleRequestMessage(smsRequest, getString(R.string.sms_code_loading));
+			sendWithProgress(smsRequest, getString(R.string.sms_code_loading));
 			break;
 		case R.id.pay_password_layout:
 			keyboard.show();
@@ -228,7 +228,7 @@ public class SecurityVerifyActivity extends BaseActivity implements
 				ToastUtil.showShort(getString(R.string.get_validate_code_first));
 			} else if (userInfo.isVerified()) {
 				userInfoTask = new UserInfoTask(RequestBuilder.buildTokenRequest(userInfo.phoneNumber, idNumber), this);
-				handleRequestMessage(userInfoTask, getString(R.string.security_verifying));
+				sendWithProgress(userInfoTask, getString(R.string.security_verifying));
 			} else {
 				verifyPassword();
 			}
@@ -330,7 +330,7 @@ public class SecurityVerifyActivity extends BaseActivity implements
 		}
 		password = verifyCode;
 		loginRequest = new PasswordLoginRequest(RequestBuilder.buildCardMessage(userInfo.profile.memberId, password, "2"), this);
-		handleRequestMessage(loginRequest, getString(R.string.security_verifying));
+		sendWithProgress(loginRequest, getString(R.string.security_verifying));
 	}
 
 	/** The question screen, with this screen's action, the SMS code and its token. */

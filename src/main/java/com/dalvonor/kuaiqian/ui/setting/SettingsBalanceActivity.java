@@ -169,7 +169,7 @@ public class SettingsBalanceActivity extends BaseActivity implements
 				CheckStatusRequest request = RequestBuilder
 						.buildCheckStatusRequest(userInfo, "1");
 				queryRequest = new UserStatusTask(request, this);
-				handleNetworkError(queryRequest);
+				sendWithProgress(queryRequest);
 			}
 			break;
 		}

@@ -135,7 +135,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
 		request.suggestContent = content;
 		request.phoneNo = contact;
 		userRequest = new UserInfoRequest(request, this);
-		handleRequestMessage(userRequest, "正在提交…");
+		sendWithProgress(userRequest, "正在提交…");
 	}
 
 	@Override

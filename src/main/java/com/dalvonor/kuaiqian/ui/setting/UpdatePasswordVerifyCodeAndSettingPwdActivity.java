@@ -118,7 +118,7 @@ public class UpdatePasswordVerifyCodeAndSettingPwdActivity extends BaseActivity
 			request.validateCode = getIntent().getStringExtra("verifyCode");
 			request.token = getIntent().getStringExtra("token");
 			passwordRequest = new PasswordRequest(request, this);
-			handleRequestMessage(passwordRequest, getString(R.string.login_loading));
+			sendWithProgress(passwordRequest, getString(R.string.login_loading));
 			break;
 		case R.id.leftButtonId:
 		case R.id.rightButtonId:

@@ -68,7 +68,7 @@ public class ApplyWandaCardActivity extends NewBaseActivity implements View.OnCl
         detail.phoneNo = phoneNo;
         detail.reference = address;
         request = new DisplayFlagRequest(detail, this);
-        handleRequestError(request, R.string.page_loading, false);
+        sendWithProgress(request, R.string.page_loading, false);
     }
 
     @Override

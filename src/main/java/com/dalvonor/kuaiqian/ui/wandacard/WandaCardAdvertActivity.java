@@ -106,7 +106,7 @@ public class WandaCardAdvertActivity extends BaseToolBarActivity implements Hand
         summary.text = user.profile.memberId;
         summary.detail = PRODUCT_TYPE;
         request = new SourceUrlRequest(summary, this);
-        handleRequestError(request, R.string.page_loading, false);
+        sendWithProgress(request, R.string.page_loading, false);
         SettlementNotice notice = new SettlementNotice();
         notice.text = user.profile.memberId;
         notice.detail = PRODUCT_TYPE;

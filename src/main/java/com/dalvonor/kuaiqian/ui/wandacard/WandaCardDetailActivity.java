@@ -201,7 +201,7 @@ public class WandaCardDetailActivity extends NewBaseActivity implements View.OnC
             request.userMebCode = UserSession.getInstance2().profile.accountId;
             request.businessType = "1";
             queryRequest = new AtpProductListTask(request, this);
-            handleRequestError(queryRequest, R.string.page_loading, false);
+            sendWithProgress(queryRequest, R.string.page_loading, false);
         }
     }
 

@@ -130,7 +130,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
         SimpleMessage message = new SimpleMessage();
         message.note = zoneFlag;
         branchRequest = new ZoneTypeRequest(message, this);
-        handleRequestMessage(branchRequest, getString(R.string.request_data));
+        sendWithProgress(branchRequest, getString(R.string.request_data));
     }
 
     /**
@@ -287,7 +287,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
             param.city = cityCode;
             param.name = bankItem.profile.realName;
             bankBranchRequest = new PaymentTask(param, this);
-            handleRequestMessage(bankBranchRequest, getString(R.string.request_data));
+            sendWithProgress(bankBranchRequest, getString(R.string.request_data));
             break;
         default:
             break;

@@ -228,7 +228,7 @@ public class WithdrawFirstActivity extends BaseActivity implements View.OnClickL
                 // The old messages are cleared before the card list request, so the response fills
                 // a fresh list.
                 this.account.messages.clear();
-                handleRequestMessage(this.withdrawRequest, getString(R.string.prompt_show_fetching_bank_card_info));
+                sendWithProgress(this.withdrawRequest, getString(R.string.prompt_show_fetching_bank_card_info));
                 break;
 
             case R.id.btn_cancel:
@@ -262,7 +262,7 @@ public class WithdrawFirstActivity extends BaseActivity implements View.OnClickL
         /** 查询余额 */
         BalanceQueryMessage request = RequestBuilder.buildAddressRequest(account.profile.account);
         this.balanceRequest = new AccountBalanceRequest(request, this);
-        super.handleRequestMessage(this.balanceRequest, getString(R.string.prompt_show_fetching_balance_info));
+        super.sendWithProgress(this.balanceRequest, getString(R.string.prompt_show_fetching_balance_info));
     }
 
     @Override

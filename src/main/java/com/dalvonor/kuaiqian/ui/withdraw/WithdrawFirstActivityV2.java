@@ -324,7 +324,7 @@ public class WithdrawFirstActivityV2 extends BaseActivity implements View.OnClic
         /** 查询余额 */
         BalanceQueryMessage request = RequestBuilder.buildAddressRequest(account.profile.memberId);
         this.balanceRequest = new AccountBalanceRequest(request, this);
-        super.handleRequestMessage(this.balanceRequest, getString(R.string.prompt_show_fetching_balance_info));
+        super.sendWithProgress(this.balanceRequest, getString(R.string.prompt_show_fetching_balance_info));
         // This first refresh shows the card passed in the intent, or the add-card prompt when
         // there is none.
         refresh();

@@ -63,7 +63,7 @@ public class MyTransferFragment extends LazyFragment {
 		transferRequest = new ProductHoldingsRequest(request, this);
 		isLoading = true;
 		if (firstLoad) {
-			handleNetworkError(transferRequest);
+			sendWithProgress(transferRequest);
 		} else {
 			footerLayout.setVisibility(View.VISIBLE);
 			transferRequest.send();

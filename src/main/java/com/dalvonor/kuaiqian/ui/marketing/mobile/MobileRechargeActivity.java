@@ -151,7 +151,7 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
         CarrierQueryRequest message = RequestBuilder.buildCarrierQueryRequest(
                 UserSession.getInstance2(), number);
         carrierRequestTask = new MemberUserTask(message, this);
-        handleNetworkError(carrierRequestTask);
+        sendWithProgress(carrierRequestTask);
     }
 
     /**
@@ -753,7 +753,7 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
                     // create the recharge order task
                     rechargeOrderTask = new QrCodeTask2(message, this);
                     // register this request in baseactivity
-                    handleNetworkError(rechargeOrderTask);
+                    sendWithProgress(rechargeOrderTask);
                 } else
                 {
                     ToastUtil.showShort("账户余额不足");
@@ -780,7 +780,7 @@ public class MobileRechargeActivity extends BaseActivity implements OnClickListe
         // set AccountBalanceRequest as balanceQueryTask
         balanceQueryTask = new AccountBalanceRequest(message, this);
         // register this request in baseactivity
-        handleRequestError(balanceQueryTask, R.string.required,
+        sendWithProgress(balanceQueryTask, R.string.required,
                 false);
 
         // Set after listeners are attached, so the prefill is handled like typed input.

@@ -552,7 +552,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 				request.businessType = "1";
 				payRequest = new AtpProductListTask(
 						request, this);
-				handleRequestError(payRequest, R.string.page_loading,
+				sendWithProgress(payRequest, R.string.page_loading,
 						false);
 			}
 			break;
