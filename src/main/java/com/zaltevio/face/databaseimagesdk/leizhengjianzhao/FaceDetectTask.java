@@ -131,7 +131,7 @@ final class FaceDetectTask extends AsyncTask {
                     return new Pair<>(false, message);
                 }
                 // The flag is true only when status is 0.
-                return new Pair<>((status == 0) ? true : false, message);
+                return new Pair<>(status == 0, message);
             } else {
                 return new Pair<>(false, "上传图像中的人脸太小");
             }
