@@ -67,8 +67,8 @@ public final class CardBillListRequest extends RaiRequest
             {
                 CreditCardBillSummary creditCardBillSummary = new CreditCardBillSummary();
                 RaiMessage.CardBill cardBill = cardBills.get(i);
-                creditCardBillSummary.bankName = cardBill.bankId;
-                creditCardBillSummary.billDate = cardBill.bankName;
+                creditCardBillSummary.bankId = cardBill.bankId;
+                creditCardBillSummary.cardName = cardBill.bankName;
                 creditCardBillSummary.billAmount = cardBill.billAmount;
                 summarys.add(creditCardBillSummary);
             }

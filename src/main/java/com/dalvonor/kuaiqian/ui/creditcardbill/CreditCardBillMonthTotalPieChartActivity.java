@@ -44,7 +44,7 @@ public class CreditCardBillMonthTotalPieChartActivity extends BaseToolBarActivit
     private CreditCardBillSerializable monthTotal;
 
     /**
-     * One slice and one legend row per card of the month (CreditCardBillSummary: billDate the
+     * One slice and one legend row per card of the month (CreditCardBillSummary: cardName the
      * card's name, billAmount its bill).
      */
     private void setupChart() {

@@ -133,9 +133,9 @@ public final class BankStyle {
                 iconView.setImageResource(iconRes);
                 TextView titleView = (TextView) itemLayout.findViewById(R.id.legend_bank_name);
                 // A null title or amount leaves that view showing its text as inflated. The title is
-                // billDate, the slot CardBillListRequest fills with the row name (CardBill.bankName).
-                if (summary.billDate != null) {
-                    titleView.setText(summary.billDate);
+                // cardName, which CardBillListRequest fills with the row name (CardBill.bankName).
+                if (summary.cardName != null) {
+                    titleView.setText(summary.cardName);
                 }
                 TextView amountView = (TextView) itemLayout.findViewById(R.id.legend_bill_amount);
                 if (summary.billAmount != null) {

@@ -5,8 +5,8 @@ package com.dalvonor.kuaiqian.ui.creditcardbill.model;
  */
 public final class CreditCardBillSummary
 {
-	public String bankName;
-	public String billDate;
+	public String bankId;
+	public String cardName;
     public String billAmount;
     
     public CreditCardBillSummary()
