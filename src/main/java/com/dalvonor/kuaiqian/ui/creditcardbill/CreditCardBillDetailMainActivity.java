@@ -161,7 +161,7 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
         BillQueryParam param = ParamFactory.createBillQueryParam(BankStyle.currentUserLabel(),
                 activity.currentBill.cardNo, billId);
         activity.detailRequest = new CardBillLineRequest(param, activity);
-        activity.superExecuteTask(activity.detailRequest);
+        activity.superSendWithProgress(activity.detailRequest);
     }
 
     private void requestBillDetail(String billId, String cardNo, String billDate) {
@@ -186,7 +186,7 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
         param.detail = billId;
         param.amount7 = "DELETE";
         activity.deleteRequest = new CardOperateRequest(param, new BillDeleteCallback(activity));
-        activity.superExecuteTask(activity.deleteRequest);
+        activity.superSendWithProgress(activity.deleteRequest);
     }
 
     static void showStatusFor(CreditCardBillDetailMainActivity activity, String status) {
@@ -277,13 +277,13 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
         } else if (index == 3) {
             activity.deleteRequest = new CardOperateRequest(MessageFactory.createHideMessage(BankStyle.currentUserLabel(),
                     activity.currentBill.cardId, "HIDDEN"), activity);
-            activity.superExecuteTask(activity.deleteRequest);
+            activity.superSendWithProgress(activity.deleteRequest);
         } else if (index == 4) {
             AddressMessage message = new AddressMessage();
             message.text = BankStyle.currentUserLabel();
             message.detail = activity.currentBill.cardId;
             activity.cardRequest = new UnbindCardTask(message, activity);
-            activity.superExecuteTask(activity.cardRequest);
+            activity.superSendWithProgress(activity.cardRequest);
         }
     }
 
@@ -296,7 +296,7 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
         message.detail = activity.currentBill.billId;
         message.operateType = "1";
         activity.statusRequest = new PayBillTask(message, activity);
-        activity.superExecuteTask(activity.statusRequest);
+        activity.superSendWithProgress(activity.statusRequest);
     }
 
     /**
@@ -353,7 +353,7 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
         message.text = BankStyle.currentUserLabel();
         message.detail = currentBill.cardId;
         updateRequest = new CardBillSummaryTask(message, this);
-        superExecuteTask(updateRequest);
+        superSendWithProgress(updateRequest);
     }
 
     @Override
@@ -512,7 +512,7 @@ public class CreditCardBillDetailMainActivity extends BaseToolBarActivity implem
      * The static helpers cannot call super, so this instance method gives them the base class's
      * sendWithProgress, which shows the progress and sends the task.
      */
-    private void superExecuteTask(BaseRequestTask task) {
+    private void superSendWithProgress(BaseRequestTask task) {
         super.sendWithProgress(task);
     }
 }

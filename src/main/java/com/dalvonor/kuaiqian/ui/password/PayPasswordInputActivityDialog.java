@@ -125,9 +125,9 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
         ApiRequest request = RequestBuilder.buildPasswordVerify(dialog.accountInfo, dialog.password, "2", "", "", "1");
         dialog.passwordVerifyRequest = new PasswordVerifyRequest(request, dialog);
         if (dialog.entryType != 3 && dialog.entryType != 4) {
-            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(R.string.request_data));
+            dialog.superSendWithProgress(dialog.passwordVerifyRequest, dialog.getString(R.string.request_data));
         } else {
-            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(R.string.bindbank_request));
+            dialog.superSendWithProgress(dialog.passwordVerifyRequest, dialog.getString(R.string.bindbank_request));
         }
     }
     
@@ -176,7 +176,7 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
         request.token = token;
         request.validateCode = validateCode;
         bankCardBindRequest = new BankCardBindRequest(request, this);
-        superHandleRequestMessage(bankCardBindRequest, getString(R.string.bindbank_request));
+        superSendWithProgress(bankCardBindRequest, getString(R.string.bindbank_request));
     }
     
     /** Unbinds the card picked in the card list (M154). */
@@ -186,7 +186,7 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
         request.businessType = "0";
         request.pan = bankInfo.getCardNo();
         panBindTask = new PanBindTask(request, this);
-        superHandleRequestMessage(panBindTask, getString(R.string.bindbank_request));
+        superSendWithProgress(panBindTask, getString(R.string.bindbank_request));
     }
     
     /**
@@ -206,7 +206,7 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
             request.bankName = bankInfo.bankName;
         }
         paymentTask2 = new PaymentTask2(request, this);
-        superHandleRequestMessage(paymentTask2, getString(R.string.request_data));
+        superSendWithProgress(paymentTask2, getString(R.string.request_data));
     }
     
     /** Opens the operation's next step with the caller's extras and the password; this screen closes. */
@@ -401,7 +401,7 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
         return password != null && password.matches("[0-9]{6}");
     }
     
-    private void superHandleRequestMessage(BaseRequestTask request, String message) {
+    private void superSendWithProgress(BaseRequestTask request, String message) {
         super.sendWithProgress(request, message);
     }
 }

@@ -122,9 +122,9 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
         ApiRequest request = RequestBuilder.buildPasswordVerify(dialog.accountInfo, dialog.password, "2", "", "", "1");
         dialog.passwordVerifyRequest = new PasswordVerifyRequest(request, dialog);
         if (dialog.entryType != 3 && dialog.entryType != 4) {
-            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(R.string.request_data));
+            dialog.superSendWithProgress(dialog.passwordVerifyRequest, dialog.getString(R.string.request_data));
         } else {
-            dialog.superHandleRequestMessage(dialog.passwordVerifyRequest, dialog.getString(R.string.bindbank_request));
+            dialog.superSendWithProgress(dialog.passwordVerifyRequest, dialog.getString(R.string.bindbank_request));
         }
     }
     
@@ -341,7 +341,7 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
     
     private Handler messageHandler = new SetDialogHandler(this);
     
-    private void superHandleRequestMessage(BaseRequestTask request, String message) {
+    private void superSendWithProgress(BaseRequestTask request, String message) {
         super.sendWithProgress(request, message);
     }
 }
