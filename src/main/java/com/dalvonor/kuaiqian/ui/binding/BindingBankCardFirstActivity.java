@@ -112,7 +112,7 @@ public class BindingBankCardFirstActivity extends BaseActivity implements View.O
      * Removes only plain spaces, not other whitespace. For example, "1234 5678 9012" becomes
      * "123456789012". The result is stored in cardNo and returned.
      */
-    static String access$3100(BindingBankCardFirstActivity activity) {
+    static String readCardNo(BindingBankCardFirstActivity activity) {
         activity.cardNo = activity.cardNoInput.getText().toString().replaceAll(" ", "");
         return activity.cardNo;
     }
@@ -120,16 +120,16 @@ public class BindingBankCardFirstActivity extends BaseActivity implements View.O
     /**
      * Overwrites cardNo and returns the same value.
      */
-    static String access$3200(BindingBankCardFirstActivity activity, String cardNo) {
+    static String setCardNo(BindingBankCardFirstActivity activity, String cardNo) {
         activity.cardNo = cardNo;
         return cardNo;
     }
 
-    static EditText access$3300(BindingBankCardFirstActivity activity) {
+    static EditText getCardNoInput(BindingBankCardFirstActivity activity) {
         return activity.cardNoInput;
     }
 
-    static HideKeyboardButton access$3400(BindingBankCardFirstActivity activity) {
+    static HideKeyboardButton getNextButton(BindingBankCardFirstActivity activity) {
         return activity.nextButton;
     }
 

@@ -35,7 +35,7 @@ public class BindingBankCardFourthActivity extends BaseActivity implements View.
 
     private Button resendButton;
 
-    static int access$3100(BindingBankCardFourthActivity activity) {
+    static int getTimerTime(BindingBankCardFourthActivity activity) {
         return activity.timerTime;
     }
 
@@ -43,7 +43,7 @@ public class BindingBankCardFourthActivity extends BaseActivity implements View.
      * One second of the countdown (on the main thread): shows the seconds left and closes the
      * screen at zero.
      */
-    static void access$3200(BindingBankCardFourthActivity activity) {
+    static void countDown(BindingBankCardFourthActivity activity) {
         activity.timerTime--;
         if (activity.timerTime <= 0) {
             activity.close();

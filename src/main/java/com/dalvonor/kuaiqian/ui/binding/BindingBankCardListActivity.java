@@ -60,7 +60,7 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
     private UserInfo user;
 
     /**
-     * Empty by default. access$4200 recognises only "UNBUNDLING_BANK_CARD" and
+     * Empty by default. askPayPassword recognises only "UNBUNDLING_BANK_CARD" and
      * "BINDING_BANK_CARD".
      */
     private String actionType = "";
@@ -73,28 +73,28 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
 
     private View.OnClickListener defaultClickListener = new ListBackClickListener(this);
 
-    static Button access$3100(BindingBankCardListActivity activity) {
+    static Button getAddCardButton(BindingBankCardListActivity activity) {
         return activity.addCardButton;
     }
 
     /**
-     * Records the card the next action targets. For an unbind it must be set before access$4200,
+     * Records the card the next action targets. For an unbind it must be set before askPayPassword,
      * which sends it.
      */
-    static BankCard access$3200(BindingBankCardListActivity activity, BankCard bank) {
+    static BankCard setBank(BindingBankCardListActivity activity, BankCard bank) {
         activity.bank = bank;
         return bank;
     }
 
-    static PasswordInputWidget access$3300(BindingBankCardListActivity activity, PasswordInputWidget adapterHolder) {
+    static PasswordInputWidget setAdapterHolder(BindingBankCardListActivity activity, PasswordInputWidget adapterHolder) {
         activity.adapterHolder = adapterHolder;
         return adapterHolder;
     }
 
     /**
-     * Must be set before access$4200, which reads it to choose the fromer value.
+     * Must be set before askPayPassword, which reads it to choose the fromer value.
      */
-    static String access$3400(BindingBankCardListActivity activity, String actionType) {
+    static String setActionType(BindingBankCardListActivity activity, String actionType) {
         activity.actionType = actionType;
         return actionType;
     }
@@ -103,36 +103,36 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
         return null;
     }
 
-    static LinearLayout access$3500(BindingBankCardListActivity activity) {
+    static LinearLayout getEmptyLayout(BindingBankCardListActivity activity) {
         return activity.emptyLayout;
     }
 
-    static CardCheckAdapter access$3600(BindingBankCardListActivity activity) {
+    static CardCheckAdapter getCardAdapter(BindingBankCardListActivity activity) {
         return activity.cardAdapter;
     }
 
-    static ToggleButton access$3700(BindingBankCardListActivity activity) {
+    static ToggleButton getDefaultToggle(BindingBankCardListActivity activity) {
         return activity.defaultToggle;
     }
 
-    static UserInfo access$3800(BindingBankCardListActivity activity) {
+    static UserInfo getUser(BindingBankCardListActivity activity) {
         return activity.user;
     }
 
-    static PasswordInputWidget access$3900(BindingBankCardListActivity activity) {
+    static PasswordInputWidget getAdapterHolder(BindingBankCardListActivity activity) {
         return activity.adapterHolder;
     }
 
-    static View.OnClickListener access$4000(BindingBankCardListActivity activity) {
+    static View.OnClickListener getUnbindClickListener(BindingBankCardListActivity activity) {
         return activity.unbindClickListener;
     }
 
-    static View.OnClickListener access$4100(BindingBankCardListActivity activity) {
+    static View.OnClickListener getDefaultClickListener(BindingBankCardListActivity activity) {
         return activity.defaultClickListener;
     }
 
     // 打开支付密码输入框，按当前操作类型传入解绑或绑卡参数
-    static void access$4200(BindingBankCardListActivity activity) {
+    static void askPayPassword(BindingBankCardListActivity activity) {
         Intent intent = new Intent(activity, PayPasswordInputActivityDialog.class);
         Bundle bundle = new Bundle();
         // Option type "2" is sent for every action. Unbind adds fromer 4 and the selected card,
@@ -150,7 +150,7 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
         activity.startActivity(intent);
     }
 
-    static Button access$4300(BindingBankCardListActivity activity) {
+    static Button getUnbindButton(BindingBankCardListActivity activity) {
         return activity.unbindButton;
     }
 
@@ -221,7 +221,7 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
         case R.id.add_card:
             // Binding a new card is confirmed with the pay password first (fromer 3).
             actionType = "BINDING_BANK_CARD";
-            access$4200(this);
+            askPayPassword(this);
             break;
         default:
             break;

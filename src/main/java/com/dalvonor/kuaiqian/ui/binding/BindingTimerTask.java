@@ -22,7 +22,7 @@ final class BindingTimerTask extends TimerTask
         activity.runOnUiThread(new Runnable() {
             public void run()
             {
-                BindingBankCardFourthActivity.access$3200(activity);
+                BindingBankCardFourthActivity.countDown(activity);
             }
         });
     }

@@ -55,8 +55,8 @@ final class CardCheckAdapter extends BaseAdapter
             if(checkBoxes[j] != null)
                 checkBoxes[j].setChecked(j == i);
         }
-        BindingBankCardListActivity.access$3200(activity, (BankCard)cards.get(i));
-        BindingBankCardListActivity.access$4300(activity).setEnabled(true);
+        BindingBankCardListActivity.setBank(activity, (BankCard)cards.get(i));
+        BindingBankCardListActivity.getUnbindButton(activity).setEnabled(true);
     }
 
     /**

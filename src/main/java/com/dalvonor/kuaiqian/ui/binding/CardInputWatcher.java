@@ -42,18 +42,18 @@ final class CardInputWatcher implements TextWatcher
         {
             return;
         }
-        String digits = BindingBankCardFirstActivity.access$3100(activity);
+        String digits = BindingBankCardFirstActivity.readCardNo(activity);
         int digitsBefore = s.subSequence(0, Math.min(position, s.length())).toString().replaceAll(" ", "").length();
         lastText = NumberFormatUtils.groupInFours(digits);
         if (!lastText.equals(s.toString()))
         {
             editing = true;
-            EditText input = BindingBankCardFirstActivity.access$3300(activity);
+            EditText input = BindingBankCardFirstActivity.getCardNoInput(activity);
             input.setText(lastText);
             input.setSelection(digitsBefore == 0 ? 0 : digitsBefore + (digitsBefore - 1) / 4);
             editing = false;
         }
-        activity.setButtonEnabled(BindingBankCardFirstActivity.access$3400(activity), digits.length() > 0);
+        activity.setButtonEnabled(BindingBankCardFirstActivity.getNextButton(activity), digits.length() > 0);
     }
     
     static

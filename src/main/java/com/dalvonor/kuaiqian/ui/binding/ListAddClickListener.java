@@ -19,8 +19,8 @@ final class ListAddClickListener
      */
     public void onClick(View view)
     {
-        BindingBankCardListActivity.access$3400(activity, "UNBUNDLING_BANK_CARD");
-        BindingBankCardListActivity.access$4200(activity);
+        BindingBankCardListActivity.setActionType(activity, "UNBUNDLING_BANK_CARD");
+        BindingBankCardListActivity.askPayPassword(activity);
     }
 
     final BindingBankCardListActivity activity;

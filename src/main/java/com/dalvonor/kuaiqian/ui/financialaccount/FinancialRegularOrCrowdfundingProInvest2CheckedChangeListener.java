@@ -33,6 +33,6 @@ final class FinancialRegularOrCrowdfundingProInvest2CheckedChangeListener
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        button.setEnabled(isChecked && FinancialRegularOrCrowdfundingProInvestActivity2.access$3400(activity));
+        button.setEnabled(isChecked && FinancialRegularOrCrowdfundingProInvestActivity2.hasAmount(activity));
     }
 }

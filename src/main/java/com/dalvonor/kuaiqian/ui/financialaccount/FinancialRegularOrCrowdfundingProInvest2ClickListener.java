@@ -26,7 +26,7 @@ final class FinancialRegularOrCrowdfundingProInvest2ClickListener implements Vie
     public final void onClick(View view)
     {
         // The balance-short dialog's deposit button.
-        FinancialRegularOrCrowdfundingProInvestActivity2.access$4200(activity).dismiss();
+        FinancialRegularOrCrowdfundingProInvestActivity2.getAlertDialog(activity).dismiss();
         activity.deposit();
     }
 }

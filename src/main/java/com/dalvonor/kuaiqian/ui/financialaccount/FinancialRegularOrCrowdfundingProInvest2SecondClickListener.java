@@ -26,6 +26,6 @@ final class FinancialRegularOrCrowdfundingProInvest2SecondClickListener implemen
     public final void onClick(View view)
     {
         // The balance-short dialog's cancel button.
-        FinancialRegularOrCrowdfundingProInvestActivity2.access$4200(activity).dismiss();
+        FinancialRegularOrCrowdfundingProInvestActivity2.getAlertDialog(activity).dismiss();
     }
 }

@@ -31,10 +31,10 @@ final class FinancialRegularOrCrowdfundingProInvest2TextWatcher extends SimpleTe
     {
         // Submit needs an amount and the ticked agreement; the hint shows the range again, and the
         // expected income follows the amount.
-        HideKeyboardButton button = FinancialRegularOrCrowdfundingProInvestActivity2.access$3100(activity);
+        HideKeyboardButton button = FinancialRegularOrCrowdfundingProInvestActivity2.getSubmitButton(activity);
         CheckBox protocol = (CheckBox) button.getRootView().findViewById(R.id.cb_invest_protocol);
-        button.setEnabled(FinancialRegularOrCrowdfundingProInvestActivity2.access$3400(activity) && protocol.isChecked());
-        FinancialRegularOrCrowdfundingProInvestActivity2.access$3900(activity).setText(FinancialRegularOrCrowdfundingProInvestActivity2.access$4000(activity));
+        button.setEnabled(FinancialRegularOrCrowdfundingProInvestActivity2.hasAmount(activity) && protocol.isChecked());
+        FinancialRegularOrCrowdfundingProInvestActivity2.getHintView(activity).setText(FinancialRegularOrCrowdfundingProInvestActivity2.getRangeText(activity));
         activity.refreshFee();
     }
 }

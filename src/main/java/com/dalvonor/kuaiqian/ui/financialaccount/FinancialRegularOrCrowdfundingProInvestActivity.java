@@ -63,7 +63,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity extends BaseActivit
     private BankCard selectedOrder;
     private BankCard orderInfo;
     /**
-     * The limits start at "0". maxValue is replaced later through access$3200.
+     * The limits start at "0". maxValue is replaced later through setMaxValue.
      */
     private String minValue = "0";
     private String maxValue = "0";
@@ -85,7 +85,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity extends BaseActivit
         ELibrary.getLibrary().i1("MTQ1OA==");
     }
 
-    static HideKeyboardButton access$3100(FinancialRegularOrCrowdfundingProInvestActivity activity) {
+    static HideKeyboardButton getSubmitButton(FinancialRegularOrCrowdfundingProInvestActivity activity) {
         return activity.submitButton;
     }
 
@@ -93,7 +93,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity extends BaseActivit
      * Stores maxValue and returns the same value, so a caller can use the assignment as an
      * expression.
      */
-    static String access$3200(FinancialRegularOrCrowdfundingProInvestActivity activity, String value) {
+    static String setMaxValue(FinancialRegularOrCrowdfundingProInvestActivity activity, String value) {
         activity.maxValue = value;
         return value;
     }
@@ -102,32 +102,32 @@ public class FinancialRegularOrCrowdfundingProInvestActivity extends BaseActivit
     }
 
     // 投资金额输入框是否有内容
-    static boolean access$3300(FinancialRegularOrCrowdfundingProInvestActivity activity) {
+    static boolean hasAmount(FinancialRegularOrCrowdfundingProInvestActivity activity) {
         // True only for non-empty text. The text is not trimmed, so spaces alone count as content.
         String amount = activity.amountInput.getText().toString();
         return !TextUtils.isEmpty(amount) && amount.length() > 0;
     }
 
-    static String access$3400(FinancialRegularOrCrowdfundingProInvestActivity activity) {
+    static String getMinValue(FinancialRegularOrCrowdfundingProInvestActivity activity) {
         return activity.minValue;
     }
 
-    static String access$3500(FinancialRegularOrCrowdfundingProInvestActivity activity) {
+    static String getMaxValue(FinancialRegularOrCrowdfundingProInvestActivity activity) {
         return activity.maxValue;
     }
 
-    static TextView access$3600(FinancialRegularOrCrowdfundingProInvestActivity activity) {
+    static TextView getHintView(FinancialRegularOrCrowdfundingProInvestActivity activity) {
         return activity.hintView;
     }
 
-    static AlertDialog access$3700(FinancialRegularOrCrowdfundingProInvestActivity activity) {
+    static AlertDialog getAlertDialog(FinancialRegularOrCrowdfundingProInvestActivity activity) {
         return activity.alertDialog;
     }
 
     /**
      * Lets the watcher start submitOrder, which is private.
      */
-    static void access$3800(FinancialRegularOrCrowdfundingProInvestActivity activity) {
+    static void sendOrder(FinancialRegularOrCrowdfundingProInvestActivity activity) {
         activity.submitOrder();
     }
 
@@ -191,7 +191,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity extends BaseActivit
     public final void onResponse(final BaseModel response) {
         super.onResponse(response);
         if (isMatchingAccount(productRequest, response)) {
-            access$3200(this, ((RangeRecord) response).end);
+            setMaxValue(this, ((RangeRecord) response).end);
             balanceView.setText(maxValue);
         } else if (isMatchingAccount(submitRequest, response)) {
             TripleRecord status = (TripleRecord) response;

@@ -76,7 +76,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity2 extends BaseActivi
     private String productId;
     private String minValue = "0";
     /**
-     * maxValue and rangeText show "--" until they are set through access$3200 and access$3300.
+     * maxValue and rangeText show "--" until they are set through setMaxValue and setRangeText.
      * minValue starts at "0".
      */
     private String maxValue = "--";
@@ -97,14 +97,14 @@ public class FinancialRegularOrCrowdfundingProInvestActivity2 extends BaseActivi
         ELibrary.getLibrary().i1("MTQ1Nw==");
     }
 
-    static HideKeyboardButton access$3100(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static HideKeyboardButton getSubmitButton(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         return activity.submitButton;
     }
 
     /**
      * Stores maxValue and returns it for use as an expression.
      */
-    static String access$3200(FinancialRegularOrCrowdfundingProInvestActivity2 activity, String value) {
+    static String setMaxValue(FinancialRegularOrCrowdfundingProInvestActivity2 activity, String value) {
         activity.maxValue = value;
         return value;
     }
@@ -113,41 +113,41 @@ public class FinancialRegularOrCrowdfundingProInvestActivity2 extends BaseActivi
     }
 
     /**
-     * Stores rangeText, which access$4000 later reads back.
+     * Stores rangeText, which getRangeText later reads back.
      */
-    static String access$3300(FinancialRegularOrCrowdfundingProInvestActivity2 activity, String value) {
+    static String setRangeText(FinancialRegularOrCrowdfundingProInvestActivity2 activity, String value) {
         activity.rangeText = value;
         return value;
     }
 
     // 投资金额输入框是否有内容
-    static boolean access$3400(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static boolean hasAmount(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         // True only for non-empty text. Whitespace is not trimmed away.
         String amount = activity.amountInput.getText().toString();
         return !TextUtils.isEmpty(amount) && amount.length() > 0;
     }
 
-    static String access$3500(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static String getMinValue(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         return activity.minValue;
     }
 
-    static SerializableRecord access$3600(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static SerializableRecord getProduct(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         return activity.product;
     }
 
-    static float access$3700(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static float getProgress(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         return activity.progress;
     }
 
-    static String access$3800(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static String getMaxValue(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         return activity.maxValue;
     }
 
-    static TextView access$3900(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static TextView getHintView(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         return activity.hintView;
     }
 
-    static String access$4000(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static String getRangeText(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         return activity.rangeText;
     }
 
@@ -161,12 +161,12 @@ public class FinancialRegularOrCrowdfundingProInvestActivity2 extends BaseActivi
             }
         }
         balanceView.setText(maxValue);
-        access$3300(this, String.format("起投金额%s元，可用余额%s元", LoginValidator.formatAmount(minValue), maxValue));
+        setRangeText(this, String.format("起投金额%s元，可用余额%s元", LoginValidator.formatAmount(minValue), maxValue));
         hintView.setText(rangeText);
         refreshFee();
     }
 
-    static TextView access$4100(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static TextView getDetailView(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         return activity.detailView;
     }
 
@@ -178,7 +178,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity2 extends BaseActivi
         detailView.setText(LoginValidator.formatAmount(String.valueOf(parseAmount() * rate / 100 * days / 365)));
     }
 
-    static AlertDialog access$4200(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
+    static AlertDialog getAlertDialog(FinancialRegularOrCrowdfundingProInvestActivity2 activity) {
         return activity.alertDialog;
     }
 
@@ -187,7 +187,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity2 extends BaseActivi
      * offers a deposit.
      */
     private boolean checkInputValid() {
-        if (!access$3400(this)) {
+        if (!hasAmount(this)) {
             ToastUtil.showLong("请输入投资金额");
             return false;
         }
@@ -261,7 +261,7 @@ public class FinancialRegularOrCrowdfundingProInvestActivity2 extends BaseActivi
     public final void onResponse(final BaseModel response) {
         super.onResponse(response);
         if (isMatchingAccount(accountRequest, response)) {
-            access$3200(this, LoginValidator.formatAmount(((FinancialBalanceResponse) response).operableBalance));
+            setMaxValue(this, LoginValidator.formatAmount(((FinancialBalanceResponse) response).operableBalance));
             refresh();
         }
     }

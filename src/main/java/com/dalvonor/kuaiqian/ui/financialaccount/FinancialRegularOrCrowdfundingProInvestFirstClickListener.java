@@ -21,7 +21,7 @@ final class FinancialRegularOrCrowdfundingProInvestFirstClickListener implements
 	@Override
 	public final void onClick(View paramView) {
 		// The balance-short dialog's deposit button: may the user deposit?
-		FinancialRegularOrCrowdfundingProInvestActivity.access$3700(activity).dismiss();
-		FinancialRegularOrCrowdfundingProInvestActivity.access$3800(activity);
+		FinancialRegularOrCrowdfundingProInvestActivity.getAlertDialog(activity).dismiss();
+		FinancialRegularOrCrowdfundingProInvestActivity.sendOrder(activity);
 	}
 }

@@ -21,6 +21,6 @@ final class FinancialRegularOrCrowdfundingProInvestSecondClickListener implement
 	@Override
 	public final void onClick(View paramView) {
 		// The balance-short dialog's cancel button.
-		FinancialRegularOrCrowdfundingProInvestActivity.access$3700(activity).dismiss();
+		FinancialRegularOrCrowdfundingProInvestActivity.getAlertDialog(activity).dismiss();
 	}
 }

@@ -24,10 +24,10 @@ final class FinancialRegularOrCrowdfundingProInvestTextWatcher extends SimpleTex
 	@Override
 	public final void afterTextChanged(Editable paramEditable) {
 		// Submit needs an amount; the hint shows the range it may take.
-		FinancialRegularOrCrowdfundingProInvestActivity.access$3100(activity).setEnabled(
-				FinancialRegularOrCrowdfundingProInvestActivity.access$3300(activity));
-		FinancialRegularOrCrowdfundingProInvestActivity.access$3600(activity).setText(String.format("起投金额%s元，可用余额%s元",
-				LoginValidator.formatAmount(FinancialRegularOrCrowdfundingProInvestActivity.access$3400(activity)),
-				FinancialRegularOrCrowdfundingProInvestActivity.access$3500(activity)));
+		FinancialRegularOrCrowdfundingProInvestActivity.getSubmitButton(activity).setEnabled(
+				FinancialRegularOrCrowdfundingProInvestActivity.hasAmount(activity));
+		FinancialRegularOrCrowdfundingProInvestActivity.getHintView(activity).setText(String.format("起投金额%s元，可用余额%s元",
+				LoginValidator.formatAmount(FinancialRegularOrCrowdfundingProInvestActivity.getMinValue(activity)),
+				FinancialRegularOrCrowdfundingProInvestActivity.getMaxValue(activity)));
 	}
 }

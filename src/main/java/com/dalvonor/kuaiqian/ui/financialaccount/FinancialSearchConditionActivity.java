@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class FinancialSearchConditionActivity extends BaseToolBarActivity implements View.OnClickListener {
     /**
-     * Raw lists whose items are ConditionOption, as the casts in access$3300 assume.
+     * Raw lists whose items are ConditionOption, as the casts in selectCondition assume.
      */
     private List typeList = new ArrayList<>();
     private List statusList = new ArrayList<>();
@@ -53,17 +53,17 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
         ELibrary.getLibrary().i1("MTQ1OQ==");
     }
 
-    static int access$3100(FinancialSearchConditionActivity activity, int value) {
+    static int setTypeIndex(FinancialSearchConditionActivity activity, int value) {
         activity.typeIndex = value;
         return value;
     }
 
-    static List access$3200(FinancialSearchConditionActivity activity) {
+    static List getTypeList(FinancialSearchConditionActivity activity) {
         return activity.typeList;
     }
 
     // 再次点击已选中的项时切换其状态，并只保留当前项为选中
-    static void access$3300(int position, List list, ChoiceListAdapter adapter) {
+    static void selectCondition(int position, List list, ChoiceListAdapter adapter) {
         // Only the item that is already selected flips its toggled flag. The toggled flags of the
         // other items are left as they are. position must be a valid index into list.
         if (((ConditionOption) list.get(position)).selected) {
@@ -82,33 +82,33 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
         adapter.notifyDataSetChanged();
     }
 
-    static int access$3400(FinancialSearchConditionActivity activity, int value) {
+    static int setStatusIndex(FinancialSearchConditionActivity activity, int value) {
         activity.statusIndex = value;
         return value;
     }
 
-    static ChoiceListAdapter access$3500(FinancialSearchConditionActivity activity) {
+    static ChoiceListAdapter getTypeAdapter(FinancialSearchConditionActivity activity) {
         return activity.typeAdapter;
     }
 
-    static int access$3600(FinancialSearchConditionActivity activity, int value) {
+    static int setPeriodIndex(FinancialSearchConditionActivity activity, int value) {
         activity.periodIndex = value;
         return value;
     }
 
-    static List access$3700(FinancialSearchConditionActivity activity) {
+    static List getStatusList(FinancialSearchConditionActivity activity) {
         return activity.statusList;
     }
 
-    static ChoiceListAdapter access$3800(FinancialSearchConditionActivity activity) {
+    static ChoiceListAdapter getStatusAdapter(FinancialSearchConditionActivity activity) {
         return activity.statusAdapter;
     }
 
-    static List access$3900(FinancialSearchConditionActivity activity) {
+    static List getPeriodList(FinancialSearchConditionActivity activity) {
         return activity.periodList;
     }
 
-    static ChoiceListAdapter access$4000(FinancialSearchConditionActivity activity) {
+    static ChoiceListAdapter getPeriodAdapter(FinancialSearchConditionActivity activity) {
         return activity.periodAdapter;
     }
 

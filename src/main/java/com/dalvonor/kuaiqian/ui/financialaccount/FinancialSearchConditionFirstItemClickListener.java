@@ -26,8 +26,8 @@ final class FinancialSearchConditionFirstItemClickListener implements android.wi
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id)
     {
-        FinancialSearchConditionActivity.access$3100(activity, position);
-        FinancialSearchConditionActivity.access$3300(position, FinancialSearchConditionActivity.access$3200(activity),
-                FinancialSearchConditionActivity.access$3500(activity));
+        FinancialSearchConditionActivity.setTypeIndex(activity, position);
+        FinancialSearchConditionActivity.selectCondition(position, FinancialSearchConditionActivity.getTypeList(activity),
+                FinancialSearchConditionActivity.getTypeAdapter(activity));
     }
 }

@@ -26,8 +26,8 @@ final class FinancialSearchConditionSecondItemClickListener implements android.w
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id)
     {
-        FinancialSearchConditionActivity.access$3400(activity, position);
-        FinancialSearchConditionActivity.access$3300(position, FinancialSearchConditionActivity.access$3700(activity),
-                FinancialSearchConditionActivity.access$3800(activity));
+        FinancialSearchConditionActivity.setStatusIndex(activity, position);
+        FinancialSearchConditionActivity.selectCondition(position, FinancialSearchConditionActivity.getStatusList(activity),
+                FinancialSearchConditionActivity.getStatusAdapter(activity));
     }
 }

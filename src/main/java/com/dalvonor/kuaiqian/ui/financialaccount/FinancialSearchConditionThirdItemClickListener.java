@@ -25,8 +25,8 @@ final class FinancialSearchConditionThirdItemClickListener implements android.wi
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id)
     {
-        FinancialSearchConditionActivity.access$3600(activity, position);
-        FinancialSearchConditionActivity.access$3300(position, FinancialSearchConditionActivity.access$3900(activity),
-                FinancialSearchConditionActivity.access$4000(activity));
+        FinancialSearchConditionActivity.setPeriodIndex(activity, position);
+        FinancialSearchConditionActivity.selectCondition(position, FinancialSearchConditionActivity.getPeriodList(activity),
+                FinancialSearchConditionActivity.getPeriodAdapter(activity));
     }
 }

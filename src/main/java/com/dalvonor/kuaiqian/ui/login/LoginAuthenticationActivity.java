@@ -84,11 +84,11 @@ public class LoginAuthenticationActivity extends BaseActivity implements View.On
         ELibrary.getLibrary().i1("MTYwMg==");
     }
 
-    static Button access$3100(LoginAuthenticationActivity activity) {
+    static Button getSendCodeButton(LoginAuthenticationActivity activity) {
         return activity.sendCodeButton;
     }
 
-    static Button access$3200(LoginAuthenticationActivity activity) {
+    static Button getResendButton(LoginAuthenticationActivity activity) {
         return activity.resendButton;
     }
 
@@ -96,27 +96,27 @@ public class LoginAuthenticationActivity extends BaseActivity implements View.On
         ToastUtil.showShort(message);
     }
 
-    static Runnable access$3300(LoginAuthenticationActivity activity) {
+    static Runnable getCountdownTask(LoginAuthenticationActivity activity) {
         return activity.countdownTask;
     }
 
-    static Handler access$3400(LoginAuthenticationActivity activity) {
+    static Handler getCountdownHandler(LoginAuthenticationActivity activity) {
         return activity.countdownHandler;
     }
 
-    static int access$3500(LoginAuthenticationActivity activity) {
+    static int resetCountdown(LoginAuthenticationActivity activity) {
         // Always resets to 59 and returns that same 59, whatever the previous value was.
         activity.countdown = 59;
         return 59;
     }
 
-    static int access$3600(LoginAuthenticationActivity activity) {
+    static int countdownTick(LoginAuthenticationActivity activity) {
         // Post-decrement: returns the value before the decrement, so 59 is returned and the field
         // becomes 58.
         return activity.countdown--;
     }
 
-    static int access$3700(LoginAuthenticationActivity activity) {
+    static int getCountdown(LoginAuthenticationActivity activity) {
         return activity.countdown;
     }
 

@@ -21,12 +21,12 @@ final class LoginCountdownRunnable implements Runnable {
 			return;
 		}
 		// One step a second: 59s, 58s ... then a new code can be asked for.
-		Button resendButton = LoginAuthenticationActivity.access$3200(activity);
-		if (LoginAuthenticationActivity.access$3700(activity) > 0) {
-			resendButton.setText(LoginAuthenticationActivity.access$3600(activity) + "s");
-			LoginAuthenticationActivity.access$3400(activity).postDelayed(this, 1000);
+		Button resendButton = LoginAuthenticationActivity.getResendButton(activity);
+		if (LoginAuthenticationActivity.getCountdown(activity) > 0) {
+			resendButton.setText(LoginAuthenticationActivity.countdownTick(activity) + "s");
+			LoginAuthenticationActivity.getCountdownHandler(activity).postDelayed(this, 1000);
 		} else {
-			LoginAuthenticationActivity.access$3500(activity);
+			LoginAuthenticationActivity.resetCountdown(activity);
 			resendButton.setClickable(true);
 			resendButton.setText("\u91cd\u65b0\u53d1\u9001");
 		}

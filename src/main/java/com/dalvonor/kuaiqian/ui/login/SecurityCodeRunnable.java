@@ -21,12 +21,12 @@ final class SecurityCodeRunnable implements Runnable {
 			return;
 		}
 		// One step a second: 59s, 58s ... then the button can send again.
-		Button sendButton = SecurityValidateCodeActivity.access$3200(activity);
-		if (SecurityValidateCodeActivity.access$3700(activity) > 0) {
-			sendButton.setText(SecurityValidateCodeActivity.access$3600(activity) + "s");
-			SecurityValidateCodeActivity.access$3400(activity).postDelayed(this, 1000);
+		Button sendButton = SecurityValidateCodeActivity.getSendCodeButton(activity);
+		if (SecurityValidateCodeActivity.getCountdown(activity) > 0) {
+			sendButton.setText(SecurityValidateCodeActivity.countdownTick(activity) + "s");
+			SecurityValidateCodeActivity.getCountdownHandler(activity).postDelayed(this, 1000);
 		} else {
-			SecurityValidateCodeActivity.access$3500(activity);
+			SecurityValidateCodeActivity.resetCountdown(activity);
 			sendButton.setClickable(true);
 			sendButton.setText("\u91cd\u65b0\u53d1\u9001");
 		}

@@ -19,7 +19,7 @@ final class SecurityCodeTextAdapter extends SimpleTextWatcher {
 	
 	@Override
 	public final void afterTextChanged(final Editable s) {
-		activity.setButtonEnabled(SecurityValidateCodeActivity.access$3100(activity), activity.isInputValid());
+		activity.setButtonEnabled(SecurityValidateCodeActivity.getSubmitButton(activity), activity.isInputValid());
 	}
 	
 	static {

@@ -118,38 +118,38 @@ public class SecurityValidateCodeActivity extends NewBaseActivity implements Vie
 
     private SimpleTextWatcher inputWatcher = new SecurityCodeTextAdapter(this);
 
-    static Button access$3100(SecurityValidateCodeActivity activity) {
+    static Button getSubmitButton(SecurityValidateCodeActivity activity) {
         return activity.submitButton;
     }
 
-    static Button access$3200(SecurityValidateCodeActivity activity) {
+    static Button getSendCodeButton(SecurityValidateCodeActivity activity) {
         return activity.sendCodeButton;
     }
 
-    static Runnable access$3300(SecurityValidateCodeActivity activity) {
+    static Runnable getCountdownTask(SecurityValidateCodeActivity activity) {
         return activity.countdownTask;
     }
 
-    static Handler access$3400(SecurityValidateCodeActivity activity) {
+    static Handler getCountdownHandler(SecurityValidateCodeActivity activity) {
         return activity.countdownHandler;
     }
 
-    static int access$3500(SecurityValidateCodeActivity activity) {
+    static int resetCountdown(SecurityValidateCodeActivity activity) {
         // Always resets to 59 and returns that same 59.
         activity.countdown = 59;
         return 59;
     }
 
-    static int access$3600(SecurityValidateCodeActivity activity) {
+    static int countdownTick(SecurityValidateCodeActivity activity) {
         // Post-decrement: returns the old value, so 59 is returned and the field becomes 58.
         return activity.countdown--;
     }
 
-    static int access$3700(SecurityValidateCodeActivity activity) {
+    static int getCountdown(SecurityValidateCodeActivity activity) {
         return activity.countdown;
     }
 
-    static EditText access$3800(SecurityValidateCodeActivity activity) {
+    static EditText getPasswordInput(SecurityValidateCodeActivity activity) {
         return activity.passwordInput;
     }
 

@@ -36,7 +36,7 @@ public class CardnotPresentCompleteActivity extends BaseActivity implements View
         ELibrary.getLibrary().i1("MTY0Nw==");
     }
 
-    static void access$3100(CardnotPresentCompleteActivity activity) {
+    static void refreshScreen(CardnotPresentCompleteActivity activity) {
         activity.refresh();
     }
 

@@ -25,7 +25,7 @@ final class CardnotPresentTimeoutTask extends TimerTask {
         // Back on the main thread, the result screen closes by itself.
         activity.runOnUiThread(new Runnable() {
             public void run() {
-                CardnotPresentCompleteActivity.access$3100(activity);
+                CardnotPresentCompleteActivity.refreshScreen(activity);
             }
         });
     }

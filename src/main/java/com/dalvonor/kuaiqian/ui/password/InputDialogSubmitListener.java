@@ -22,8 +22,8 @@ final class InputDialogSubmitListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Six digits typed: check them.
-		if (PayPasswordInputActivityDialog.isValid(PayPasswordInputActivityDialog.access$3400(dialog))) {
-			PayPasswordInputActivityDialog.access$3500(dialog);
+		if (PayPasswordInputActivityDialog.isValid(PayPasswordInputActivityDialog.getPassword(dialog))) {
+			PayPasswordInputActivityDialog.sendPasswordVerify(dialog);
 		}
 	}
 }

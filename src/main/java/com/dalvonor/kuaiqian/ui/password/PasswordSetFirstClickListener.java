@@ -23,7 +23,7 @@ final class PasswordSetFirstClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Input again: the message closes and the keys come back.
-        PayPasswordSetActivityDialog.access$4200(dialog).dismiss();
-        PayPasswordSetActivityDialog.access$3600(dialog).show();
+        PayPasswordSetActivityDialog.getDialogWidget(dialog).dismiss();
+        PayPasswordSetActivityDialog.getUtilsHelper(dialog).show();
     }
 }

@@ -20,8 +20,8 @@ final class PasswordSetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SecureKeyboardBase keyboard = PayPasswordSetActivityDialog.access$3600(dialog);
-        if (!keyboard.keyboard.isShowing() && !PayPasswordSetActivityDialog.access$4200(dialog).isShowing()) {
+        SecureKeyboardBase keyboard = PayPasswordSetActivityDialog.getUtilsHelper(dialog);
+        if (!keyboard.keyboard.isShowing() && !PayPasswordSetActivityDialog.getDialogWidget(dialog).isShowing()) {
             keyboard.show();
         }
     }

@@ -23,7 +23,7 @@ final class PasswordSetSecondClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Closes the message and the screen.
-        PayPasswordSetActivityDialog.access$4200(dialog).dismiss();
+        PayPasswordSetActivityDialog.getDialogWidget(dialog).dismiss();
         dialog.onBackPressed();
     }
 }

@@ -103,25 +103,25 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
         ELibrary.getLibrary().i1("MTY0OA==");
     }
     
-    static Button access$3100(PayPasswordInputActivityDialog dialog) {
+    static Button getSubmitButton(PayPasswordInputActivityDialog dialog) {
         return dialog.submitButton;
     }
     
-    static String access$3200(PayPasswordInputActivityDialog dialog, String password) {
+    static String setPassword(PayPasswordInputActivityDialog dialog, String password) {
         dialog.password = password;
         return password;
     }
     
-    static int access$3300(PayPasswordInputActivityDialog dialog) {
+    static int getEntryType(PayPasswordInputActivityDialog dialog) {
         return dialog.entryType;
     }
     
-    static String access$3400(PayPasswordInputActivityDialog dialog) {
+    static String getPassword(PayPasswordInputActivityDialog dialog) {
         return dialog.password;
     }
     
     /** 验证输入的密码 */
-    static void access$3500(PayPasswordInputActivityDialog dialog) {
+    static void sendPasswordVerify(PayPasswordInputActivityDialog dialog) {
         ApiRequest request = RequestBuilder.buildPasswordVerify(dialog.accountInfo, dialog.password, "2", "", "", "1");
         dialog.passwordVerifyRequest = new PasswordVerifyRequest(request, dialog);
         if (dialog.entryType != 3 && dialog.entryType != 4) {
@@ -131,27 +131,27 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
         }
     }
     
-    static PasswordInputWidget access$3600(PayPasswordInputActivityDialog dialog) {
+    static PasswordInputWidget getKeyboardView(PayPasswordInputActivityDialog dialog) {
         return dialog.keyboardView;
     }
     
-    static SecureKeyboardBase access$3700(PayPasswordInputActivityDialog dialog) {
+    static SecureKeyboardBase getUtilsHelper(PayPasswordInputActivityDialog dialog) {
         return dialog.utilsHelper;
     }
     
-    static Bundle access$3800(PayPasswordInputActivityDialog dialog) {
+    static Bundle getExtras(PayPasswordInputActivityDialog dialog) {
         return dialog.extras;
     }
     
-    static BankCard access$3900(PayPasswordInputActivityDialog dialog) {
+    static BankCard getBankInfo(PayPasswordInputActivityDialog dialog) {
         return dialog.bankInfo;
     }
     
-    static OrderInfo2 access$4000(PayPasswordInputActivityDialog dialog) {
+    static OrderInfo2 getUserInfo(PayPasswordInputActivityDialog dialog) {
         return dialog.userInfo;
     }
     
-    static String access$4100(PayPasswordInputActivityDialog dialog) {
+    static String getReturnValue(PayPasswordInputActivityDialog dialog) {
         return dialog.returnValue;
     }
     
@@ -162,7 +162,7 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
     }
     
     private void requestPasswordVerify() {
-        access$3500(this);
+        sendPasswordVerify(this);
     }
     
     /** Binds the card step two filled in, with the SMS code sent under token (M110). */
@@ -222,7 +222,7 @@ public class PayPasswordInputActivityDialog extends BaseTitleBarActivity {
     
     /** The digits typed so far; submit is enabled at six. */
     private void handleInput(String input) {
-        access$3200(this, input);
+        setPassword(this, input);
         setButtonEnabled(submitButton, isValid(input));
     }
     

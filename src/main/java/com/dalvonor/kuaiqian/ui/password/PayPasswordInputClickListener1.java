@@ -22,7 +22,7 @@ final class PayPasswordInputClickListener1 implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Input again: the message closes and the keys come back.
-		PayPasswordInputActivityDialog.access$3600(dialog).dismiss();
-		PayPasswordInputActivityDialog.access$3700(dialog).show();
+		PayPasswordInputActivityDialog.getKeyboardView(dialog).dismiss();
+		PayPasswordInputActivityDialog.getUtilsHelper(dialog).show();
 	}
 }

@@ -22,7 +22,7 @@ final class PayPasswordInputClickListener2 implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Closes the message and the screen.
-		PayPasswordInputActivityDialog.access$3600(dialog).dismiss();
+		PayPasswordInputActivityDialog.getKeyboardView(dialog).dismiss();
 		dialog.onBackPressed();
 	}
 }

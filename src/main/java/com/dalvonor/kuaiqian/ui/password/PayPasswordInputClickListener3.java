@@ -24,7 +24,7 @@ final class PayPasswordInputClickListener3 implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Locked: reset the pay password after an SMS check.
-		PayPasswordInputActivityDialog.access$3600(dialog).dismiss();
+		PayPasswordInputActivityDialog.getKeyboardView(dialog).dismiss();
 		Intent intent = new Intent(dialog, SecurityValidateCodeActivity.class);
 		intent.setAction("reset_payment_pwd_action");
 		intent.putExtra("key_activity_class_name", PayPasswordInputActivityDialog.class.getSimpleName());

@@ -27,14 +27,14 @@ final class PayPasswordInputHelper extends SecureKeyboardBase {
 
 	@Override
 	public final void onConfirm() {
-		PayPasswordInputActivityDialog.access$3100(dialog).performClick();
+		PayPasswordInputActivityDialog.getSubmitButton(dialog).performClick();
 	}
 
 	@Override
 	public final void onInput(String key) {
 		// Keeps the digits typed so far; submit is enabled once all six are in.
-		PayPasswordInputActivityDialog.access$3200(dialog, key);
-		dialog.setButtonEnabled(PayPasswordInputActivityDialog.access$3100(dialog), PayPasswordInputActivityDialog.isValid(key));
+		PayPasswordInputActivityDialog.setPassword(dialog, key);
+		dialog.setButtonEnabled(PayPasswordInputActivityDialog.getSubmitButton(dialog), PayPasswordInputActivityDialog.isValid(key));
 	}
 
 	@Override

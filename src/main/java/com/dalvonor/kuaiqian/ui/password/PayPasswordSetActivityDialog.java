@@ -88,37 +88,37 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
         ELibrary.getLibrary().i1("MTY0OQ==");
     }
     
-    static int access$3100(PayPasswordSetActivityDialog dialog) {
+    static int getEntryType(PayPasswordSetActivityDialog dialog) {
         return dialog.entryType;
     }
     
-    static String access$3200(PayPasswordSetActivityDialog dialog, String password) {
+    static String setPassword(PayPasswordSetActivityDialog dialog, String password) {
         dialog.password = password;
         return password;
     }
     
-    static int access$3300(PayPasswordSetActivityDialog dialog) {
+    static int getSourceType(PayPasswordSetActivityDialog dialog) {
         return dialog.sourceType;
     }
     
-    static String access$3400(PayPasswordSetActivityDialog dialog) {
+    static String getPhoneNo(PayPasswordSetActivityDialog dialog) {
         return dialog.phoneNo;
     }
     
-    static Double access$3500(PayPasswordSetActivityDialog dialog) {
+    static Double getBalance(PayPasswordSetActivityDialog dialog) {
         return dialog.balance;
     }
     
-    static SecureKeyboardBase access$3600(PayPasswordSetActivityDialog dialog) {
+    static SecureKeyboardBase getUtilsHelper(PayPasswordSetActivityDialog dialog) {
         return dialog.utilsHelper;
     }
     
-    static String access$3700(PayPasswordSetActivityDialog dialog) {
+    static String getPassword(PayPasswordSetActivityDialog dialog) {
         return dialog.password;
     }
     
     /** 验证输入的密码 */
-    static void access$3800(PayPasswordSetActivityDialog dialog) {
+    static void sendPasswordVerify(PayPasswordSetActivityDialog dialog) {
         ApiRequest request = RequestBuilder.buildPasswordVerify(dialog.accountInfo, dialog.password, "2", "", "", "1");
         dialog.passwordVerifyRequest = new PasswordVerifyRequest(request, dialog);
         if (dialog.entryType != 3 && dialog.entryType != 4) {
@@ -128,32 +128,32 @@ public class PayPasswordSetActivityDialog extends BaseTitleBarActivity {
         }
     }
     
-    static Bundle access$3900(PayPasswordSetActivityDialog dialog) {
+    static Bundle getExtras(PayPasswordSetActivityDialog dialog) {
         return dialog.extras;
     }
     
-    static int access$4000(PayPasswordSetActivityDialog dialog) {
+    static int getInputIndex(PayPasswordSetActivityDialog dialog) {
         return dialog.inputIndex;
     }
     
-    static int access$4100(PayPasswordSetActivityDialog dialog) {
+    static int setInputIndex(PayPasswordSetActivityDialog dialog) {
         dialog.inputIndex = 0;
         return 0;
     }
     
-    static PasswordInputWidget access$4200(PayPasswordSetActivityDialog dialog) {
+    static PasswordInputWidget getDialogWidget(PayPasswordSetActivityDialog dialog) {
         return dialog.dialogWidget;
     }
     
-    static Handler access$4300(PayPasswordSetActivityDialog dialog) {
+    static Handler getMessageHandler(PayPasswordSetActivityDialog dialog) {
         return dialog.messageHandler;
     }
     
-    static BankCard access$4400(PayPasswordSetActivityDialog dialog) {
+    static BankCard getBankInfo(PayPasswordSetActivityDialog dialog) {
         return dialog.bankInfo;
     }
     
-    static OrderInfo2 access$4500(PayPasswordSetActivityDialog dialog) {
+    static OrderInfo2 getUserInfo(PayPasswordSetActivityDialog dialog) {
         return dialog.userInfo;
     }
     

@@ -27,14 +27,14 @@ final class PayPasswordSetHelper extends SecureKeyboardBase {
 
 	@Override
 	public final void onConfirm() {
-		if (PayPasswordInputActivityDialog.isValid(PayPasswordSetActivityDialog.access$3700(dialog))) {
-			PayPasswordSetActivityDialog.access$3800(dialog);
+		if (PayPasswordInputActivityDialog.isValid(PayPasswordSetActivityDialog.getPassword(dialog))) {
+			PayPasswordSetActivityDialog.sendPasswordVerify(dialog);
 		}
 	}
 
 	@Override
 	public final void onInput(String key) {
 		// Keeps the digits typed so far; the keyboard's confirm or the button sends them.
-		PayPasswordSetActivityDialog.access$3200(dialog, key);
+		PayPasswordSetActivityDialog.setPassword(dialog, key);
 	}
 }

@@ -109,33 +109,33 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
         return bundle;
     }
     
-    static PayAccountType access$3100(PayPswInputDialog dialog) {
+    static PayAccountType getPayType(PayPswInputDialog dialog) {
         return dialog.payType;
     }
     
-    static String access$3200(PayPswInputDialog dialog, String password) {
+    static String setPassword(PayPswInputDialog dialog, String password) {
         dialog.password = password;
         return password;
     }
     
     /** 可用余额是否足够支付金额 */
-    static boolean access$3300(PayPswInputDialog dialog) {
+    static boolean isWithinBalance(PayPswInputDialog dialog) {
         return Double.parseDouble(dialog.amount.replaceAll(",", "").trim()) <= dialog.balance;
     }
     
-    static SecureKeyboardBase access$3400(PayPswInputDialog dialog) {
+    static SecureKeyboardBase getKeyboardView(PayPswInputDialog dialog) {
         return dialog.keyboardView;
     }
     
-    static Button access$3500(PayPswInputDialog dialog) {
+    static Button getConfirmButton(PayPswInputDialog dialog) {
         return dialog.confirmButton;
     }
     
-    static View access$3600(PayPswInputDialog dialog) {
+    static View getRootView(PayPswInputDialog dialog) {
         return dialog.rootView;
     }
     
-    static PasswordInputWidget access$3700(PayPswInputDialog dialog) {
+    static PasswordInputWidget getDialogWidget(PayPswInputDialog dialog) {
         return dialog.dialogWidget;
     }
     

@@ -28,13 +28,13 @@ final class PayPswInputPanel extends SecureKeyboardBase {
     @Override
     public final void onInput(final String s) {
         // Keeps the digits typed so far; pay is enabled once all six are in.
-        PayPswInputDialog.access$3200(dialog, s);
-        dialog.setButtonEnabled(PayPswInputDialog.access$3500(dialog), s != null && s.length() == 6);
+        PayPswInputDialog.setPassword(dialog, s);
+        dialog.setButtonEnabled(PayPswInputDialog.getConfirmButton(dialog), s != null && s.length() == 6);
     }
 
     @Override
     public final void onConfirm() {
-        PayPswInputDialog.access$3500(dialog).performClick();
+        PayPswInputDialog.getConfirmButton(dialog).performClick();
     }
 
     @Override

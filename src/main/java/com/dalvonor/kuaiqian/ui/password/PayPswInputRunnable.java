@@ -19,6 +19,6 @@ final class PayPswInputRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PayPswInputDialog.access$3400(dialog).show();
+        PayPswInputDialog.getKeyboardView(dialog).show();
     }
 }

@@ -21,6 +21,6 @@ final class PayPswInputRunnable2 implements Runnable {
     @Override
     public final void run() {
         // Hidden while the card list is open; onActivityResult shows it again.
-        PayPswInputDialog.access$3600(dialog).setVisibility(View.INVISIBLE);
+        PayPswInputDialog.getRootView(dialog).setVisibility(View.INVISIBLE);
     }
 }

@@ -82,24 +82,24 @@ public class PayPwdVerifyActivityDialog extends BaseTitleBarActivity {
         activity.startActivityForResult(intent, 8080);
     }
 
-    static void access$3100(PayPwdVerifyActivityDialog dialog, String password) {
+    static void onPasswordTyped(PayPwdVerifyActivityDialog dialog, String password) {
         dialog.password = password;
         dialog.setButtonEnabled(dialog.confirmButton, password != null && password.length() == 6);
     }
 
-    static Button access$3200(PayPwdVerifyActivityDialog dialog) {
+    static Button getConfirmButton(PayPwdVerifyActivityDialog dialog) {
         return dialog.confirmButton;
     }
 
-    static String access$3300(PayPwdVerifyActivityDialog dialog) {
+    static String getPassword(PayPwdVerifyActivityDialog dialog) {
         return dialog.password;
     }
 
-    static SecureKeyboardBase access$3400(PayPwdVerifyActivityDialog dialog) {
+    static SecureKeyboardBase getKeyboardHelper(PayPwdVerifyActivityDialog dialog) {
         return dialog.keyboardHelper;
     }
 
-    static PasswordInputWidget access$3500(PayPwdVerifyActivityDialog dialog) {
+    static PasswordInputWidget getPasswordWidget(PayPwdVerifyActivityDialog dialog) {
         return dialog.passwordWidget;
     }
 
@@ -217,7 +217,7 @@ public class PayPwdVerifyActivityDialog extends BaseTitleBarActivity {
         }
         dismissProgress();
         keyboardHelper.clear();
-        access$3100(this, "");
+        onPasswordTyped(this, "");
         if ("05".equals(response.getKey())) {
             // Locked: only closing or getting the password back is left.
             passwordWidget.setMessage(getString(R.string.pay_password_overTimePawdError));

@@ -22,7 +22,7 @@ final class PayPwdVerifyClickListener1 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Input again: the message closes and the keys come back.
-        PayPwdVerifyActivityDialog.access$3500(dialog).dismiss();
-        PayPwdVerifyActivityDialog.access$3400(dialog).show();
+        PayPwdVerifyActivityDialog.getPasswordWidget(dialog).dismiss();
+        PayPwdVerifyActivityDialog.getKeyboardHelper(dialog).show();
     }
 }

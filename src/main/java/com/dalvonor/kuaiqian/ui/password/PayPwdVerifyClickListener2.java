@@ -23,7 +23,7 @@ final class PayPwdVerifyClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Forgot the pay password: off to get it back.
-        PayPwdVerifyActivityDialog.access$3500(dialog).dismiss();
+        PayPwdVerifyActivityDialog.getPasswordWidget(dialog).dismiss();
         dialog.startActivity(new Intent(dialog, RetrievePasswordFirstActivity.class));
         dialog.finish();
     }

@@ -22,7 +22,7 @@ final class PayPwdVerifyClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Closes the message and the screen; the caller gets RESULT_CANCELED.
-        PayPwdVerifyActivityDialog.access$3500(dialog).dismiss();
+        PayPwdVerifyActivityDialog.getPasswordWidget(dialog).dismiss();
         dialog.onBackPressed();
     }
 }

@@ -22,7 +22,7 @@ final class PayPwdVerifyClickListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Sends the six digits for checking.
-        String password = PayPwdVerifyActivityDialog.access$3300(dialog);
+        String password = PayPwdVerifyActivityDialog.getPassword(dialog);
         if (password != null && password.length() == 6) {
             dialog.submitPassword();
         }

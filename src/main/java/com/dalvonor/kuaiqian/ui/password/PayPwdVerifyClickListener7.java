@@ -23,7 +23,7 @@ final class PayPwdVerifyClickListener7 implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         // A tap on the input shows or hides the keys.
-        SecureKeyboardBase keyboard = PayPwdVerifyActivityDialog.access$3400(dialog);
+        SecureKeyboardBase keyboard = PayPwdVerifyActivityDialog.getKeyboardHelper(dialog);
         if (keyboard.keyboard.isShowing()) {
             keyboard.hide();
         } else {

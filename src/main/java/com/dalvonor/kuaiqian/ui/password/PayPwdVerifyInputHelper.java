@@ -27,13 +27,13 @@ final class PayPwdVerifyInputHelper extends SecureKeyboardBase {
 
     @Override
     public final void onConfirm() {
-        PayPwdVerifyActivityDialog.access$3200(dialog).performClick();
+        PayPwdVerifyActivityDialog.getConfirmButton(dialog).performClick();
     }
 
     @Override
     public final void onInput(String key) {
         // Keeps the digits typed so far; confirm is enabled once all six are in.
-        PayPwdVerifyActivityDialog.access$3100(dialog, key);
+        PayPwdVerifyActivityDialog.onPasswordTyped(dialog, key);
     }
 
     @Override

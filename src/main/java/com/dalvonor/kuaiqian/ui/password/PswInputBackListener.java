@@ -21,8 +21,8 @@ final class PswInputBackListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         // Input again: closes the message and clears the digits typed.
-        PayPswInputDialog.access$3700(dialog).dismiss();
-        PayPswInputDialog.access$3200(dialog, "");
-        dialog.setButtonEnabled(PayPswInputDialog.access$3500(dialog), false);
+        PayPswInputDialog.getDialogWidget(dialog).dismiss();
+        PayPswInputDialog.setPassword(dialog, "");
+        dialog.setButtonEnabled(PayPswInputDialog.getConfirmButton(dialog), false);
     }
 }

@@ -21,7 +21,7 @@ final class PswInputCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PayPswInputDialog.access$3700(dialog).dismiss();
+        PayPswInputDialog.getDialogWidget(dialog).dismiss();
         dialog.finish();
     }
 }

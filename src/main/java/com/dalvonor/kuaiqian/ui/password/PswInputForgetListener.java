@@ -22,7 +22,7 @@ final class PswInputForgetListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        PayPswInputDialog.access$3700(dialog).dismiss();
+        PayPswInputDialog.getDialogWidget(dialog).dismiss();
         dialog.startActivity(new Intent(dialog, RetrievePasswordFirstActivity.class));
         dialog.finish();
     }

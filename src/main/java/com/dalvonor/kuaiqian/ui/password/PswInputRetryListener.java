@@ -22,7 +22,7 @@ final class PswInputRetryListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         // The pay password is locked: closes the message and the payment.
-        PayPswInputDialog.access$3700(dialog).dismiss();
+        PayPswInputDialog.getDialogWidget(dialog).dismiss();
         dialog.finish();
     }
 }

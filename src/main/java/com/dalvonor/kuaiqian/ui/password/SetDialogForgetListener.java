@@ -25,7 +25,7 @@ final class SetDialogForgetListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Forgot it: reset it after an SMS check; setting it brings this screen back.
-        PayPasswordSetActivityDialog.access$4200(dialog).dismiss();
+        PayPasswordSetActivityDialog.getDialogWidget(dialog).dismiss();
         Intent intent = new Intent(dialog, SecurityValidateCodeActivity.class);
         intent.setAction("reset_payment_pwd_action");
         intent.putExtra("key_activity_class_name", PayPasswordSetActivityDialog.class.getSimpleName());

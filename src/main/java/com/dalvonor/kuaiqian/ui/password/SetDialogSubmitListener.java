@@ -23,8 +23,8 @@ final class SetDialogSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Six digits typed: check them.
-        if (PayPasswordInputActivityDialog.isValid(PayPasswordSetActivityDialog.access$3700(dialog))) {
-            PayPasswordSetActivityDialog.access$3800(dialog);
+        if (PayPasswordInputActivityDialog.isValid(PayPasswordSetActivityDialog.getPassword(dialog))) {
+            PayPasswordSetActivityDialog.sendPasswordVerify(dialog);
         }
     }
 }

@@ -113,11 +113,11 @@ public class RealNameAuthSecondActivity extends BaseActivity implements View.OnC
 	private final String CODE_03 = "03";
 	private final String CODE_04 = "04";
 
-	static ImageView access$3100(RealNameAuthSecondActivity activity) {
+	static ImageView getClearNameIcon(RealNameAuthSecondActivity activity) {
 		return activity.clearNameIcon;
 	}
 
-	static String access$3200(EditText editText) {
+	static String trimmedText(EditText editText) {
 		return getTrimmedText(editText);
 	}
 
@@ -125,57 +125,57 @@ public class RealNameAuthSecondActivity extends BaseActivity implements View.OnC
 	 * Stores the value in expiry and returns it unchanged, so the call can sit inside an
 	 * expression.
 	 */
-	static String access$3300(RealNameAuthSecondActivity activity, String value) {
+	static String setExpiry(RealNameAuthSecondActivity activity, String value) {
 		activity.expiry = value;
 		return value;
 	}
 
-	static EditText access$3400(RealNameAuthSecondActivity activity) {
+	static EditText getNameEdit(RealNameAuthSecondActivity activity) {
 		return activity.nameEdit;
 	}
 
-	static ImageView access$3500(RealNameAuthSecondActivity activity) {
+	static ImageView getClearIdIcon(RealNameAuthSecondActivity activity) {
 		return activity.clearIdIcon;
 	}
 
-	static EditText access$3600(RealNameAuthSecondActivity activity) {
+	static EditText getIdEdit(RealNameAuthSecondActivity activity) {
 		return activity.idEdit;
 	}
 
-	static EditText access$3700(RealNameAuthSecondActivity activity) {
+	static EditText getExpiryEdit(RealNameAuthSecondActivity activity) {
 		return activity.expiryEdit;
 	}
 
-	static ImageView access$3800(RealNameAuthSecondActivity activity) {
+	static ImageView getClearExpiryIcon(RealNameAuthSecondActivity activity) {
 		return activity.clearExpiryIcon;
 	}
 
-	static String access$3900(RealNameAuthSecondActivity activity) {
+	static String getExpiry(RealNameAuthSecondActivity activity) {
 		return activity.expiry;
 	}
 
-	static ImageView access$4000(RealNameAuthSecondActivity activity) {
+	static ImageView getClearCvv2Icon(RealNameAuthSecondActivity activity) {
 		return activity.clearCvv2Icon;
 	}
 
-	static EditText access$4100(RealNameAuthSecondActivity activity) {
+	static EditText getCvv2Edit(RealNameAuthSecondActivity activity) {
 		return activity.cvv2Edit;
 	}
 
-	static ImageView access$4200(RealNameAuthSecondActivity activity) {
+	static ImageView getClearPhoneIcon(RealNameAuthSecondActivity activity) {
 		return activity.clearPhoneIcon;
 	}
 
-	static EditText access$4300(RealNameAuthSecondActivity activity) {
+	static EditText getPhoneEdit(RealNameAuthSecondActivity activity) {
 		return activity.phoneEdit;
 	}
 
-	static AlertDialog access$4400(RealNameAuthSecondActivity activity) {
+	static AlertDialog getConfirmDialog(RealNameAuthSecondActivity activity) {
 		return activity.confirmDialog;
 	}
 
 	// 必填项是否都已填写；信用卡还需有效期和 CVV2
-	static boolean access$4500(RealNameAuthSecondActivity activity) {
+	static boolean isAllFilled(RealNameAuthSecondActivity activity) {
 		boolean filled = true;
 		if (LoginValidator.allNotEmpty(getTrimmedText(activity.nameEdit), getTrimmedText(activity.idEdit),
 				getTrimmedText(activity.phoneEdit), getTrimmedText(activity.smsCodeEdit))) {
@@ -191,40 +191,40 @@ public class RealNameAuthSecondActivity extends BaseActivity implements View.OnC
 		return filled;
 	}
 
-	static Button access$4600(RealNameAuthSecondActivity activity) {
+	static Button getConfirmButton(RealNameAuthSecondActivity activity) {
 		return activity.confirmButton;
 	}
 
-	static Button access$4700(RealNameAuthSecondActivity activity) {
+	static Button getGetSmsButton(RealNameAuthSecondActivity activity) {
 		return activity.getSmsButton;
 	}
 
-	static Runnable access$4800(RealNameAuthSecondActivity activity) {
+	static Runnable getCountdownRunnable(RealNameAuthSecondActivity activity) {
 		return activity.countdownRunnable;
 	}
 
-	static Handler access$4900(RealNameAuthSecondActivity activity) {
+	static Handler getHandler(RealNameAuthSecondActivity activity) {
 		return activity.handler;
 	}
 
 	/**
 	 * Resets the countdown to 59 and returns it, the same start as the field initializer.
 	 */
-	static int access$5000(RealNameAuthSecondActivity activity) {
+	static int setCountdownSeconds(RealNameAuthSecondActivity activity) {
 		activity.countdownSeconds = 59;
 		return 59;
 	}
 
-	static int access$5100(RealNameAuthSecondActivity activity) {
+	static int countdownTick(RealNameAuthSecondActivity activity) {
 		// Post-decrement: returns the value before lowering it, e.g. returns 59 and leaves 58.
 		return activity.countdownSeconds--;
 	}
 
-	static int access$5200(RealNameAuthSecondActivity activity) {
+	static int getCountdownSeconds(RealNameAuthSecondActivity activity) {
 		return activity.countdownSeconds;
 	}
 
-	static Dialog access$5300(RealNameAuthSecondActivity activity) {
+	static Dialog getLoadingDialog(RealNameAuthSecondActivity activity) {
 		return activity.loadingDialog;
 	}
 

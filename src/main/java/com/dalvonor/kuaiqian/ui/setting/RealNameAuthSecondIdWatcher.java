@@ -19,7 +19,7 @@ final class RealNameAuthSecondIdWatcher extends SimpleTextWatcher {
 	 */
 	@Override
 	public void afterTextChanged(Editable s) {
-		activity.setButtonEnabled(RealNameAuthSecondActivity.access$4600(activity),
-				RealNameAuthSecondActivity.access$4500(activity));
+		activity.setButtonEnabled(RealNameAuthSecondActivity.getConfirmButton(activity),
+				RealNameAuthSecondActivity.isAllFilled(activity));
 	}
 }

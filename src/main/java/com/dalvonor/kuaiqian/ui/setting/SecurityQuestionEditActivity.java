@@ -65,38 +65,38 @@ public class SecurityQuestionEditActivity extends BaseActivity implements
 		ELibrary.getLibrary().i1("MTczNA==");
 	}
 
-	static TextView access$3100(SecurityQuestionEditActivity activity) {
+	static TextView getQuestionTwoView(SecurityQuestionEditActivity activity) {
 		return activity.questionTwoView;
 	}
 
 	/**
 	 * Stores answerOne and returns the same value, so the call can sit inside an expression.
 	 */
-	static String access$3200(SecurityQuestionEditActivity activity, String value) {
+	static String setAnswerOne(SecurityQuestionEditActivity activity, String value) {
 		activity.answerOne = value;
 		return value;
 	}
 
-	static EditText access$3300(SecurityQuestionEditActivity activity) {
+	static EditText getAnswerEdit(SecurityQuestionEditActivity activity) {
 		return activity.answerEdit;
 	}
 
 	/**
 	 * Stores answerTwo and returns the same value.
 	 */
-	static String access$3400(SecurityQuestionEditActivity activity, String value) {
+	static String setAnswerTwo(SecurityQuestionEditActivity activity, String value) {
 		activity.answerTwo = value;
 		return value;
 	}
 
 	// 两个答案是否都已填写
-	static boolean access$3500(SecurityQuestionEditActivity activity) {
+	static boolean bothAnswersSet(SecurityQuestionEditActivity activity) {
 		// TextUtils.isEmpty treats null as empty, so this stays false until both answers have been
 		// stored through the setters above.
 		return !TextUtils.isEmpty(activity.answerOne) && !TextUtils.isEmpty(activity.answerTwo);
 	}
 
-	static Button access$3600(SecurityQuestionEditActivity activity) {
+	static Button getSubmitButton(SecurityQuestionEditActivity activity) {
 		return activity.submitButton;
 	}
 

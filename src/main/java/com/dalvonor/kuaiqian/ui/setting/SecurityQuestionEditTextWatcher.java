@@ -21,12 +21,12 @@ final class SecurityQuestionEditTextWatcher extends SimpleTextWatcher {
 	 */
 	@Override
 	public void afterTextChanged(Editable s) {
-		String text = SecurityQuestionEditActivity.access$3300(activity).getText().toString().trim();
-		if (TextUtils.isEmpty(SecurityQuestionEditActivity.access$3100(activity).getText())) {
-			SecurityQuestionEditActivity.access$3200(activity, text);
+		String text = SecurityQuestionEditActivity.getAnswerEdit(activity).getText().toString().trim();
+		if (TextUtils.isEmpty(SecurityQuestionEditActivity.getQuestionTwoView(activity).getText())) {
+			SecurityQuestionEditActivity.setAnswerOne(activity, text);
 		} else {
-			SecurityQuestionEditActivity.access$3400(activity, text);
+			SecurityQuestionEditActivity.setAnswerTwo(activity, text);
 		}
-		activity.setButtonEnabled(SecurityQuestionEditActivity.access$3600(activity), SecurityQuestionEditActivity.access$3500(activity));
+		activity.setButtonEnabled(SecurityQuestionEditActivity.getSubmitButton(activity), SecurityQuestionEditActivity.bothAnswersSet(activity));
 	}
 }

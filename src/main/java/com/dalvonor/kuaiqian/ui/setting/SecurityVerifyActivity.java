@@ -77,7 +77,7 @@ public class SecurityVerifyActivity extends BaseActivity implements
 	private CountDownTimer countDownTimer;
 
 	/**
-	 * Written by access$3200 as the user types.
+	 * Written by setIdNumber as the user types.
 	 */
 	private String idNumber; // 身份证号码
 
@@ -98,7 +98,7 @@ public class SecurityVerifyActivity extends BaseActivity implements
 	private SimpleTextWatcher loginCallback = new SecurityVerifyInputWatcher(
 			this);
 
-	static EditText access$3100(SecurityVerifyActivity activity) {
+	static EditText getIdNumberEdit(SecurityVerifyActivity activity) {
 		return activity.idNumberEdit;
 	}
 
@@ -106,43 +106,43 @@ public class SecurityVerifyActivity extends BaseActivity implements
 	 * Stores the value and returns it unchanged, so the caller can assign and use it in one
 	 * expression.
 	 */
-	static String access$3200(SecurityVerifyActivity activity, String value) {
+	static String setIdNumber(SecurityVerifyActivity activity, String value) {
 		activity.idNumber = value;
 		return value;
 	}
 
-	static EncryptionKeyboardView access$3300(SecurityVerifyActivity activity) {
+	static EncryptionKeyboardView getKeyboard(SecurityVerifyActivity activity) {
 		return activity.keyboard;
 	}
 
 	/**
-	 * Stores the SMS code. access$3800 requires it to be exactly 6 characters when
+	 * Stores the SMS code. isInputValid requires it to be exactly 6 characters when
 	 * AppConfig.SMS_CODE_REQUIRED is set.
 	 */
-	static String access$3400(SecurityVerifyActivity activity, String value) {
+	static String setSmsCode(SecurityVerifyActivity activity, String value) {
 		activity.smsCode = value;
 		return value;
 	}
 
-	static EditText access$3500(SecurityVerifyActivity activity) {
+	static EditText getCodeEdit(SecurityVerifyActivity activity) {
 		return activity.codeEdit;
 	}
 
 	/**
-	 * Stores the verify code. access$3800 checks it for every action except security-question
+	 * Stores the verify code. isInputValid checks it for every action except security-question
 	 * retrieval.
 	 */
-	static String access$3600(SecurityVerifyActivity activity, String value) {
+	static String setVerifyCode(SecurityVerifyActivity activity, String value) {
 		activity.verifyCode = value;
 		return value;
 	}
 
-	static Button access$3700(SecurityVerifyActivity activity) {
+	static Button getNextButton(SecurityVerifyActivity activity) {
 		return activity.nextButton;
 	}
 
 	// Checks whether every required input has been filled in completely
-	static boolean access$3800(SecurityVerifyActivity activity) {
+	static boolean isInputValid(SecurityVerifyActivity activity) {
 		boolean result = true;
 		boolean valid;
 		// userInfo must be set before this runs. Only verified users must enter an ID number.
@@ -184,23 +184,23 @@ public class SecurityVerifyActivity extends BaseActivity implements
 		return result;
 	}
 
-	static void access$3900(SecurityVerifyActivity activity) {
+	static void refreshScreen(SecurityVerifyActivity activity) {
 		activity.refresh();
 	}
 
-	static TextWatcher access$4000(SecurityVerifyActivity activity) {
+	static TextWatcher getInputWatcher(SecurityVerifyActivity activity) {
 		return activity.inputWatcher;
 	}
 
-	static LinearLayout access$4100(SecurityVerifyActivity activity) {
+	static LinearLayout getInputLayout(SecurityVerifyActivity activity) {
 		return activity.inputLayout;
 	}
 
-	static LinearLayout access$4200(SecurityVerifyActivity activity) {
+	static LinearLayout getTipLayout(SecurityVerifyActivity activity) {
 		return activity.tipLayout;
 	}
 
-	static Button access$4300(SecurityVerifyActivity activity) {
+	static Button getSubmitButton(SecurityVerifyActivity activity) {
 		return activity.submitButton;
 	}
 
@@ -353,7 +353,7 @@ public class SecurityVerifyActivity extends BaseActivity implements
 		boolean retrieve = "retrieve_psw_update_security_question_action".equals(getIntent().getAction());
 		inputLayout.setVisibility(retrieve ? View.GONE : View.VISIBLE);
 		findViewById(R.id.password_forget).setVisibility(retrieve ? View.GONE : View.VISIBLE);
-		setButtonEnabled(nextButton, access$3800(this));
+		setButtonEnabled(nextButton, isInputValid(this));
 	}
 	
 	@Override

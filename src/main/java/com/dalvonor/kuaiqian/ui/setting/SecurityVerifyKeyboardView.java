@@ -24,12 +24,12 @@ final class SecurityVerifyKeyboardView extends EncryptionKeyboardView {
 
 	@Override
 	public ViewGroup getParentViewGroup() {
-		return SecurityVerifyActivity.access$4100(activity);
+		return SecurityVerifyActivity.getInputLayout(activity);
 	}
 
 	@Override
 	public View getRootView() {
-		return SecurityVerifyActivity.access$4200(activity);
+		return SecurityVerifyActivity.getTipLayout(activity);
 	}
 
 	/** Built in the base constructor, before the activity is kept: it looks the watcher up per key. */
@@ -38,7 +38,7 @@ final class SecurityVerifyKeyboardView extends EncryptionKeyboardView {
 		return new SimpleTextWatcher() {
 			@Override
 			public void afterTextChanged(Editable s) {
-				SecurityVerifyActivity.access$4000(SecurityVerifyKeyboardView.this.activity).afterTextChanged(s);
+				SecurityVerifyActivity.getInputWatcher(SecurityVerifyKeyboardView.this.activity).afterTextChanged(s);
 			}
 		};
 	}

@@ -17,9 +17,9 @@ final class SecurityVerifyTextWatcher extends SimpleTextWatcher {
 	/** Keeps the ID number, the SMS code and the pay password typed; next is enabled once they do. */
 	@Override
 	public void afterTextChanged(Editable s) {
-		SecurityVerifyActivity.access$3200(activity, SecurityVerifyActivity.access$3100(activity).getText().toString().trim());
-		SecurityVerifyActivity.access$3400(activity, SecurityVerifyActivity.access$3500(activity).getText().toString().trim());
-		SecurityVerifyActivity.access$3600(activity, SecurityVerifyActivity.access$3300(activity).getContent());
-		activity.setButtonEnabled(SecurityVerifyActivity.access$3700(activity), SecurityVerifyActivity.access$3800(activity));
+		SecurityVerifyActivity.setIdNumber(activity, SecurityVerifyActivity.getIdNumberEdit(activity).getText().toString().trim());
+		SecurityVerifyActivity.setSmsCode(activity, SecurityVerifyActivity.getCodeEdit(activity).getText().toString().trim());
+		SecurityVerifyActivity.setVerifyCode(activity, SecurityVerifyActivity.getKeyboard(activity).getContent());
+		activity.setButtonEnabled(SecurityVerifyActivity.getNextButton(activity), SecurityVerifyActivity.isInputValid(activity));
 	}
 }

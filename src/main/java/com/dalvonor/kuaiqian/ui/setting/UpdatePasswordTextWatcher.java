@@ -19,8 +19,8 @@ final class UpdatePasswordTextWatcher extends SimpleTextWatcher {
 	 */
 	@Override
 	public void afterTextChanged(Editable s) {
-		String password = UpdatePasswordVerifyCodeAndSettingPwdActivity.access$3200(activity, s.toString().trim());
-		activity.setButtonEnabled(UpdatePasswordVerifyCodeAndSettingPwdActivity.access$3500(activity),
+		String password = UpdatePasswordVerifyCodeAndSettingPwdActivity.setPassword(activity, s.toString().trim());
+		activity.setButtonEnabled(UpdatePasswordVerifyCodeAndSettingPwdActivity.getNextButton(activity),
 				password.length() >= 8);
 	}
 }

@@ -45,7 +45,7 @@ public class UpdatePasswordVerifyCodeAndSettingPwdActivity extends BaseActivity
 	private PasswordRequest passwordRequest;
 
 	/**
-	 * Starts empty, so access$3300 returns "" instead of null before any input.
+	 * Starts empty, so getPassword returns "" instead of null before any input.
 	 */
 	private String password = "";
 
@@ -62,7 +62,7 @@ public class UpdatePasswordVerifyCodeAndSettingPwdActivity extends BaseActivity
 	 */
 	private TextWatcher textWatcher = new UpdatePasswordTextWatcher(this);
 	/**
-	 * No initializer, so access$3400 can return null before it is set.
+	 * No initializer, so getConfirmPassword can return null before it is set.
 	 */
 	private String confirmPassword;
 
@@ -72,30 +72,30 @@ public class UpdatePasswordVerifyCodeAndSettingPwdActivity extends BaseActivity
 
 	private Button backButton;
 
-	static EditText access$3100(UpdatePasswordVerifyCodeAndSettingPwdActivity activity) {
+	static EditText getCodeInput(UpdatePasswordVerifyCodeAndSettingPwdActivity activity) {
 		return activity.codeInput;
 	}
 
 	/**
 	 * Stores the password and returns it unchanged, for use inside an expression.
 	 */
-	static String access$3200(UpdatePasswordVerifyCodeAndSettingPwdActivity activity, String value) {
+	static String setPassword(UpdatePasswordVerifyCodeAndSettingPwdActivity activity, String value) {
 		activity.password = value;
 		return value;
 	}
 
-	static String access$3300(UpdatePasswordVerifyCodeAndSettingPwdActivity activity) {
+	static String getPassword(UpdatePasswordVerifyCodeAndSettingPwdActivity activity) {
 		return activity.password;
 	}
 
-	static String access$3400(UpdatePasswordVerifyCodeAndSettingPwdActivity activity) {
+	static String getConfirmPassword(UpdatePasswordVerifyCodeAndSettingPwdActivity activity) {
 		return activity.confirmPassword;
 	}
 
 	/**
 	 * Gives the watcher the next button, whose state follows the inputs.
 	 */
-	static Button access$3500(UpdatePasswordVerifyCodeAndSettingPwdActivity activity) {
+	static Button getNextButton(UpdatePasswordVerifyCodeAndSettingPwdActivity activity) {
 		return activity.nextButton;
 	}
 

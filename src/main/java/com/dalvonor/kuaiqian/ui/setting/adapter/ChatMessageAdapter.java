@@ -41,7 +41,7 @@ public final class ChatMessageAdapter extends BaseAdapter {
     /**
      * Exposes the private context to other classes in the package.
      */
-    static Context access$3100(ChatMessageAdapter adapter) {
+    static Context getContext(ChatMessageAdapter adapter) {
         return adapter.context;
     }
 

@@ -28,7 +28,7 @@ final class LinkClickableSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         // Links in the robot's answers open in the app's web page.
-        Context context = ChatMessageAdapter.access$3100(adapter);
+        Context context = ChatMessageAdapter.getContext(adapter);
         context.startActivity(WebViewPageActivity.createIntent(context, "", url, false));
     }
 

@@ -29,7 +29,7 @@ final class MessageClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// A tapped chat image opens full screen; label holds its address.
-		Context context = ChatMessageAdapter.access$3100(adapter);
+		Context context = ChatMessageAdapter.getContext(adapter);
 		Intent intent = new Intent(context, PhotoBrowerActivity.class);
 		intent.putExtras(PhotoBrowerActivity.redirectToLock(message.label));
 		context.startActivity(intent);

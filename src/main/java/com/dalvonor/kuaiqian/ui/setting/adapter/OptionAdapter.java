@@ -44,7 +44,7 @@ public final class OptionAdapter extends BaseAdapter {
     /**
      * Exposes the private listener to other classes in the package.
      */
-    static OnOptionSelectedListener access$3100(OptionAdapter adapter) {
+    static OnOptionSelectedListener getListener(OptionAdapter adapter) {
         return adapter.listener;
     }
 

@@ -24,7 +24,7 @@ final class OptionClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		OptionAdapter.access$3100(adapter).onOptionSelected(card);
+		OptionAdapter.getListener(adapter).onOptionSelected(card);
 	}
 
 }

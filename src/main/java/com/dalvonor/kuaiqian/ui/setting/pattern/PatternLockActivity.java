@@ -56,26 +56,26 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
         isSettingAction = false;
     }
 
-    static AlertDialog access$3100(PatternLockActivity activity) {
+    static AlertDialog getDialog(PatternLockActivity activity) {
         return activity.dialog;
     }
 
     /**
      * Clears the dialog field and always returns null.
      */
-    static AlertDialog access$3200(PatternLockActivity activity) {
+    static AlertDialog setDialog(PatternLockActivity activity) {
         activity.dialog = null;
         return null;
     }
 
-    static void access$3300(PatternLockActivity activity) {
+    static void openLogin(PatternLockActivity activity) {
         activity.goToLogin();
     }
 
     /**
      * Records the error dialog's button as the last click and returns that id.
      */
-    static int access$3400(PatternLockActivity activity) {
+    static int markConfirmClicked(PatternLockActivity activity) {
         activity.lastClickedId = R.id.confirm;
         return R.id.confirm;
     }
@@ -278,7 +278,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
             confirmBtn.setOnClickListener(new PatternLockSecondClickListener(this));
             cancelBtn.setText(R.string.pattern_lock_forget_relogin_cmd);
             cancelBtn.setOnClickListener(new PatternLockThirdClickListener(this));
-            // Kept in a field that access$3100 reads and access$3200 clears.
+            // Kept in a field that getDialog reads and setDialog clears.
             dialog = builder.setView(dialogView).create();
             dialog.show();
             break;

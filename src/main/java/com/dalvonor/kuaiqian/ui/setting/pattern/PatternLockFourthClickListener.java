@@ -22,9 +22,9 @@ final class PatternLockFourthClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// After five wrong drawings the lock is dropped and the user logs in again.
-		PatternLockActivity.access$3400(activity);
+		PatternLockActivity.markConfirmClicked(activity);
 		StatusStore.reset();
-		PatternLockActivity.access$3300(activity);
+		PatternLockActivity.openLogin(activity);
 		activity.finish();
 	}
 }

@@ -22,7 +22,7 @@ final class PatternLockSecondClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Cancel on the forgot dialog only closes it.
-		DialogUtils.dismiss(PatternLockActivity.access$3100(activity));
-		PatternLockActivity.access$3200(activity);
+		DialogUtils.dismiss(PatternLockActivity.getDialog(activity));
+		PatternLockActivity.setDialog(activity);
 	}
 }

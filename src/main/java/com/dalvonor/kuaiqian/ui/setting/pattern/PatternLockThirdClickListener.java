@@ -23,10 +23,10 @@ final class PatternLockThirdClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Log in again: the gesture lock is dropped and the login page replaces this one.
-		DialogUtils.dismiss(PatternLockActivity.access$3100(activity));
-		PatternLockActivity.access$3200(activity);
+		DialogUtils.dismiss(PatternLockActivity.getDialog(activity));
+		PatternLockActivity.setDialog(activity);
 		StatusStore.reset();
-		PatternLockActivity.access$3300(activity);
+		PatternLockActivity.openLogin(activity);
 		activity.finish();
 	}
 }
