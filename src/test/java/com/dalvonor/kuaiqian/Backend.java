@@ -45,14 +45,17 @@ public final class Backend {
 
     /**
      * Starts the stand-in and points the app's four service URLs at it. The replies the test before
-     * still waited for are cancelled, so none is delivered into this test.
+     * still waited for are cancelled, so none is delivered into this test, and stopping the
+     * stand-in cancels this test's, which could otherwise arrive while the next test starts.
      */
     public static BackendServer start() throws IOException {
         if (lastQueue != null) {
             lastQueue.cancelAll(request -> true);
         }
-        lastQueue = IApplication.getRequestQueue();
+        RequestQueue queue = IApplication.getRequestQueue();
+        lastQueue = queue;
         BackendServer server = new BackendServer(0);
+        server.beforeStop(() -> queue.cancelAll(request -> true));
         server.start();
         pointAt(server.getBaseUrl());
         return server;
