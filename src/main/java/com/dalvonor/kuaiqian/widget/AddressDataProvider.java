@@ -6,6 +6,7 @@ import android.util.Xml;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.utils.AppLogger;
 import com.dalvonor.kuaiqian.utils.ChineseStringComparator;
+import com.dalvonor.kuaiqian.utils.IoUtils;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -183,17 +184,7 @@ public class AddressDataProvider
     }
     finally
     {
-      if (stream != null)
-      {
-        try
-        {
-          stream.close();
-        }
-        catch (Exception closeException)
-        {
-          AppLogger.debug(closeException.toString());
-        }
-      }
+      IoUtils.closeQuietly(stream);
     }
   }
 }
