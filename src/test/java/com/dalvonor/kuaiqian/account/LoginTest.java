@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -64,6 +65,8 @@ public class LoginTest {
 
         // The next visit fills in the last name and lists it in the dropdown.
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // Not the app's first launch: the password screen still can't be captured.
+        assertTrue((again.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         // Shown masked, as the history formats phone numbers.
         assertEquals("136****6000", ((EditText) again.findViewById(R.id.loginUsernameField)).getText().toString());
         ListView history = (ListView) again.findViewById(R.id.listView);

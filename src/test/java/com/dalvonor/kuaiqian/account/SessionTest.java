@@ -46,6 +46,7 @@ public class SessionTest {
     public void setUp() throws Exception {
         Fresh.device();
         server = Backend.start();
+        LaunchTest.firstLaunchStopsAtPackageKeyCheck();
         server.getState().register(LoginTest.PHONE, "abc12345").securityQuestion = "您的出生地是？";
         // A user who logged in on this device and set a gesture pattern; the guide was seen.
         LoginActivity login = LoginTest.logIn(LoginTest.PHONE, "abc12345");

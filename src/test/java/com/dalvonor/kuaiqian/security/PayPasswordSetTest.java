@@ -1,9 +1,11 @@
 package com.dalvonor.kuaiqian.security;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.WindowManager;
 
 import com.dalvonor.kuaiqian.Backend;
 import com.dalvonor.kuaiqian.R;
@@ -58,6 +60,8 @@ public class PayPasswordSetTest {
         BackendState.User user = Member.logIn(server, "");
         Intent start = new Intent().putExtra("key_activity_class_name", SafeCenterActivity.class.getSimpleName());
         EntryPayPasswordAgainActivity again = enterOnce("246810", start);
+        // Not on the app's first launch either, the entry can't be captured.
+        assertTrue((again.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
         Backend.type(Member.keyboardIn(again.findViewById(R.id.layout_content)), "246811");
         assertEquals(again.getString(R.string.pay_password_fail), ShadowToast.getTextOfLatestToast());

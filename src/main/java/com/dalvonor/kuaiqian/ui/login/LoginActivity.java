@@ -49,7 +49,6 @@ import com.dalvonor.kuaiqian.ui.register.RegisterActivity;
 import com.dalvonor.kuaiqian.ui.setting.SecurityQuestionEditActivity;
 import com.dalvonor.kuaiqian.ui.setting.pattern.PatternSettingActivity;
 import com.dalvonor.kuaiqian.utils.AppLogger;
-import com.dalvonor.kuaiqian.utils.AppUtils;
 import com.dalvonor.kuaiqian.utils.CommonUtils;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.DisplayUtils;
@@ -927,9 +926,7 @@ public class LoginActivity extends BaseActivity implements
         // Runs after the views exist, so a push delivered at launch is handled on a ready screen.
         handlePushIntent();
 
-        if (AppUtils.isFirstLaunch(getApplication())) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        }
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.dalvonor.kuaiqian.ui.password.PayPasswordInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.password.PayPasswordSetActivityDialog;
 import com.dalvonor.kuaiqian.ui.password.PayPwdVerifyActivityDialog;
 import com.dalvonor.kuaiqian.utils.AppLogger;
-import com.dalvonor.kuaiqian.utils.AppUtils;
 import com.dalvonor.kuaiqian.utils.EncryptionKeyboardView;
 import com.dalvonor.kuaiqian.utils.ToastUtil;
 
@@ -179,12 +178,8 @@ public class EntryPayPasswordAgainActivity extends BaseActivity implements View.
         setupViews();
         reload();
         password = getIntent().getStringExtra("password");
-        // Screenshots and screen capture are blocked only when AppUtils.isFirstLaunch returns
-        // true.
-        if (AppUtils.isFirstLaunch(getApplication())) {
-            // 禁止截屏
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        }
+        // 禁止截屏
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
