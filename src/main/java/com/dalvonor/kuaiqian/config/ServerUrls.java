@@ -9,20 +9,20 @@ public final class ServerUrls
     /**
      * MBP-C服务地址
      */
-    public static String mbpCBaseUrl = "http://203.0.113.34:8082/mbp-c/";
+    public static String mbpCBaseUrl = "https://203.0.113.34:8082/mbp-c/";
 
     /**
      * MBP Login服务地址
      */
-    public static String mbpLoginBaseUrl = "http://203.0.113.35:8083/mbp-login/";
+    public static String mbpLoginBaseUrl = "https://203.0.113.35:8083/mbp-login/";
 
     /**
      * MBP-C CCP服务地址
      */
-    public static String mbpCcpBaseUrl = "http://203.0.113.34:8083/mbp-c-ccp/";
+    public static String mbpCcpBaseUrl = "https://203.0.113.34:8083/mbp-c-ccp/";
 
     /**
      * APP RAI服务地址
      */
-    public static String appRaiBaseUrl = "http://203.0.113.59:8092/app-mbp-rai/";
+    public static String appRaiBaseUrl = "https://203.0.113.59:8092/app-mbp-rai/";
 }

@@ -110,7 +110,7 @@ public class CreditHomeTest {
 
         // The loan application carries the account's code: member 100000000001 gives 10000000 01 001 0001.
         Backend.tapRow(grid, 10);
-        assertEquals("http://192.168.15.250:8083/ifs-fsp-fe/mobile/initConsumeApply?applyacct=KQ10000000010010001",
+        assertEquals("https://192.168.15.250:8083/ifs-fsp-fe/mobile/initConsumeApply?applyacct=KQ10000000010010001",
                 shadowOf(home).getNextStartedActivity().getStringExtra("jiebuchouURL"));
     }
 

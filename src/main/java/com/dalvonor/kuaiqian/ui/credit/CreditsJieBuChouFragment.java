@@ -32,7 +32,7 @@ public class CreditsJieBuChouFragment extends CreditsRefreshLazyFragment
     private String buchouxueUrl = "http://192.168.15.250:8083/ifs-fsp-fe/mobile/buchouxueIntr";
     private String caifudaiUrl = "http://192.168.15.250:8083/ifs-fsp-fe/mobile/caifudaiIntr";
     private String kuaisudaiUrl = "http://192.168.15.250:8083/ifs-fsp-fe/mobile/kuaisudaiIntr";
-    private String consumeApplyUrl = "http://192.168.15.250:8083/ifs-fsp-fe/mobile/initConsumeApply?applyacct=KQ";
+    private String consumeApplyUrl = "https://192.168.15.250:8083/ifs-fsp-fe/mobile/initConsumeApply?applyacct=KQ";
     private int urlIndex;
 
     static
