@@ -22,6 +22,7 @@ import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardAssistantCalculatorActi
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardAssistantActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.CreditCardBillMainActivity;
 import com.dalvonor.kuaiqian.ui.creditcardbill.ImportCreditCardBillFromEmailMainActivity;
+import com.dalvonor.kuaiqian.ui.login.validation.LoginValidator;
 import com.dalvonor.kuaiqian.widget.AutoScrollViewPager;
 
 import org.junit.After;
@@ -81,16 +82,16 @@ public class OverviewTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_content_layout).getVisibility());
 
         CreditCardAssistantActivity assistant = Hub.home(R.id.home_grid, 5, CreditCardAssistantActivity.class).get();
-        TextView card = (TextView) assistant.findViewById(R.id.tv_invest_interest_credit_card_assistant);
+        TextView card = (TextView) assistant.findViewById(R.id.tv_invest_money_credit_card_assistant);
         Backend.await(() -> card.getText().length() > 0);
-        boolean cmbFirst = card.getText().toString().endsWith("尾号1234");
-        assertTrue(cmbFirst || card.getText().toString().endsWith("尾号5678"));
+        boolean cmbFirst = "1,234.56".equals(card.getText().toString());
+        assertTrue(cmbFirst || "200.00".equals(card.getText().toString()));
 
         // A swipe shows the other card, and the calculator takes the card shown.
         AutoScrollViewPager cards = (AutoScrollViewPager) assistant.findViewById(R.id.scrollPager_credit_card_assistant);
         swipeLeft(cards);
         assertEquals(1, cards.getCurrentItem());
-        assertTrue(card.getText().toString().endsWith(cmbFirst ? "尾号5678" : "尾号1234"));
+        assertEquals(cmbFirst ? "200.00" : "1,234.56", card.getText().toString());
 
         // The calculator at the money account's rate (the reply's "4.50%"), once that reply is in.
         Backend.await(() -> "4.50".equals(ReflectionHelpers.getField(assistant, "version")));
@@ -99,6 +100,10 @@ public class OverviewTest {
                 shadowOf(assistant).getNextStartedActivity()).setup().get();
         assertEquals(cmbFirst ? "200.00" : "1234.56", ((EditText) calc.findViewById(R.id.amount_input)).getText().toString());
         assertEquals("4.50%", text(calc.getWindow().getDecorView(), R.id.rate));
+        // What the shown bill earns at that rate over the days the calculator is handed for it.
+        float days = Float.parseFloat(((EditText) calc.findViewById(R.id.day_input)).getText().toString());
+        assertEquals(LoginValidator.formatAmount("" + (cmbFirst ? 200.00F : 1234.56F) * (4.5F / 100.0F / 360.0F) * days),
+                text(assistant.getWindow().getDecorView(), R.id.tv_invest_interest_credit_card_assistant));
         ((EditText) calc.findViewById(R.id.amount_input)).setText("10000");
         ((EditText) calc.findViewById(R.id.day_input)).setText("30");
         Backend.tap(calc.findViewById(R.id.calc_button));

@@ -122,8 +122,8 @@ public class CreditCardAssistantActivity extends BaseToolBarActivity {
     }
 
     /**
-     * The card at index: its title, and what its bill would earn in the financial product until
-     * the due date (the calculator's formula at the product's rate).
+     * The card at index: what its bill would earn in the financial product until the due date
+     * (the calculator's formula at the product's rate), and the bill amount.
      */
     static void showCard(CreditCardAssistantActivity activity, int index) {
         if (activity.cards == null || index < 0 || index >= activity.cards.size()) {
@@ -131,7 +131,11 @@ public class CreditCardAssistantActivity extends BaseToolBarActivity {
         }
         CreditCardInfo info = (CreditCardInfo) activity.cards.get(index);
         activity.cardId = info.cardId;
-        activity.tvBankName.setText(activity.getCardTitle(index));
+        // The interest view: amount * (rate% / 360) * days, as the calculator reckons it (the
+        // amount as the card shows it, without its grouping commas).
+        float amount = Float.parseFloat(MoneyUtil.format(info.amount).replace(",", ""));
+        activity.tvBankName.setText(LoginValidator.formatAmount("" + amount
+                * (Float.parseFloat(activity.version) / 100.0F / 360.0F) * Float.parseFloat(info.code)));
         activity.tvAmount.setText(MoneyUtil.format(info.amount));
     }
 
@@ -188,6 +192,7 @@ public class CreditCardAssistantActivity extends BaseToolBarActivity {
             if (rate != null && rate.length() > 0) {
                 version = rate;
             }
+            showCard(this, bannerPager.getCurrentItem());
         }
     }
 
