@@ -131,11 +131,9 @@ public class CreditCardAssistantActivity extends BaseToolBarActivity {
         }
         CreditCardInfo info = (CreditCardInfo) activity.cards.get(index);
         activity.cardId = info.cardId;
-        // The interest view: amount * (rate% / 360) * days, as the calculator reckons it (the
-        // amount as the card shows it, without its grouping commas).
-        float amount = Float.parseFloat(MoneyUtil.format(info.amount).replace(",", ""));
-        activity.tvBankName.setText(LoginValidator.formatAmount("" + amount
-                * (Float.parseFloat(activity.version) / 100.0F / 360.0F) * Float.parseFloat(info.code)));
+        // The interest view: what the calculator reckons for this bill.
+        activity.tvBankName.setText(CreditCardAssistantCalculatorActivity.interest(
+                LoginValidator.normalizeAmount(info.amount), activity.version, info.code));
         activity.tvAmount.setText(MoneyUtil.format(info.amount));
     }
 

@@ -160,9 +160,16 @@ public class CreditCardAssistantCalculatorActivity extends BaseToolBarActivity i
         // rate 18 and 30 days give 10000 * (18 / 100 / 360) * 30 = 150. The math uses float, so
         // results carry float rounding.
         return activity.validateInput() == null
-                ? LoginValidator.formatAmount("" + Float.parseFloat(activity.amountInput.getText().toString().trim())
-                * (Float.parseFloat(activity.rate) / 100.0F / 360.0F)
-                * Float.parseFloat(activity.dayInput.getText().toString().trim())) : "--";
+                ? interest(activity.amountInput.getText().toString().trim(), activity.rate,
+                activity.dayInput.getText().toString().trim()) : "--";
+    }
+
+    /**
+     * amount * (rate% / 360) * days as an amount; the bill assistant shows it for its card too.
+     */
+    static String interest(String amount, String rate, String days) {
+        return LoginValidator.formatAmount("" + Float.parseFloat(amount) * (Float.parseFloat(rate) / 100.0F / 360.0F)
+                * Float.parseFloat(days));
     }
 
     static TextView getResultView(CreditCardAssistantCalculatorActivity activity) {
