@@ -16,9 +16,8 @@ public final class ImageLoader {
 		Matrix matrix = new Matrix();
 		float width = originalImage.getWidth();
 		float height = originalImage.getHeight();
-		float xScale = minSideLength / width;
-		float yScale = minSideLength / height;
-		matrix.setScale(xScale, yScale);
+		float scale = minSideLength / Math.min(width, height);
+		matrix.setScale(scale, scale);
 		return Bitmap.createBitmap(originalImage, 0, 0, (int) width, (int) height, matrix, false);
 	}
 

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.widget;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -170,6 +171,23 @@ public class AutoScrollViewPager extends ViewPager {
             // Both references are stored as given; neither is checked for null here.
             this.pager = pager;
             this.adapter = adapter;
+            // A change announced on the wrapped adapter is announced on this one, so the pager sees it.
+            adapter.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public void startUpdate(ViewGroup container) {
+            adapter.startUpdate(container);
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            adapter.finishUpdate(container);
         }
 
         @Override

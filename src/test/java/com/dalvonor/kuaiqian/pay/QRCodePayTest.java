@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -121,6 +122,11 @@ public class QRCodePayTest {
         assertNull(shadowOf(pay.get()).getNextStartedActivity());
         assertEquals(10000, user.balanceFen);
         assertEquals(0, server.getState().orders(user, BackendState.ORDER_PAYMENT).size());
+
+        // Opened with nothing to pay, the password screen says so and closes.
+        PayPswInputDialog empty = Robolectric.buildActivity(PayPswInputDialog.class).create().get();
+        assertTrue(empty.isFinishing());
+        assertEquals(empty.getString(R.string.data_null), ShadowToast.getTextOfLatestToast());
     }
 
     /** The first non-empty text of the dialog that is not a button (PasswordInputWidget's message). */

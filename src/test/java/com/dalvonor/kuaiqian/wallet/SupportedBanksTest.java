@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 
@@ -47,7 +48,9 @@ public class SupportedBanksTest {
         Intent toList = shadowOf(first).getNextStartedActivity();
         assertEquals("2", toList.getStringExtra("cardType"));
 
-        QuerySupporttingCardsActivity banks = Robolectric.buildActivity(QuerySupporttingCardsActivity.class, toList).setup().get();
+        ActivityController<QuerySupporttingCardsActivity> controller =
+                Robolectric.buildActivity(QuerySupporttingCardsActivity.class, toList).setup();
+        QuerySupporttingCardsActivity banks = controller.get();
         ViewPager pager = (ViewPager) banks.findViewById(R.id.card_pager);
         assertEquals(1, pager.getAdapter().getCount());
         assertEquals(View.GONE, banks.findViewById(R.id.credit_button).getVisibility());
@@ -57,5 +60,12 @@ public class SupportedBanksTest {
         });
         ListView list = (ListView) pager.findViewById(R.id.bank_list);
         assertEquals("工商银行", list.getAdapter().getItem(0));
+
+        // Turned, the screen is made again and lists the banks again.
+        ViewPager turned = (ViewPager) controller.recreate().get().findViewById(R.id.card_pager);
+        Backend.await(() -> {
+            ListView again = (ListView) turned.findViewById(R.id.bank_list);
+            return again != null && again.getAdapter().getCount() == 3;
+        });
     }
 }

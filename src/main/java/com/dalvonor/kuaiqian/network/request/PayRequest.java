@@ -5,6 +5,7 @@ import com.dalvonor.kuaiqian.model.request.PaymentBase;
 import com.dalvonor.kuaiqian.model.request.PaymentRequest;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.model.response.CommentRecord;
+import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.request.base.MbpRequestTask;
 import com.squareup.wire.Message;
@@ -17,11 +18,10 @@ public final class PayRequest extends MbpRequestTask
 {
 
     /**
-     * The constructor is protected and the class is final, so only code in this package can create
-     * it. The request and listener go to the base class as null.
+     * The payment data and the listener its reply goes to.
      */
-    protected PayRequest() {
-        super(null, null);
+    public PayRequest(PaymentRequest request, ResponseListener listener) {
+        super(request, listener);
     }
 
     @Override

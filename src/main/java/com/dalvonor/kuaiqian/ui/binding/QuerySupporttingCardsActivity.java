@@ -139,7 +139,9 @@ public class QuerySupporttingCardsActivity extends BaseActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built here around this screen and filled by its request, so the ones the
+        // system kept are not restored (CardListPage can't be made without its screen).
+        super.onCreate(null);
         setContentView(R.layout.activity_query_supotting_cards);
         init();
         reload();

@@ -161,7 +161,7 @@ public class FinancialTransferOutChannal extends BaseActivity implements View.On
 	public final void reload() {
 		selectedColor = getResources().getColor(R.color.ff454449);
 		normalColor = getResources().getColor(R.color.ff969696);
-		operableBalance = getIntent().getExtras().getString("operableBalance");
+		operableBalance = getIntent().getStringExtra("operableBalance");
 		// Formatted once here; refresh shows this value as it stands.
 		operableBalance = LoginValidator.formatDisplayAmount(operableBalance);
 		accountInfo = UserSession.getInstance2();

@@ -413,6 +413,9 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
         AppLogger.error(TAG);
         setContentView(R.layout.activity_paypsw_input);
         reload();
+        if (extras == null) {
+            return;
+        }
         
         passwordLayout = (LinearLayout) cityCache.findViewById(R.id.content);
         passwordLayout.setVisibility(payMode == PayPasswordMode.PASSWORD ? View.VISIBLE : View.GONE);

@@ -97,7 +97,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	private void loadBalance() {
-		balanceRequest = new AccountBalanceRequest(RequestBuilder.buildAddressRequest(userInfo.profile.value), this);
+		balanceRequest = new AccountBalanceRequest(RequestBuilder.buildAddressRequest(userInfo.profile.memberId), this);
 		balanceRequest.send();
 	}
 
@@ -105,7 +105,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	 * The unused coupons for their row; the money account and the products held for the financial row.
 	 */
 	private void loadProfile() {
-		couponRequest = new CouponListTask(RequestBuilder.buildPrepayRequest(userInfo.profile.value, "1", "0", null), this);
+		couponRequest = new CouponListTask(RequestBuilder.buildPrepayRequest(userInfo.profile.memberId, "1", "0", null), this);
 		couponRequest.send();
 		financialRequest = new FinancialBalanceTask(RequestBuilder.buildHeaderRequest(userInfo), this);
 		financialRequest.send();

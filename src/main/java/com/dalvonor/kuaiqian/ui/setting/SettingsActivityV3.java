@@ -124,7 +124,7 @@ public class SettingsActivityV3 extends BaseActivity implements View.OnClickList
 	}
 
 	private void loadBalance() {
-		balanceRequest = new AccountBalanceRequest(RequestBuilder.buildAddressRequest(userInfo.profile.value), this);
+		balanceRequest = new AccountBalanceRequest(RequestBuilder.buildAddressRequest(userInfo.profile.memberId), this);
 		balanceRequest.send();
 	}
 
@@ -135,7 +135,7 @@ public class SettingsActivityV3 extends BaseActivity implements View.OnClickList
 	private void loadProfile() {
 		bankCardRequest = new BankCardListRequest(RequestBuilder.buildDefaultQueryRequest(userInfo), this);
 		bankCardRequest.send();
-		couponRequest = new CouponListTask(RequestBuilder.buildPrepayRequest(userInfo.profile.value, "1", "0", null), this);
+		couponRequest = new CouponListTask(RequestBuilder.buildPrepayRequest(userInfo.profile.memberId, "1", "0", null), this);
 		couponRequest.send();
 		bindCardRequest = new BindCardListRequest(RequestBuilder.buildPreAuthRequest(userInfo), this);
 		bindCardRequest.send();
