@@ -6,12 +6,15 @@ import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.OrderDetail;
 import com.dalvonor.kuaiqian.model.UserInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
+import com.dalvonor.kuaiqian.model.common.OptionalValue;
 import com.dalvonor.kuaiqian.model.common.RecordFields;
 import com.dalvonor.kuaiqian.model.request.RequestBuilder;
 import com.dalvonor.kuaiqian.model.response.BaseModel;
 import com.dalvonor.kuaiqian.network.callback.ResponseListener;
 import com.dalvonor.kuaiqian.network.request.AccountInfoRequest;
 import com.edog.ELibrary;
+
+import de.greenrobot.event.EventBus;
 
 public final class ResponseHandler implements ResponseListener {
 	static {
@@ -49,12 +52,15 @@ public final class ResponseHandler implements ResponseListener {
 		}
 		new AccountInfoRequest(RequestBuilder.buildSimpleRequest(user.profile.token), this).execute();
 	}
+	/** The account answered, so the session holds: the screen that asked goes on (onEvent(OptionalValue)). */
 	@Override
 	public final void onResponse(BaseModel baseModel) {
+		EventBus.getDefault().post(new OptionalValue());
 	}
+	/** The account query failed: the screen that asked shows why. */
 	@Override
 	public final void onResponse(String url, BaseModel baseModel){
-		
+		EventBus.getDefault().post(new OptionalValue(baseModel.value));
 	}
 	
 	private Context context;

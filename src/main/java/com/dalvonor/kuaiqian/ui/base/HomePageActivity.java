@@ -293,6 +293,8 @@ public class HomePageActivity extends BaseTitleBarActivity implements
 		this.tipClicking = true;
 		AppLogger.debug("tipbannerGo2Where 处理：）");
 		if (this.isLogged && !AppConfig.sessionVerified) {
+			// onEvent opens the financial account page once the session is verified.
+			this.tipPosition = R.id.tip;
 			showDefaultProgress();
 			new ResponseHandler(this).start();
 			return;
